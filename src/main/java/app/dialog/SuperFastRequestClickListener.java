@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import dialogcore.Dialog2;
+import functions.Callback;
+import strings.StringUtils;
+
+/**
+ * Sends the trimmed text to the callback and then closes the dialog.
+ */
+public final class SuperFastRequestClickListener implements View.OnClickListener {
+    public final TextView button;
+    public final Callback requestCallback;
+    public final EditText inputText;
+    public final Dialog2 dialog;
+
+    public SuperFastRequestClickListener(TextView textView, Callback callback, EditText editText, Dialog2 dialog2) {
+        this.button = textView;
+        this.requestCallback = callback;
+        this.inputText = editText;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Callback callback = this.requestCallback;
+        Dialog2 dialog2 = this.dialog;
+        // The button is switched off before the callback, which blocks a second submission while
+        // the dialog is still closing.
+        this.button.setEnabled(false);
+        callback.invoke(StringUtils.trim(this.inputText.getText().toString()).toString());
+        dialog2.dismiss();
+    }
+}

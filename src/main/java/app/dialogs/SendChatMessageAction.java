@@ -1,0 +1,41 @@
+package app.dialogs;
+
+import app.viewmodel.ChattingViewModel;
+import core.Unit;
+import functions.Function1;
+import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
+import ck.FunctionLambdaBase;
+import ck.Intrinsics;
+
+/**
+ * Callback that takes message text and sends it through chatViewModel under the activity's current
+ * userName.
+ */
+public final class SendChatMessageAction extends FunctionLambdaBase implements Function1 {
+
+    public final RepliesActivity activity;
+
+    public SendChatMessageAction(RepliesActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String contents = (String) value;
+        Intrinsics.checkNotNullParameter(contents, "contents");
+        RepliesActivity activity = this.activity;
+        String userName = activity.userName;
+        // If userName is null, nothing is sent and Unit is still returned.
+        if (userName != null) {
+            ChattingViewModel viewModel = activity.chatViewModel;
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
+                throw null;
+            }
+            // Mask 4 sets bit 2, so the third argument, passed as null, takes its default value.
+            ChattingViewModel.sendMessage$default(viewModel, userName, contents, null, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

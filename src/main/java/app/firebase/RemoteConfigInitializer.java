@@ -1,0 +1,58 @@
+package app.firebase;
+
+import ck.m_2;
+
+import bk.l_2;
+
+import com.google.android.gms.tasks.Tasks;
+
+import oj.q_2;
+
+import sd.e_2;
+import sd.j_2;
+import sd.n_2;
+
+/**
+ * Creating an instance starts applying settings, but it returns before they take effect.
+ */
+public final class RemoteConfigInitializer {
+    public final e_2 remoteConfig;
+
+    public RemoteConfigInitializer() {
+
+        e_2 firebaseRemoteConfig = yb.e_2.d().b(n_2.class).b();
+        ck.l_2.e(firebaseRemoteConfig, "getInstance()");
+        this.remoteConfig = firebaseRemoteConfig;
+        RemoteConfigSettings remoteConfigSettings = RemoteConfigSettings.instance;
+        ck.l_2.f(remoteConfigSettings, "init");
+        // The builder is filled by RemoteConfigSettings.instance before j_2 is built from it.
+        j_2.a_2 settingsBuilder = new j_2.a_2();
+        remoteConfigSettings.invoke(settingsBuilder);
+        j_2 settings = new j_2(settingsBuilder);
+        qc.n_2 callable = new qc.n_2(1, firebaseRemoteConfig, settings);
+        // The callable runs on the executor held in b. The returned task is ignored, so a failure
+        // to apply is not observed here.
+        Tasks.call(firebaseRemoteConfig.b, callable);
+    }
+
+    public static final class RemoteConfigSettings extends m_2 implements l_2 {
+        /**
+         * One shared stateless instance is enough, since invoke only writes to the builder it
+         * receives.
+         */
+        public static final RemoteConfigSettings instance = new RemoteConfigSettings(1);
+
+        public RemoteConfigSettings(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            j_2.a_2 builder = (j_2.a_2) obj;
+            ck.l_2.f(builder, "$this$remoteConfigSettings");
+            // This is the only setting changed; other builder fields keep their defaults.
+            builder.b = 1;
+            return q_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import factory.ContactViewModelFactory;
+import app.viewmodel.ContactViewModel;
+import app.viewmodel.UserViewModel;
+import viewmodel.UserViewModelFactory;
+import viewmodel.ViewModelFactory;
+import quabenex.randomtalk.presentation.ui.contacts.ContactsActivity;
+
+/**
+ * Injects a ContactsActivity. The user and contact factories are built once per injector and
+ * shared by every injected activity.
+ */
+public final class ContactsActivityMembersInjector implements ig.a_2 {
+  public final AppComponentImpl component;
+
+  public final UserViewModelFactory membersInjector;
+
+  public final ContactViewModelFactory contactsUseCase;
+
+  public ContactsActivityMembersInjector(AppComponentImpl component) {
+    this.component = component;
+    this.membersInjector = new UserViewModelFactory(
+        component.userApiProvider,
+        component.apiServiceProvider
+    );
+    this.contactsUseCase = new ContactViewModelFactory(
+        component.contactApiProvider,
+        1
+    );
+  }
+
+  @Override
+  public final void a(Object target) {
+    ContactsActivity instance = (ContactsActivity) target;
+    // The injector map is requested again from the component on each injection.
+    instance.androidInjector = component.buildActivityInjectorMap();
+    // Each view model class is paired with the factory that follows it.
+    injectViewModelFactory(instance, new ViewModelFactory(vb.l_2.f(UserViewModel.class, membersInjector, ContactViewModel.class, contactsUseCase)));
+  }
+
+  private static void injectViewModelFactory(
+      ContactsActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

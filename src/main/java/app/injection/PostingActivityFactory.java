@@ -1,0 +1,22 @@
+package app.injection;
+
+import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
+
+/**
+ * Builds the members injector for a PostingActivity. A null or mistyped instance throws before
+ * construction.
+ */
+public final class PostingActivityFactory implements ig.a_2.a_3 {
+  public final AppComponentImpl component;
+
+  public PostingActivityFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final ig.a_2 a(Object instance) {
+    // Null and type check on the instance to inject.
+    ((PostingActivity) instance).getClass();
+    return new PostingActivityMembersInjector(component);
+  }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class PostingActivityFactoryProvider implements kg.d_2<Object> {
+  public final AppComponentImpl component;
+
+  public PostingActivityFactoryProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new factory on component.self rather than component.
+    return new SettingsSubcomponentFactory(component.self);
+  }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class PurchaseAdActivityFactoryProvider implements kg.d_2<Object> {
+  public final AppComponentImpl component;
+
+  public PurchaseAdActivityFactoryProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new factory on component.self rather than component.
+    return new PushSubcomponentFactory(component.self);
+  }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
+
+/**
+ * Builds the members injector for a PurchasePointActivity. A null or mistyped instance throws
+ * before construction.
+ */
+public final class PurchasePointActivityFactory implements ig.a_2.a_3 {
+  public final AppComponentImpl component;
+
+  public PurchasePointActivityFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final ig.a_2 a(Object instance) {
+    // Null and type check on the instance to inject.
+    ((PurchasePointActivity) instance).getClass();
+    return new PurchasePointActivityMembersInjector(component);
+  }
+}

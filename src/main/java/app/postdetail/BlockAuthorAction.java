@@ -1,0 +1,63 @@
+package app.postdetail;
+
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.event.BlockAuthorEvent;
+import app.socket.RandomTalkPrefs;
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+/**
+ * Adds the post author to the stored set of blocked authors, announces the block on the event bus
+ * and closes the screen.
+ */
+public final class BlockAuthorAction extends ck.m_2 implements bk.a_2 {
+    public final DetailPostActivity activity;
+
+    public BlockAuthorAction(DetailPostActivity detailPostActivity) {
+        super(0);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        DetailPostActivity detailPostActivity = this.activity;
+        Post post = detailPostActivity.post;
+        // Nothing happens when no post is loaded.
+        if (post != null) {
+            RandomTalkPrefs randomTalkPrefs = detailPostActivity.sharedPreferences;
+            if (randomTalkPrefs != null) {
+                ck.l_2.c(post);
+                String userId = post.getAuthor().getUserId();
+                ck.l_2.f(userId, "blockedAuthorOfPost");
+                Set<String> stringSet = ((SharedPreferences) randomTalkPrefs.preferences.getValue()).getStringSet(randomTalkPrefs.blockedAuthorsKey, new LinkedHashSet());
+                // The set returned by SharedPreferences must not be changed in place, so a copy is stored
+                if (stringSet == null) {
+                    stringSet = new LinkedHashSet<>();
+                } else {
+                    stringSet = new LinkedHashSet<>(stringSet);
+                }
+                // Adding an id that is already present leaves the set unchanged.
+                stringSet.add(userId);
+                SharedPreferences.Editor edit = ((SharedPreferences) randomTalkPrefs.preferences.getValue()).edit();
+                edit.putStringSet(randomTalkPrefs.blockedAuthorsKey, stringSet);
+                // apply writes to disk in the background, but the in-memory preferences show the
+                // new set at once.
+                edit.apply();
+                ol.b_2 eventBus = ol.b_2.b();
+                Post post2 = detailPostActivity.post;
+                ck.l_2.c(post2);
+                eventBus.e(new BlockAuthorEvent(post2.getAuthor().getUserId()));
+                // The screen closes only after the event is posted.
+                detailPostActivity.finish();
+            } else {
+                ck.l_2.n("sharedPreferences");
+                throw null;
+            }
+        }
+        return oj.q_2.a;
+    }
+}

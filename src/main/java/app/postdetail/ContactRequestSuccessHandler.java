@@ -1,0 +1,47 @@
+package app.postdetail;
+
+import android.app.Dialog;
+
+import app.socket.AlertHideListener;
+import app.socket.SocketManager;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+/**
+ * Runs after a contact request succeeds. It dismisses the dialog, notifies the socket with the
+ * user id and shows a success alert.
+ */
+public final class ContactRequestSuccessHandler extends ck.m_2 implements bk.l_2 {
+    public final DetailPostActivity activity;
+
+    public ContactRequestSuccessHandler(DetailPostActivity detailPostActivity) {
+        super(1);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Dialog dialog = this.activity.contactDialog;
+        // The dialog is dismissed only when one is set.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        oj.m_2 instanceDelegate = SocketManager.lazyInstance;
+        SocketManager socketManager = SocketManager.Companion.getInstance();
+        ck.l_2.e(str, "userId");
+        // The user id received here is forwarded to the shared socket manager instance.
+        socketManager.notifyContactRequest(str);
+        fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
+        fg.c_2 alert = alerter.a;
+        if (alert != null) {
+            alert.setText(quabenex.randomtalk.R.string.success_request_contact);
+        }
+        AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+        fg.c_2 alert2 = alerter.a;
+        if (alert2 != null) {
+            alert2.setOnHideListener$alerter_release(hideListener);
+        }
+        alerter.e();
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.postdetail;
+
+import app.event.DeletedPostEvent;
+import app.socket.AlertHideListener;
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+/**
+ * Runs after a post is deleted. It posts a deletion event with the post id, closes the screen and
+ * shows a success alert.
+ */
+public final class DeletePostHandler extends ck.m_2 implements bk.l_2 {
+    public final DetailPostActivity activity;
+
+    public DeletePostHandler(DetailPostActivity detailPostActivity) {
+        super(1);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DetailPostActivity detailPostActivity = this.activity;
+        ol.b_2 eventBus = ol.b_2.b();
+        Post post = detailPostActivity.post;
+        String postId;
+        DeletedPostEvent event = null;
+        // The event stays null when there is no post or no id.
+        if (!(post == null || (postId = post.getPostId()) == null)) {
+            event = new DeletedPostEvent(postId);
+        }
+        eventBus.e(event);
+        detailPostActivity.finish();
+        // The alert is built from the top activity rather than this one, since this one is
+        // finishing.
+        fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
+        fg.c_2 alert = alerter.a;
+        if (alert != null) {
+            alert.setText(quabenex.randomtalk.R.string.success_deleted_post);
+        }
+        AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+        fg.c_2 alert2 = alerter.a;
+        if (alert2 != null) {
+            alert2.setOnHideListener$alerter_release(hideListener);
+        }
+        alerter.e();
+        return oj.q_2.a;
+    }
+}

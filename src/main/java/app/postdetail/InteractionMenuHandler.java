@@ -1,0 +1,38 @@
+package app.postdetail;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import quabenex.randomtalk.entity.Interaction;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+/**
+ * Opens a popup menu for an interaction, anchored at the tapped view.
+ */
+public final class InteractionMenuHandler extends ck.m_2 implements bk.p_2 {
+    public final DetailPostActivity activity;
+
+    public InteractionMenuHandler(DetailPostActivity detailPostActivity) {
+        super(2);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Interaction interaction = (Interaction) obj;
+        View view = (View) obj2;
+        ck.l_2.f(interaction, "interaction");
+        ck.l_2.f(view, "view");
+        DetailPostActivity detailPostActivity = this.activity;
+        PopupMenu popupMenu = new PopupMenu(detailPostActivity, view);
+        // Own interactions get a different menu
+        if (ck.l_2.a(interaction.getAuthorId(), detailPostActivity.myUserId)) {
+            popupMenu.getMenuInflater().inflate(quabenex.randomtalk.R.menu.menu_my_interaction, popupMenu.getMenu());
+        } else {
+            popupMenu.getMenuInflater().inflate(quabenex.randomtalk.R.menu.menu_interaction, popupMenu.getMenu());
+        }
+        popupMenu.setOnMenuItemClickListener(new InteractionMenuListener(interaction, detailPostActivity));
+        popupMenu.show();
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.postdetail;
+
+import app.viewmodel.UserViewModel;
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+public final class LoadUserAction extends ck.m_2 implements bk.a_2 {
+    public final DetailPostActivity activity;
+
+    public LoadUserAction(DetailPostActivity detailPostActivity) {
+        super(0);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        DetailPostActivity detailPostActivity = this.activity;
+        // Marks this as a user lookup. RequestContactAction clears the flag, and both record the
+        // post author's id before calling their view model.
+        detailPostActivity.isUserLookup = true;
+        Post post = detailPostActivity.post;
+        ck.l_2.c(post);
+        detailPostActivity.targetUserId = post.getAuthor().getUserId();
+        UserViewModel userViewModel = detailPostActivity.userViewModel;
+        if (userViewModel != null) {
+            userViewModel.fetchUser();
+            return oj.q_2.a;
+        }
+        ck.l_2.n("userViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.postdetail;
+
+import app.navigation.ContactNavigator;
+import app.viewmodel.UserViewModel;
+import quabenex.randomtalk.entity.Contact;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+/**
+ * Opens an existing, unexpired contact, and otherwise fetches the user again.
+ */
+public final class OpenContactHandler extends ck.m_2 implements bk.l_2 {
+    public final DetailPostActivity activity;
+
+    public OpenContactHandler(DetailPostActivity detailPostActivity) {
+        super(1);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Contact contact = (Contact) obj;
+        DetailPostActivity detailPostActivity = this.activity;
+        // A missing or expired contact falls back to fetching the user instead of opening the
+        // contact.
+        if (contact == null || contact.wasExpired()) {
+            UserViewModel userViewModel = detailPostActivity.userViewModel;
+            if (userViewModel != null) {
+                userViewModel.fetchUser();
+            } else {
+                ck.l_2.n("userViewModel");
+                throw null;
+            }
+        } else {
+            ContactNavigator.openContact(detailPostActivity, contact);
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+package app.postdetail;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.databinding.ActivityDetailPostBinding;
+import app.ui.bind.ItemInteractionBinding;
+import app.event.AudioStopEvent;
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.Interaction;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+/**
+ * Toggles audio for one comment row. The adapter holds a single player, timer and selected
+ * position that all rows share.
+ */
+public final class PlayAudioClickListener implements View.OnClickListener {
+    public final InteractionAdapter adapter;
+    public final InteractionAdapter.CommentViewHolder holder;
+    public final Interaction interaction;
+
+    public PlayAudioClickListener(Interaction interaction, InteractionAdapter.CommentViewHolder commentViewHolder, InteractionAdapter interactionAdapter) {
+        this.adapter = interactionAdapter;
+        this.holder = commentViewHolder;
+        this.interaction = interaction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InteractionAdapter.CommentViewHolder commentViewHolder = this.holder;
+        InteractionAdapter interactionAdapter = this.adapter;
+        final Interaction interaction = this.interaction;
+        ck.l_2.f(interactionAdapter, "this$0");
+        ck.l_2.f(commentViewHolder, "this$1");
+        // playingPosition is null when no row is selected.
+        Integer num = interactionAdapter.playingPosition;
+        int bindingAdapterPosition = commentViewHolder.getBindingAdapterPosition();
+        // Tapping another item selects it; tapping the selected item again clears the selection
+        if (num == null || num.intValue() != bindingAdapterPosition) {
+            // Posts a stop event only when some other row was selected before.
+            if (interactionAdapter.playingPosition != null) {
+                ol.b_2.b().e(new AudioStopEvent());
+            }
+            interactionAdapter.playingPosition = Integer.valueOf(commentViewHolder.getBindingAdapterPosition());
+            ItemInteractionBinding binding = commentViewHolder.binding;
+            interactionAdapter.currentPlayBtn = binding.playBtn;
+            interactionAdapter.currentWaveAnim = binding.waveAnim;
+            interactionAdapter.currentDurationTxt = binding.audioDurationTxt;
+            final String audio = interaction.getAudio();
+            // A null audio leaves this row selected but starts nothing.
+            if (audio != null) {
+                final ImageView imageView = binding.playBtn;
+                ck.l_2.e(imageView, "binding.playBtn");
+                final LottieAnimationView lottieAnimationView = binding.waveAnim;
+                ck.l_2.e(lottieAnimationView, "binding.waveAnim");
+                final TextView textView = binding.audioDurationTxt;
+                ck.l_2.e(textView, "binding.audioDurationTxt");
+                // While isPlaying is still set, this click stops the player and resets the row
+                // instead of starting the new audio.
+                if (interactionAdapter.isPlaying) {
+                    interactionAdapter.isPlaying = false;
+                    MediaPlayer mediaPlayer = interactionAdapter.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.stop();
+                        MediaPlayer mediaPlayer2 = interactionAdapter.mediaPlayer;
+                        if (mediaPlayer2 != null) {
+                            // The player is stopped before release, and the field is nulled so no
+                            // later path uses the released player.
+                            mediaPlayer2.release();
+                        }
+                        interactionAdapter.mediaPlayer = null;
+                    }
+                    CountDownTimer countDownTimer = interactionAdapter.countDownTimer;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    lottieAnimationView.c();
+                    textView.setVisibility(8);
+                    imageView.setImageResource(R.drawable.ic_play);
+                } else if (audio.length() > 0) {
+                    interactionAdapter.isPlaying = true;
+                    Activity activity = interactionAdapter.activity;
+                    // Stop the post's own audio before a comment's audio starts
+                    if (activity instanceof DetailPostActivity) {
+                        DetailPostActivity detailPostActivity = (DetailPostActivity) activity;
+                        if (detailPostActivity.isPostAudioPlaying) {
+                            detailPostActivity.isPostAudioPlaying = false;
+                            detailPostActivity.stopPostAudio();
+                            CountDownTimer countDownTimer2 = detailPostActivity.postAudioTimer;
+                            if (countDownTimer2 != null) {
+                                countDownTimer2.cancel();
+                            }
+                            ActivityDetailPostBinding postBinding = detailPostActivity.binding;
+                            ck.l_2.c(postBinding);
+                            postBinding.waveAnim.c();
+                            ActivityDetailPostBinding postBinding2 = detailPostActivity.binding;
+                            ck.l_2.c(postBinding2);
+                            postBinding2.audioDurationTxt.setVisibility(8);
+                            ActivityDetailPostBinding postBinding3 = detailPostActivity.binding;
+                            ck.l_2.c(postBinding3);
+                            postBinding3.playBtn.setImageResource(R.drawable.ic_play);
+                        }
+                    }
+                    // Any earlier player is stopped and released before a new one replaces it, so
+                    // the adapter never holds two.
+                    MediaPlayer mediaPlayer3 = interactionAdapter.mediaPlayer;
+                    if (mediaPlayer3 != null) {
+                        mediaPlayer3.stop();
+                        MediaPlayer mediaPlayer4 = interactionAdapter.mediaPlayer;
+                        if (mediaPlayer4 != null) {
+                            mediaPlayer4.release();
+                        }
+                        interactionAdapter.mediaPlayer = null;
+                    }
+                    // The audio string is parsed as a URI.
+                    MediaPlayer create = MediaPlayer.create(activity, Uri.parse(audio));
+                    interactionAdapter.mediaPlayer = create;
+                    ck.l_2.c(create);
+                    create.start();
+                    MediaPlayer mediaPlayer5 = interactionAdapter.mediaPlayer;
+                    ck.l_2.c(mediaPlayer5);
+                    mediaPlayer5.setOnCompletionListener(new SoundPlayerCompletionListener(interactionAdapter));
+                    MediaPlayer mediaPlayer6 = interactionAdapter.mediaPlayer;
+                    ck.l_2.c(mediaPlayer6);
+                    // The duration in milliseconds is read after start and sets the countdown
+                    // length.
+                    long duration = mediaPlayer6.getDuration();
+                    // The old timer is cancelled before it is replaced, so two timers never write
+                    // to the same label.
+                    CountDownTimer countDownTimer3 = interactionAdapter.countDownTimer;
+                    if (countDownTimer3 != null) {
+                        countDownTimer3.cancel();
+                    }
+                    interactionAdapter.countDownTimer = new AudioCountdownTimer2(duration, textView, interactionAdapter, lottieAnimationView, imageView);
+                    textView.setVisibility(0);
+                    CountDownTimer countDownTimer4 = interactionAdapter.countDownTimer;
+                    ck.l_2.c(countDownTimer4);
+                    countDownTimer4.start();
+                    imageView.setImageResource(R.drawable.ic_stop);
+                    lottieAnimationView.setAnimation(R.raw.wave);
+                    // The wave loops until onFinish or a stop click ends it.
+                    lottieAnimationView.setRepeatCount(-1);
+                    lottieAnimationView.e();
+                }
+            }
+        } else {
+            // Tapping the selected row again clears the selection and stops playback.
+            interactionAdapter.playingPosition = null;
+            interactionAdapter.stopAudio();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.postdetail;
+
+import app.event.InteractionEvent;
+import quabenex.randomtalk.entity.Interaction;
+
+/**
+ * Behaves like PublishInteractionHandler: a successful, non-null interaction becomes an
+ * InteractionEvent on the bus, and anything else is ignored.
+ */
+public final class PublishInteractionCopyHandler extends ck.m_2 implements bk.l_2 {
+    /**
+     * Holds no state, so a single shared instance is used.
+     */
+    public static final PublishInteractionCopyHandler INSTANCE = new PublishInteractionCopyHandler(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        oj.j_2 result = (oj.j_2) obj;
+        ck.l_2.e(result, "it");
+        Object value = result.a;
+        boolean z = value instanceof oj.j_2.a_2;
+        if (!((z ? null : value) == null)) {
+            ol.b_2 eventBus = ol.b_2.b();
+            if (z) {
+                value = null;
+            }
+            ck.l_2.c(value);
+            eventBus.e(new InteractionEvent((Interaction) value));
+        }
+        return oj.q_2.a;
+    }
+
+    public PublishInteractionCopyHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package app.postdetail;
+
+import app.event.InteractionEvent;
+import quabenex.randomtalk.entity.Interaction;
+
+/**
+ * Posts a successfully loaded interaction on the event bus. Failures and null values are dropped
+ * without notice.
+ */
+public final class PublishInteractionHandler extends ck.m_2 implements bk.l_2 {
+    /**
+     * The class has no fields, so one shared instance serves all callers.
+     */
+    public static final PublishInteractionHandler INSTANCE = new PublishInteractionHandler(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        oj.j_2 result = (oj.j_2) obj;
+        ck.l_2.e(result, "it");
+        Object value = result.a;
+        boolean z = value instanceof oj.j_2.a_2;
+        if (!((z ? null : value) == null)) {
+            ol.b_2 eventBus = ol.b_2.b();
+            if (z) {
+                value = null;
+            }
+            ck.l_2.c(value);
+            eventBus.e(new InteractionEvent((Interaction) value));
+        }
+        return oj.q_2.a;
+    }
+
+    public PublishInteractionHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package app.postdetail;
+
+import app.viewmodel.ContactViewModel;
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+
+public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
+    public final DetailPostActivity activity;
+
+    public RequestContactAction(DetailPostActivity detailPostActivity) {
+        super(0);
+        this.activity = detailPostActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        DetailPostActivity detailPostActivity = this.activity;
+        // Clears the lookup flag that LoadUserAction sets and records the author as target before
+        // the request goes out.
+        detailPostActivity.isUserLookup = false;
+        Post post = detailPostActivity.post;
+        ck.l_2.c(post);
+        detailPostActivity.targetUserId = post.getAuthor().getUserId();
+        ContactViewModel contactViewModel = detailPostActivity.contactViewModel;
+        if (contactViewModel == null) {
+            ck.l_2.n("contactViewModel");
+            throw null;
+        }
+        Post post2 = detailPostActivity.post;
+        ck.l_2.c(post2);
+        // Requests contact with the post's author, using the source string "POST" and the
+        // activity's current request option.
+        ContactViewModel.requestContact(contactViewModel, "POST", post2.getAuthor().getUserId(), null, detailPostActivity.contactRequestOption, 4);
+        return oj.q_2.a;
+    }
+}

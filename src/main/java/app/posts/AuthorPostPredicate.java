@@ -1,0 +1,25 @@
+package app.posts;
+
+import bk.Function1;
+
+import ck.Intrinsics;
+import ck.m_2;
+
+import quabenex.randomtalk.entity.Post;
+
+// Matches posts written by the given author.
+public final class AuthorPostPredicate extends m_2 implements Function1 {
+
+    public final String authorId;
+
+    public AuthorPostPredicate(String authorId) {
+        super(1);
+        this.authorId = authorId;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Non-Post entries such as ads never match. A Post with a null author throws here.
+        return it instanceof Post && Intrinsics.a(((Post) it).getAuthor().getUserId(), authorId);
+    }
+}

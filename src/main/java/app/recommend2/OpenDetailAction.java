@@ -1,0 +1,50 @@
+package app.recommend2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import bk.q_2;
+
+import ck.l_2;
+import ck.m_2;
+
+import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
+import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
+
+/**
+ * Opens the full list behind one recommend section. It receives the section title, type and
+ * language.
+ */
+public final class OpenDetailAction extends m_2 implements q_2 {
+    public final RecommendUsersActivity activity;
+
+    public OpenDetailAction(RecommendUsersActivity recommendUsersActivity) {
+        activity = recommendUsersActivity;
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        invoke((String) obj, (String) obj2, (String) obj3);
+        return oj.q_2.a;
+    }
+
+    /**
+     * Only title and type are checked. The language is put into the intent as given.
+     */
+    public final void invoke(String str, String str2, String str3) {
+        l_2.f(str, "title");
+        l_2.f(str2, "type");
+        // Reading a static field makes sure the activity class is initialized
+        int initToken = DetailRecommendUsersActivity.initToken;
+        Context context = this.activity;
+        l_2.f(context, "context");
+        // DetailRecommendUsersActivity reads these extra key names, so a rename on either side
+        // must match.
+        Intent intent = new Intent(context, DetailRecommendUsersActivity.class);
+        intent.putExtra("title", str);
+        intent.putExtra("type", str2);
+        intent.putExtra("language", str3);
+        context.startActivity(intent);
+    }
+}

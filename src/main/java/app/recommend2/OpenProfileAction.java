@@ -1,0 +1,41 @@
+package app.recommend2;
+
+import bk.l_2;
+
+import ck.m_2;
+
+import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
+import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
+
+import oj.q_2;
+
+/**
+ * Opens the detail profile of the tapped user, starting from the recommend screen held in
+ * activity.
+ */
+public final class OpenProfileAction extends m_2 implements l_2 {
+    public final RecommendUsersActivity activity;
+
+    public OpenProfileAction(RecommendUsersActivity recommendUsersActivity) {
+        activity = recommendUsersActivity;
+        super(1);
+    }
+
+    /**
+     * Generic entry point. It casts to User, so an argument of another type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((User) obj);
+        return q_2.a;
+    }
+
+    public final void invoke(User user) {
+        ck.l_2.f(user, "user");
+        // Reading a static field makes sure the activity class is initialized
+        int initToken = DetailProfileActivity.initToken;
+        DetailProfileActivity.Launcher.start(this.activity, user);
+    }
+}

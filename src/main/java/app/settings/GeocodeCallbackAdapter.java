@@ -1,0 +1,30 @@
+package app.settings;
+
+import android.location.Geocoder;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Adapts Geocoder results to a one-argument callback.
+ */
+public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
+    public final bk.l_2 callback;
+
+    public GeocodeCallbackAdapter(AddressCallback function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onGeocode(List list) {
+        bk.l_2 function1 = callback;
+        ck.l_2.f(function1, "$callback");
+        ck.l_2.f(list, "addresses");
+        // Only the first address is used; an empty list passes null.
+        if (!((Collection) list).isEmpty()) {
+            function1.invoke(list.get(0));
+        } else {
+            function1.invoke(null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import quabenex.randomtalk.entity.Language;
+
+/**
+ * Maps a Language to its getLanguage() value; INSTANCE is shared because it holds no state.
+ */
+public final class LanguageCodeMapper extends ck.m_2 implements bk.l_2 {
+    public static final LanguageCodeMapper INSTANCE = new LanguageCodeMapper(1);
+
+    public LanguageCodeMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Language language = (Language) obj;
+        ck.l_2.f(language, "it");
+        return language.getLanguage();
+    }
+}

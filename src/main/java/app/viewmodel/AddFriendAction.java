@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.AddFriendDTO;
+
+/**
+ * Given an ID token, sends a friend request from userId to friendId with friendMessage. All three
+ * are captured when the action is built.
+ */
+public final class AddFriendAction extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userId;
+    public final String friendId;
+    public final String friendMessage;
+
+    public AddFriendAction(UserViewModel userViewModel, String userId, String friendId, String friendMessage) {
+        this.viewModel = userViewModel;
+        this.userId = userId;
+        this.friendId = friendId;
+        this.friendMessage = friendMessage;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return this.viewModel.userApi.addFriend(idToken, this.userId, new AddFriendDTO(this.friendId, this.friendMessage));
+    }
+}

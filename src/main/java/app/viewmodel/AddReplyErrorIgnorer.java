@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+/**
+ * Error handler for addReply. The throwable is dropped, so no observer hears of the failure.
+ */
+public final class AddReplyErrorIgnorer extends ck.m_2 implements bk.l_2 {
+    public static final AddReplyErrorIgnorer INSTANCE = new AddReplyErrorIgnorer(1);
+
+    public AddReplyErrorIgnorer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        return oj.q_2.a;
+    }
+}

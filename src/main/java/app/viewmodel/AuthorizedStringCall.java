@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+public final class AuthorizedStringCall extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String query;
+
+    public AuthorizedStringCall(UserViewModel viewModel, String query) {
+        super(1);
+        this.viewModel = viewModel;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        // The ID token comes first; query is passed to deleteUser as the second argument.
+        return this.viewModel.userApi.deleteUser(idToken, this.query);
+    }
+}

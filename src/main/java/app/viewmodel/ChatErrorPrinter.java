@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+/**
+ * Error callback that prints the throwable to standard output and publishes nothing.
+ */
+public final class ChatErrorPrinter extends ck.m_2 implements bk.l_2 {
+    public static final ChatErrorPrinter INSTANCE = new ChatErrorPrinter(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        System.out.println(error);
+        return oj.q_2.a;
+    }
+
+    public ChatErrorPrinter(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.ChatResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * A non-empty chat id goes to sentMessage even when the status is not success.
+ */
+public final class ChatResponseHandler extends ck.m_2 implements bk.l_2 {
+    public final ChatViewModel chatViewModel;
+
+    public ChatResponseHandler(ChatViewModel chatViewModel) {
+        this.chatViewModel = chatViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChatResponseDTO chatResponseDTO = (ChatResponseDTO) obj;
+        int status = chatResponseDTO.getStatus();
+        int code = ResponseCode.SUCCESS.code();
+        ChatViewModel viewModel = this.chatViewModel;
+        if (status == code) {
+            String chatId = chatResponseDTO.getChatId();
+            ck.l_2.c(chatId);
+            viewModel.sentMessage.h(chatId);
+        } else {
+            String chatId = chatResponseDTO.getChatId();
+            if (chatId != null && chatId.length() != 0) {
+                viewModel.sentMessage.h(chatResponseDTO.getChatId());
+            } else if (chatResponseDTO.getStatus() == ResponseCode.BAD_REQUEST.code()) {
+                if (ck.l_2.a(chatResponseDTO.getMessage(), "LEAVE_USER")) {
+                    // uploadProgress receives a string resource id here, not a progress amount.
+                    viewModel.uploadProgress.h(quabenex.randomtalk.R.string.left_user_message);
+                } else if (ck.l_2.a(chatResponseDTO.getMessage(), "DELETED_USER")) {
+                    viewModel.uploadProgress.h(quabenex.randomtalk.R.string.deleted_user_message);
+                }
+            }
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+public final class ContactErrorHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public ContactErrorHandler(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        // Errors go to deleteAccountResult, the field DefaultResponseHandler also writes for
+        // success and failure.
+        androidx.lifecycle.y_2 liveData = this.viewModel.deleteAccountResult;
+        ck.l_2.e(it, "it");
+        liveData.h(new oj.j_2<>(oj.k_2.a(it)));
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+public final class ContactFailureHandler extends ck.m_2 implements bk.l_2 {
+    public final ContactViewModel viewModel;
+
+    public ContactFailureHandler(ContactViewModel contactViewModel) {
+        this.viewModel = contactViewModel;
+        super(1);
+    }
+
+    /**
+     * Any throwable is reduced to a bare errorEvent, so its type and message are lost.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.viewModel.errorEvent.h(oj.q_2.a);
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.ContactResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * On a success status, hands the returned contact to contactResult. Any other status only raises
+ * errorEvent, and the server message is not passed on.
+ */
+public final class ContactResponseHandler extends ck.m_2 implements bk.l_2 {
+    public final ContactViewModel viewModel;
+
+    public ContactResponseHandler(ContactViewModel contactViewModel) {
+        this.viewModel = contactViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContactResponseDTO contactResponseDTO = (ContactResponseDTO) obj;
+        int status = contactResponseDTO.getStatus();
+        int code = ResponseCode.SUCCESS.code();
+        ContactViewModel contactViewModel = this.viewModel;
+        if (status == code) {
+            contactViewModel.contactResult.h(contactResponseDTO.getContact());
+        } else {
+            contactViewModel.errorEvent.h(oj.q_2.a);
+        }
+        return oj.q_2.a;
+    }
+}

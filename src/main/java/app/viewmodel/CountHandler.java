@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.CountResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * On SUCCESS, posts the count straight to count without wrapping it. Any other status posts
+ * nothing.
+ */
+public final class CountHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public CountHandler(UserViewModel userViewModel) {
+        super(1);
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CountResponseDTO dto = (CountResponseDTO) obj;
+        if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
+            viewModel.count.h(dto.getCount());
+        }
+        return oj.q_2.a;
+    }
+}

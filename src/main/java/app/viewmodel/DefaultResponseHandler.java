@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import error.ResponseException;
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class DefaultResponseHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public DefaultResponseHandler(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DefaultResponseDTO defaultResponseDTO = (DefaultResponseDTO) o;
+        // Both branches write deleteAccountResult, so each response yields exactly one value. A
+        // failure carries the server status and message in a ResponseException.
+        if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.deleteAccountResult.h(new oj.j_2<>(oj.q_2.a));
+        } else {
+            this.viewModel.deleteAccountResult.h(new oj.j_2<>(oj.k_2.a(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()))));
+        }
+        return oj.q_2.a;
+    }
+}

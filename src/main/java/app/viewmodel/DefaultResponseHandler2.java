@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class DefaultResponseHandler2 extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public DefaultResponseHandler2(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only a success status reaches blockResult. Any other status is ignored, and no error is
+        // reported.
+        if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.blockResult.h(oj.q_2.a);
+        }
+        return oj.q_2.a;
+    }
+}

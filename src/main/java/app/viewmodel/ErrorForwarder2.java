@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+/**
+ * Passes every throwable to errorLiveData unchanged, so failures reach observers instead of being
+ * dropped.
+ */
+public final class ErrorForwarder2 extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public ErrorForwarder2(UserViewModel userViewModel) {
+        super(1);
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        viewModel.errorLiveData.h(th);
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+public final class ErrorForwarderD extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public ErrorForwarderD(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        // Every throwable is forwarded to errorLiveData as received, with no filtering.
+        this.viewModel.errorLiveData.h(it);
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import bk.Function1;
+import ck.Lambda;
+import oj.Unit;
+
+// This ignores errors!
+public final class ErrorIgnorer2 extends Lambda implements Function1 {
+    public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2(1);
+
+    public ErrorIgnorer2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is discarded, so the result is always Unit whatever is passed in.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import bk.Function1;
+import ck.Lambda;
+import oj.Unit;
+
+public final class ErrorReporter extends Lambda implements Function1 {
+    public final UserViewModel viewModel;
+
+    public ErrorReporter(UserViewModel userViewModel) {
+        super(1);
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Posts the received Throwable to errorLiveData unchanged; nothing is filtered or mapped
+        // here.
+        Throwable error = (Throwable) obj;
+        this.viewModel.errorLiveData.h(error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+/**
+ * Error callback that wraps the throwable and publishes it to messageResult, so failures reach the
+ * same observers as results.
+ */
+public final class ErrorResultHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel owner;
+    
+    public ErrorResultHandler(UserViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        androidx.lifecycle.y_2 liveData = owner.messageResult;
+        ck.l_2.e(it, "it");
+        liveData.h(new oj.j_2<>(oj.k_2.a(it)));
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+/**
+ * Forwards every throwable to errorLiveData unchanged, so failures reach observers.
+ */
+public final class FailureRelay extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public FailureRelay(UserViewModel userViewModel) {
+        super(1);
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        viewModel.errorLiveData.h(th);
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import error.ResponseException;
+import quabenex.randomtalk.entity.dto.response.FriendsResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class FriendsResponseHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public FriendsResponseHandler(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        FriendsResponseDTO friendsResponseDTO = (FriendsResponseDTO) o;
+        // friendList receives exactly one value per response: the friends on SUCCESS, otherwise a
+        // ResponseException carrying the server status and message.
+        if (friendsResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.friendList.h(new oj.j_2<>(friendsResponseDTO.getFriends()));
+        } else {
+            this.viewModel.friendList.h(new oj.j_2<>(oj.k_2.a(new ResponseException(friendsResponseDTO.getStatus(), friendsResponseDTO.getMessage()))));
+        }
+        return oj.q_2.a;
+    }
+}

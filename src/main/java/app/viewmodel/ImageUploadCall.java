@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.ImageRequestDTO;
+
+/**
+ * Given an id token, uploads image for userId inside an ImageRequestDTO. userId is passed as a
+ * separate argument, not inside the request.
+ */
+public final class ImageUploadCall extends ck.m_2 implements bk.l_2 {
+    public final String userId;
+    public final String image;
+    public final UserViewModel viewModel;
+
+    public ImageUploadCall(UserViewModel userViewModel, String str, String str2) {
+        super(1);
+        this.viewModel = userViewModel;
+        this.userId = str;
+        this.image = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        api.UserApi api = viewModel.userApi;
+        ImageRequestDTO dto = new ImageRequestDTO(image);
+        return api.uploadImage(idToken, userId, dto);
+    }
+}

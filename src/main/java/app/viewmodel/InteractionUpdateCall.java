@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import api.CommentApi;
+import quabenex.randomtalk.entity.dto.request.InteractionRequestDTO;
+
+/**
+ * Given an id token, updates comment commentId under postId with contents passed through
+ * kk.o_2.t0. userId goes into the request; name and anonymous do not.
+ */
+public final class InteractionUpdateCall extends ck.m_2 implements bk.l_2 {
+    public final String postId;
+    public final String commentId;
+    public final String contents;
+    public final String userId;
+    public final CommentViewModel viewModel;
+
+    public InteractionUpdateCall(CommentViewModel commentViewModel, String str, String str2, String str3, String str4) {
+        super(1);
+        this.viewModel = commentViewModel;
+        this.postId = str;
+        this.commentId = str2;
+        this.contents = str3;
+        this.userId = str4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        CommentApi commentApi = viewModel.commentApi;
+        // mask 12 leaves the last two constructor arguments at their defaults
+        InteractionRequestDTO dto = new InteractionRequestDTO(kk.o_2.t0(contents).toString(), userId, null, null, 12, null);
+        return commentApi.updateComment(idToken, postId, commentId, dto);
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.Location;
+
+public final class LocationRequestCall extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String label;
+    public final Location location;
+
+    public LocationRequestCall(UserViewModel viewModel, String label, Location location) {
+        super(1);
+        this.viewModel = viewModel;
+        this.label = label;
+        this.location = location;
+    }
+
+    /**
+     * label and location are fixed at construction; the request goes out only when invoke receives
+     * the ID token.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        return this.viewModel.userApi.updateLocation(idToken, this.label, this.location);
+    }
+}

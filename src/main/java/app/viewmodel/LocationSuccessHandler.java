@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.Location;
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class LocationSuccessHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final Location location;
+
+    public LocationSuccessHandler(UserViewModel viewModel, Location location) {
+        super(1);
+        this.viewModel = viewModel;
+        this.location = location;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DefaultResponseDTO it = (DefaultResponseDTO) o;
+        // The stored location is the one that was sent, not one read back. A non-success status
+        // leaves the stored location unchanged.
+        if (it.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.location.h(this.location);
+        }
+        return oj.q_2.a;
+    }
+}

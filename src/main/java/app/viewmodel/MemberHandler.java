@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.MemberResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * Publishes to user only on SUCCESS, passing the member through pj.o_2.V first. Other statuses
+ * publish nothing.
+ */
+public final class MemberHandler extends ck.m_2 implements bk.l_2 {
+    public final ChatViewModel viewModel;
+
+    public MemberHandler(ChatViewModel chatViewModel) {
+        super(1);
+        this.viewModel = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MemberResponseDTO reply = (MemberResponseDTO) obj;
+        if (reply.getStatus() == ResponseCode.SUCCESS.code()) {
+            viewModel.user.h(pj.o_2.V(reply.getMember()));
+        }
+        return oj.q_2.a;
+    }
+}

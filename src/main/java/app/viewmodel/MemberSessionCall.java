@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+/**
+ * Given an id token, fetches memberId for userId through chatApi.getMember.
+ */
+public final class MemberSessionCall extends ck.m_2 implements bk.l_2 {
+    public final String userId;
+    public final String memberId;
+    public final ChatViewModel viewModel;
+
+    public MemberSessionCall(ChatViewModel chatViewModel, String str, String str2) {
+        super(1);
+        this.viewModel = chatViewModel;
+        this.userId = str;
+        this.memberId = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return viewModel.chatApi.getMember(idToken, userId, memberId);
+    }
+}

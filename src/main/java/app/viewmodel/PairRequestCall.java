@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+public final class PairRequestCall extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String primaryKey;
+    public final String secondaryKey;
+
+    public PairRequestCall(UserViewModel viewModel, String primaryKey, String secondaryKey) {
+        super(1);
+        this.viewModel = viewModel;
+        this.primaryKey = primaryKey;
+        this.secondaryKey = secondaryKey;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        // primaryKey and secondaryKey go to getFriends in that order, after the ID token. Swapping
+        // them compiles without complaint.
+        return this.viewModel.userApi.getFriends(idToken, this.primaryKey, this.secondaryKey);
+    }
+}

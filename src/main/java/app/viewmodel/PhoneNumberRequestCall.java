@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.PhoneNumberRequestDTO;
+
+public final class PhoneNumberRequestCall extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userKey;
+    public final String countryCode;
+    public final String phoneNumber;
+
+    public PhoneNumberRequestCall(UserViewModel viewModel, String userKey, String countryCode, String phoneNumber) {
+        super(1);
+        this.viewModel = viewModel;
+        this.userKey = userKey;
+        this.countryCode = countryCode;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        api.UserApi userApi = this.viewModel.userApi;
+        String userKey = this.userKey;
+        String str = this.phoneNumber;
+        ck.l_2.c(str);
+        // countryCode and then the phone number go into PhoneNumberRequestDTO. userKey is a
+        // separate argument to updatePhoneNumber, passed between the ID token and the DTO.
+        return userApi.updatePhoneNumber(idToken, userKey, new PhoneNumberRequestDTO(this.countryCode, str));
+    }
+}

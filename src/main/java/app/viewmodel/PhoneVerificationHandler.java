@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import error.ErrorType;
+import error.ResponseException;
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class PhoneVerificationHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public PhoneVerificationHandler(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DefaultResponseDTO defaultResponseDTO = (DefaultResponseDTO) o;
+        // Status is checked before message, so a SUCCESS response always goes to logoutResult,
+        // whatever its message.
+        if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.logoutResult.h(oj.q_2.a);
+        } else if (ck.l_2.a(defaultResponseDTO.getMessage(), "ALREADY_EXISTS_PHONE_NUMBER")) {
+            this.viewModel.pairResult.h(new oj.i_2<>(ErrorType.ALREADY_EXISTS_PHONE_NUMBER, R.string.error_already_exist_phone_number));
+        } else {
+            this.viewModel.errorLiveData.h(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+import remote.ApiException;
+
+/**
+ * Maps a phone verification response to UI signals. SUCCESS goes to reportResult and FORBIDDEN to
+ * resetResult. Any other status except BAD_REQUEST goes to reportResult as an ApiException.
+ */
+public final class PhoneVerifyResultHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel owner;
+    
+    public PhoneVerifyResultHandler(UserViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DefaultResponseDTO response = (DefaultResponseDTO) o;
+        if (response.getStatus() == ResponseCode.SUCCESS.code()) {
+            owner.reportResult.h(new oj.j_2<>(oj.q_2.a));
+        } else if (response.getStatus() == ResponseCode.BAD_REQUEST.code()) {
+            // Both phone number messages show the same string resource. A BAD_REQUEST with any
+            // other message publishes nothing.
+            if (ck.l_2.a(response.getMessage(), "IS_NOT_POSSIBLE_PHONE_NUMBER")) {
+                owner.badgeCount.h(R.string.error_phone_number);
+            } else if (ck.l_2.a(response.getMessage(), "IS_NOT_VALID_PHONE_NUMBER")) {
+                owner.badgeCount.h(R.string.error_phone_number);
+            } else if (ck.l_2.a(response.getMessage(), "DELETED_AT_TODAY")) {
+                owner.badgeCount.h(R.string.error_deleted_account_today);
+            }
+        } else if (response.getStatus() == ResponseCode.FORBIDDEN.code()) {
+            owner.resetResult.h(oj.q_2.a);
+        } else {
+            owner.reportResult.h(new oj.j_2<>(oj.k_2.a(new ApiException(response.getStatus(), response.getMessage()))));
+        }
+        return oj.q_2.a;
+    }
+}

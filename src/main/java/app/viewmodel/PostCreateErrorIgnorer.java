@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+/**
+ * Error callback that drops the throwable without logging it or publishing anything.
+ */
+public final class PostCreateErrorIgnorer extends ck.m_2 implements bk.l_2 {
+    public static final PostCreateErrorIgnorer INSTANCE = new PostCreateErrorIgnorer(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        return oj.q_2.a;
+    }
+
+    public PostCreateErrorIgnorer(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.PostResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class PostFetchHandler extends ck.m_2 implements bk.l_2 {
+    public final PostViewModel viewModel;
+
+    public PostFetchHandler(PostViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PostResponseDTO it = (PostResponseDTO) o;
+        // Only a SUCCESS status reaches postDetail; any other status is ignored, so observers see
+        // no change.
+        if (it.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.postDetail.h(new oj.j_2<>(it.getPost()));
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import quabenex.randomtalk.entity.Language;
+import quabenex.randomtalk.entity.dto.request.PreferredLanguagesDTO;
+
+/**
+ * Given an ID token, asks userApi to replace the preferred languages of userId with the list
+ * captured at construction.
+ */
+public final class PreferredLanguagesUpdater extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userId;
+    public final List<Language> languages;
+
+    public PreferredLanguagesUpdater(UserViewModel viewModel, String userId, ArrayList languageList) {
+        this.viewModel = viewModel;
+        this.userId = userId;
+        this.languages = languageList;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The sole argument must be the token string, or the cast throws.
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return this.viewModel.userApi.updatePreferredLanguages(idToken, this.userId, new PreferredLanguagesDTO(this.languages));
+    }
+}

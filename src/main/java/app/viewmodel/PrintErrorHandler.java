@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+/**
+ * Prints the Throwable to standard output only. Nothing is rethrown or published to any LiveData.
+ */
+public final class PrintErrorHandler extends ck.m_2 implements bk.l_2 {
+    public static final PrintErrorHandler INSTANCE = new PrintErrorHandler(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        System.out.println((Throwable) obj);
+        return oj.q_2.a;
+    }
+
+    public PrintErrorHandler(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+public final class ReceiptErrorHandler extends ck.m_2 implements bk.l_2 {
+    public final ReceiptViewModel viewModel;
+
+    public ReceiptErrorHandler(ReceiptViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        // Errors are reported through receiptResult, so its observers must expect a failure value
+        // there too.
+        androidx.lifecycle.y_2 liveData = this.viewModel.receiptResult;
+        ck.l_2.e(it, "it");
+        liveData.h(new oj.j_2<>(oj.k_2.a(it)));
+        return oj.q_2.a;
+    }
+}

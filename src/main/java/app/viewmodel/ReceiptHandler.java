@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.ReceiptRequestDTO;
+
+/**
+ * Request step: given an ID token, sends receiptId and receiptToken to the owner's receiptApi.
+ */
+public final class ReceiptHandler extends ck.m_2 implements bk.l_2 {
+	public final ReceiptViewModel owner;
+
+	public final String receiptId;
+
+	public final String receiptToken;
+
+	public ReceiptHandler(ReceiptViewModel owner, String receiptId, String receiptToken) {
+		super(1);
+		this.owner = owner;
+		this.receiptId = receiptId;
+		this.receiptToken = receiptToken;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		String idToken = (String) o;
+		ck.l_2.f(idToken, "idToken");
+		// default-argument constructor: mask 3 leaves the first two fields at their defaults
+		return owner.receiptApi.sendReceipt(idToken, new ReceiptRequestDTO(null, null, receiptId, receiptToken, 3, null));
+	}
+}

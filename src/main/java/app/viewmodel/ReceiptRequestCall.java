@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.ReceiptRequestDTO;
+
+/**
+ * Captures the purchase token and product ID; invoke sends them with the ID token to
+ * verifySubscriptionReceipt. purchaseToken precedes productId in the DTO.
+ */
+public final class ReceiptRequestCall extends ck.m_2 implements bk.l_2 {
+    public final ReceiptViewModel viewModel;
+    public final String purchaseToken;
+    public final String productId;
+
+    public ReceiptRequestCall(ReceiptViewModel viewModel, String purchaseToken, String productId) {
+        super(1);
+        this.viewModel = viewModel;
+        this.purchaseToken = purchaseToken;
+        this.productId = productId;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        // Defaults-aware constructor: the mask 3 leaves the first two properties at their default values.
+        return this.viewModel.receiptApi.verifySubscriptionReceipt(idToken, new ReceiptRequestDTO(null, null, this.purchaseToken, this.productId, 3, null));
+    }
+}

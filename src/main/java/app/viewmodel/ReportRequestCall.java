@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.ReportRequestDTO;
+
+public final class ReportRequestCall extends ck.m_2 implements bk.l_2 {
+    public final String targetId;
+    public final String category;
+    public final String description;
+    public final ReportViewModel reportViewModel;
+
+    public ReportRequestCall(String targetId, String category, String description, ReportViewModel reportViewModel) {
+        super(1);
+        this.targetId = targetId;
+        this.category = category;
+        this.description = description;
+        this.reportViewModel = reportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        // ReportRequestDTO takes targetId, category and description in that order. The view model
+        // is used only to reach reportApi.
+        return this.reportViewModel.reportApi.sendReport(idToken, new ReportRequestDTO(this.targetId, this.category, this.description));
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class ReportStatusHandler extends ck.m_2 implements bk.l_2 {
+    public final ReportViewModel viewModel;
+
+    public ReportStatusHandler(ReportViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DefaultResponseDTO defaultResponseDTO = (DefaultResponseDTO) o;
+        // Exactly one of reportSucceeded or reportFailed fires per response. ReportErrorHandler
+        // also uses reportFailed for thrown errors.
+        if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.reportSucceeded.h(oj.q_2.a);
+        } else {
+            this.viewModel.reportFailed.h(oj.q_2.a);
+        }
+        return oj.q_2.a;
+    }
+}

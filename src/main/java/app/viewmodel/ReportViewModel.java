@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import androidx.lifecycle.x_2;
+
+import api.ReportApi;
+
+public final class ReportViewModel extends androidx.lifecycle.s0_2 {
+    public final ReportApi reportApi;
+    public final sg.a_2 disposables = new sg.a_2();
+    public final x_2<oj.q_2> reportSucceeded = new x_2<>();
+    public final x_2<oj.q_2> reportFailed = new x_2<>();
+
+    public ReportViewModel(ReportApi reportApi) {
+        ck.l_2.f(reportApi, "reportApi");
+        this.reportApi = reportApi;
+    }
+
+    /**
+     * Disposes every subscription collected in disposables.
+     */
+    @Override
+    public final void b() {
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import api.UserApi;
+import quabenex.randomtalk.entity.dto.request.RequestCodeDTO;
+
+/**
+ * Request step for a phone code. Given an ID token, sends phone, deviceId, countryCode and nonce
+ * to UserApi.
+ */
+public final class RequestCodeHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel owner;
+    
+    public final String phone;
+    
+    public final String deviceId;
+    
+    public final String countryCode;
+    
+    public final String nonce;
+    
+    public RequestCodeHandler(UserViewModel owner, String phone, String deviceId, String countryCode, String nonce) {
+        super(1);
+        this.owner = owner;
+        this.phone = phone;
+        this.deviceId = deviceId;
+        this.countryCode = countryCode;
+        this.nonce = nonce;
+    }
+    
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        UserApi userApi = owner.userApi;
+        String checkedDeviceId = deviceId;
+        // deviceId and countryCode are checked before the DTO is built. phone and nonce are passed
+        // on as given.
+        ck.l_2.c(checkedDeviceId);
+        String checkedCountryCode = countryCode;
+        ck.l_2.c(checkedCountryCode);
+        return userApi.requestPhoneCode(idToken, new RequestCodeDTO(phone, checkedDeviceId, checkedCountryCode, nonce));
+    }
+}

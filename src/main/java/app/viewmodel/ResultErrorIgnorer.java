@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+/**
+ * Drops any throwable it receives. Nothing is published and nothing is rethrown.
+ */
+public final class ResultErrorIgnorer extends ck.m_2 implements bk.l_2 {
+    public static final ResultErrorIgnorer INSTANCE = new ResultErrorIgnorer(1);
+
+    public ResultErrorIgnorer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        return oj.q_2.a;
+    }
+}

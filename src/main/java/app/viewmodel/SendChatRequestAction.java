@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.request.ChatRequestDTO;
+
+/**
+ * Given an ID token, creates a chat from userId, chatId and message. All three are fixed when the
+ * action is built.
+ */
+public final class SendChatRequestAction extends ck.m_2 implements bk.l_2 {
+    public final ChatViewModel chatViewModel;
+    public final String userId;
+    public final String chatId;
+    public final String message;
+
+    public SendChatRequestAction(ChatViewModel chatViewModel, String userId, String chatId, String message) {
+        this.chatViewModel = chatViewModel;
+        this.userId = userId;
+        this.chatId = chatId;
+        this.message = message;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return this.chatViewModel.chatApi.createChat(idToken, new ChatRequestDTO(this.userId, this.chatId, this.message));
+    }
+}

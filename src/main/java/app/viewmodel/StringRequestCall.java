@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+public final class StringRequestCall extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String query;
+
+    public StringRequestCall(UserViewModel viewModel, String query) {
+        super(1);
+        this.viewModel = viewModel;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String idToken = (String) o;
+        ck.l_2.f(idToken, "idToken");
+        // query is fixed at construction and passed with the ID token to getHistories.
+        return this.viewModel.userApi.getHistories(idToken, this.query);
+    }
+}

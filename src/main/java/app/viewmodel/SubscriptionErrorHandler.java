@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+public final class SubscriptionErrorHandler extends ck.m_2 implements bk.l_2 {
+    public final ReceiptViewModel viewModel;
+
+    public SubscriptionErrorHandler(ReceiptViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        // Thrown errors share subscriptionResult with the non-success responses from
+        // SubscriptionResponseHandler.
+        androidx.lifecycle.y_2 liveData = this.viewModel.subscriptionResult;
+        ck.l_2.e(it, "it");
+        liveData.h(new oj.j_2<>(oj.k_2.a(it)));
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * On a SUCCESS status, publishes the captured entityProfileAddress to the owner's messageResult.
+ * Any other status leaves messageResult untouched.
+ */
+public final class SuccessMessageHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel owner;
+
+    public final String entityProfileAddress;
+
+    public SuccessMessageHandler(UserViewModel owner, String entityProfileAddress) {
+        super(1);
+        this.owner = owner;
+        this.entityProfileAddress = entityProfileAddress;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
+            owner.messageResult.h(new oj.j_2<>(entityProfileAddress));
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+/**
+ * Forwards the throwable unchanged to errorLiveData and always returns oj.q_2.a.
+ */
+public final class ThrowableNotifier extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public ThrowableNotifier(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.viewModel.errorLiveData.h(th);
+        return oj.q_2.a;
+    }
+}

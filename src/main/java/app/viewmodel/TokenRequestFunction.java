@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import bk.Function1;
+import ck.Intrinsics;
+import ck.Lambda;
+
+public final class TokenRequestFunction extends Lambda implements Function1 {
+    public final ChatViewModel service;
+    public final String identifier, secret;
+
+    public TokenRequestFunction(ChatViewModel service, String identifier, String secret) {
+        super(1);
+        this.service = service;
+        this.identifier = identifier;
+        this.secret = secret;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String token = (String) obj;
+        // A null token throws here, before the API is called. The stored identifier and secret go
+        // along unchanged.
+        Intrinsics.checkNotNullParameter(token, "idToken");
+        return service.chatApi.requestToken(token, this.identifier, this.secret);
+    }
+}

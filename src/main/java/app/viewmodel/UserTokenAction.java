@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+/**
+ * Given an ID token, requests the unread contact count for userId from userApi.
+ */
+public final class UserTokenAction extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userId;
+
+    public UserTokenAction(UserViewModel userViewModel, String userId) {
+        this.viewModel = userViewModel;
+        this.userId = userId;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return this.viewModel.userApi.getUnreadContactCount(idToken, this.userId);
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.User;
+
+/**
+ * Given an ID token, sends the user object captured at construction as the update for userId.
+ */
+public final class UserUpdateAction extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userId;
+    public final User user;
+
+    public UserUpdateAction(UserViewModel userViewModel, String userId, User user) {
+        this.viewModel = userViewModel;
+        this.userId = userId;
+        this.user = user;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return this.viewModel.userApi.updateUser(idToken, this.userId, this.user);
+    }
+}

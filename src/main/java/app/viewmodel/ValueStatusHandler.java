@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+public final class ValueStatusHandler extends ck.m_2 implements bk.l_2 {
+    public final ContactViewModel viewModel;
+    public final String value;
+
+    public ValueStatusHandler(ContactViewModel viewModel, String value) {
+        super(1);
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DefaultResponseDTO defaultResponseDTO = (DefaultResponseDTO) o;
+        // Unlike DefaultStatusHandler, every non-success status raises errorEvent here, including
+        // BAD_REQUEST and FORBIDDEN. Success publishes the captured value to messageResult.
+        if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.messageResult.h(this.value);
+        } else {
+            this.viewModel.errorEvent.h(oj.q_2.a);
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * On a SUCCESS status, publishes postId through the owner's errorMessage field. Other statuses
+ * publish nothing.
+ */
+public final class ValueSuccessHandler extends ck.m_2 implements bk.l_2 {
+    public final PostViewModel owner;
+    
+    public final String postId;
+    
+    public ValueSuccessHandler(PostViewModel owner, String postId) {
+        super(1);
+        this.owner = owner;
+        this.postId = postId;
+    }
+    
+    @Override
+    public final Object invoke(Object o) {
+        if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
+            owner.errorMessage.h(new oj.j_2<>(postId));
+        }
+        return oj.q_2.a;
+    }
+}

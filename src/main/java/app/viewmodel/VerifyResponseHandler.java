@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import app.error.CodeError;
+import app.error.ResponseException;
+import bk.Function1;
+import ck.Intrinsics;
+import ck.Lambda;
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+import oj.Unit;
+import oj.i_2;
+import oj.j_2;
+
+public final class VerifyResponseHandler extends Lambda implements Function1 {
+    public final UserViewModel viewModel;
+
+    public VerifyResponseHandler(UserViewModel userViewModel) {
+        super(1);
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DefaultResponseDTO defaultResponseDTO = (DefaultResponseDTO) obj;
+        // Success depends only on the status. The message is read only on failure.
+        if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
+            this.viewModel.successLiveData.h(new j_2<>(Unit.INSTANCE));
+        } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "INVALID_CODE")) {
+            this.viewModel.errorCodeResult.h(new i_2<>(CodeError.INVALID_CODE, R.string.error_invalid_code));
+        } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "DOES_NOT_EXIST_CODE")) {
+            this.viewModel.errorCodeResult.h(new i_2<>(CodeError.DOES_NOT_EXIST_CODE, R.string.error_timeout_code));
+        } else {
+            this.viewModel.errorLiveData.h(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
+import quabenex.randomtalk.entity.dto.response.ResponseCode;
+
+/**
+ * Always publishes to reviewResult: a constant on SUCCESS, otherwise a value built from an
+ * ApiException with the response's status and message. Observers must tell the two apart.
+ */
+public final class VoidResultHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public VoidResultHandler(UserViewModel userViewModel) {
+        super(1);
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DefaultResponseDTO dto = (DefaultResponseDTO) obj;
+        if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
+            viewModel.reviewResult.h(new oj.j_2<>(oj.q_2.a));
+        } else {
+            androidx.lifecycle.y_2 liveData = viewModel.reviewResult;
+            oj.j_2.a_2 result = oj.k_2.a(new network.ApiException(dto.getStatus(), dto.getMessage()));
+            liveData.h(new oj.j_2<>(result));
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.webrtc.session;
+
+import org.webrtc.AudioSource;
+import org.webrtc.MediaConstraints;
+import org.webrtc.PeerConnectionFactory;
+
+import app.webrtc.stats.AudioLogSource;
+
+public final class AudioSourceProvider extends ck.m_2 implements bk.a_2 {
+	public final CallManager manager;
+
+	public AudioSourceProvider(CallManager callManager) {
+		super(0);
+		this.manager = callManager;
+	}
+
+	@Override
+	public final Object invoke() {
+		CallManager callManager = this.manager;
+		AudioLogSource audioLogSource = callManager.audioLogSource;
+		// Reading audioConstraints here resolves that value first. The source is then built with
+		// it by the factory that audioLogSource holds.
+		MediaConstraints constraints = (MediaConstraints) callManager.audioConstraints.getValue();
+		audioLogSource.getClass();
+		ck.l_2.f(constraints, "constraints");
+		AudioSource source = ((PeerConnectionFactory) audioLogSource.factory.getValue()).createAudioSource(constraints);
+		ck.l_2.e(source, "factory.createAudioSource(constraints)");
+		return source;
+	}
+}

@@ -1,0 +1,18 @@
+package app.webrtc.session;
+
+import channel.ChannelFactory;
+
+public final class ChannelFactoryProvider extends ck.m_2 implements bk.a_2 {
+	public final CallManager manager;
+
+	public ChannelFactoryProvider(CallManager callManager) {
+		super(0);
+		this.manager = callManager;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Each call builds a new ChannelFactory for the manager's context.
+		return new ChannelFactory(this.manager.context);
+	}
+}

@@ -1,0 +1,28 @@
+package app.webrtc.session;
+
+import org.webrtc.IceCandidate;
+
+import app.webrtc.stats.PeerRole;
+import signaling.SignalType;
+
+public final class IceCandidateHandler extends ck.m_2 implements bk.p_2 {
+	public final CallManager manager;
+
+	public IceCandidateHandler(CallManager callManager) {
+		super(2);
+		this.manager = callManager;
+	}
+
+	// Sends the candidate as "sdpMid$sdpMLineIndex$sdp".
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		IceCandidate iceCandidate = (IceCandidate) obj;
+		PeerRole peerRole = (PeerRole) obj2;
+		ck.l_2.f(iceCandidate, "iceCandidate");
+		// The peer role is ignored, so every candidate goes out as ICE_CANDIDATE.
+		ck.l_2.f(peerRole, "<anonymous parameter 1>");
+		// With sdpMid "0" and index 0, the message starts "0$0$", followed by the candidate line.
+		this.manager.signalSender.send(SignalType.ICE_CANDIDATE, iceCandidate.sdpMid + '$' + iceCandidate.sdpMLineIndex + '$' + iceCandidate.sdp);
+		return oj.q_2.a;
+	}
+}

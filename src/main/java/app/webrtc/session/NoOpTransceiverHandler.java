@@ -1,0 +1,20 @@
+package app.webrtc.session;
+
+import org.webrtc.RtpTransceiver;
+
+public final class NoOpTransceiverHandler extends ck.m_2 implements bk.l_2 {
+	/**
+	 * A single shared instance that accepts transceiver callbacks and ignores them.
+	 */
+	public static final NoOpTransceiverHandler INSTANCE = new NoOpTransceiverHandler(1);
+
+	@Override
+	public final Object invoke(Object obj) {
+		RtpTransceiver transceiver = (RtpTransceiver) obj;
+		return oj.q_2.a;
+	}
+
+	public NoOpTransceiverHandler(int i) {
+		super(i);
+	}
+}

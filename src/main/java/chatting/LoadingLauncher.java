@@ -1,0 +1,24 @@
+package chatting;
+
+import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
+
+/**
+ * Callback that opens the loading screen from the given chat activity.
+ */
+public final class LoadingLauncher extends ck.m_2 implements bk.a_2 {
+    public final ChattingActivity activity;
+
+    public LoadingLauncher(ChattingActivity chattingActivity) {
+        super(0);
+        this.activity = chattingActivity;
+    }
+
+    @Override // bk.a_2
+    public final Object invoke() {
+        // Static read that only triggers class initialization
+        int i = LoadingActivity.initMarker;
+        LoadingActivity.Companion.start(this.activity);
+        return oj.q_2.a;
+    }
+}

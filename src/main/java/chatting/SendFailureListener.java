@@ -1,0 +1,45 @@
+package chatting;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import app.socket.ChatSocketManager;
+import quabenex.randomtalk.entity.dto.response.Message;
+import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+
+/**
+ * On a failed task, still shows the message and clears its unread state.
+ */
+public final class SendFailureListener implements OnFailureListener {
+    public final ChattingActivity activity;
+    public final Message message;
+    public final String messageId;
+    public final String chatId;
+
+    public SendFailureListener(ChattingActivity chattingActivity, Message message, String str, String str2) {
+        this.activity = chattingActivity;
+        this.message = message;
+        this.messageId = str;
+        this.chatId = str2;
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception exc) {
+        // Static read that only triggers class initialization
+        String str = ChattingActivity.defaultText;
+        ChattingActivity chattingActivity = this.activity;
+        ck.l_2.f(chattingActivity, "this$0");
+        Message message = this.message;
+        ck.l_2.f(message, "$message");
+        String messageId = this.messageId;
+        ck.l_2.f(messageId, "$messageId");
+        String str2 = this.chatId;
+        ck.l_2.f(str2, "$chatId");
+        ck.l_2.f(exc, "it");
+        // The message is shown before the read updates, so it appears even if they fail.
+        chattingActivity.showMessage(message);
+        oj.m_2 instanceHolder = ChatSocketManager.instanceHolder;
+        // The single message is marked read first, then every message in the chat by its chat id.
+        ChatSocketManager.InstanceAccessor.getInstance().markRead(messageId);
+        ChatSocketManager.InstanceAccessor.getInstance().markAllRead(str2);
+    }
+}

@@ -1,0 +1,82 @@
+package contacts;
+
+import app.ui.bind.ActivityContactsBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import quabenex.randomtalk.entity.Contact;
+import quabenex.randomtalk.presentation.ui.contacts.ContactsActivity;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives each loaded page of contacts. The first non-empty result creates the adapter, and later
+ * ones append to its list.
+ */
+public final class ContactsLoadedHandler extends Lambda implements Function1 {
+    public final ContactsActivity activity;
+
+    public ContactsLoadedHandler(ContactsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Result result = (Result) p0;
+        Intrinsics.checkNotNullExpressionValue(result, "contacts");
+        Object object = result.value;
+        // A failed Result is treated as an empty page.
+        List list = (List) (object instanceof Result.Failure ? null : object);
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        ContactsActivity activity = this.activity;
+        ContactsAdapter adapter = activity.adapter;
+        // The empty view appears only when an adapter already exists, holds nothing and gets an
+        // empty page. An empty first page with no adapter creates an empty adapter instead.
+        if (adapter != null && adapter.contacts.size() == 0 && list.isEmpty()) {
+            // Nothing to list: hide the list and show the empty view
+            ActivityContactsBinding binding = activity.binding;
+            Intrinsics.checkNotNull(binding);
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            binding.recyclerView.setVisibility(8);
+            ActivityContactsBinding binding2 = activity.binding;
+            Intrinsics.checkNotNull(binding2);
+            binding2.contentLayout.setVisibility(0);
+        } else {
+            ContactsAdapter currentAdapter = activity.adapter;
+            if (currentAdapter == null) {
+                Collection collection = (Collection) list;
+                // The adapter gets its own ArrayList because later pages, removals and read marks
+                // mutate it in place.
+                ArrayList arrayList = new ArrayList<>(collection);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(activity).c(activity);
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
+                ShowReceivedContactDialog onContactClick = new ShowReceivedContactDialog(activity);
+                OpenSenderProfileAction onSenderClick = new OpenSenderProfileAction(activity);
+                ShowDeleteContactDialog onContactLongClick = new ShowDeleteContactDialog(activity);
+                activity.adapter = new ContactsAdapter(activity, arrayList, requestManager, onContactClick, onSenderClick, onContactLongClick);
+                ActivityContactsBinding binding = activity.binding;
+                Intrinsics.checkNotNull(binding);
+                ContactsAdapter newAdapter = activity.adapter;
+                binding.recyclerView.setAdapter(newAdapter);
+            } else {
+                ArrayList<Contact> contacts = currentAdapter.contacts;
+                // The old size is taken before appending because it is the start of the inserted
+                // range. For example, 20 existing plus 10 new gives (20, 10).
+                int size = contacts.size();
+                contacts.addAll((Collection) list);
+                currentAdapter.notifyItemRangeInserted(size, list.size());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

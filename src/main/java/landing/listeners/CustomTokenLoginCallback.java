@@ -1,0 +1,55 @@
+package landing.listeners;
+
+import ck.l_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.login.g0_2;
+
+import j6.n_2;
+import j6.p_2;
+
+import java.util.Date;
+
+import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
+
+public final class CustomTokenLoginCallback implements n_2<g0_2> {
+	public final LandingActivity activity;
+
+	public CustomTokenLoginCallback(LandingActivity landingActivity) {
+		this.activity = landingActivity;
+	}
+
+	/**
+	 * Cancel and error results are ignored here.
+	 */
+	@Override
+	public final void onCancel() {
+	}
+
+	@Override
+	public final void a(p_2 dialogCancelResult) {
+	}
+
+	@Override
+	public final void b(g0_2 loginResult) {
+		g0_2 loginResult2 = loginResult;
+		Date date = j6.a_2.z;
+		j6.f_2.f.a().c(loginResult2.a, true);
+		int i = LandingActivity.requestCode;
+		LandingActivity activity = this.activity;
+		activity.getClass();
+		// The string in loginResult.a.e becomes the credential passed to auth.a.
+		String str = loginResult2.a.e;
+		hc.f_2 credential = new hc.f_2(str);
+		FirebaseAuth firebaseAuth = activity.auth;
+		if (firebaseAuth != null) {
+			// Because the listener is bound to the activity, Play services drops it when the
+			// activity stops. The auth field must be set before this runs.
+			firebaseAuth.a(credential).addOnCompleteListener(activity, new UserAuthCompleteRetryListener(activity)).addOnFailureListener(new kc.n_2(7));
+		} else {
+			l_2.n("auth");
+			throw null;
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package landing.listeners;
+
+import ck.l_2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.onesignal.p3_2;
+
+import hc.d_2;
+import ic.g_2;
+import ic.v0_2;
+
+import viewmodel.UserViewModel;
+
+import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
+
+public final class UserAuthCompleteRetryListener implements OnCompleteListener {
+	public final LandingActivity activity;
+
+	public UserAuthCompleteRetryListener(LandingActivity landingActivity) {
+		this.activity = landingActivity;
+	}
+
+	@Override
+	public final void onComplete(Task task) {
+		int i = LandingActivity.requestCode;
+		LandingActivity activity = this.activity;
+		l_2.f(activity, "this$0");
+		l_2.f(task, "task");
+		// A failed task, or one with no user, returns without changing isNewUser or calling the
+		// view model.
+		if (task.isSuccessful() && ((d_2) task.getResult()).t() != null) {
+			g_2 gTPToUpdate = ((d_2) task.getResult()).t();
+			l_2.c(gTPToUpdate);
+			String str = gTPToUpdate.b.a;
+			l_2.e(str, "task.result.user!!.uid");
+			// Both new and returning users pass the uid to p3_2.P first.
+			p3_2.P(str, null);
+			v0_2 additionalUserInfo = ((d_2) task.getResult()).i();
+			// Missing sign-in info is handled like a first sign-in.
+			if (additionalUserInfo == null || additionalUserInfo.c) {
+				// LandingNavigationHandler reads this flag to pick the first screen, so it is set
+				// before the request.
+				activity.isNewUser = true;
+				UserViewModel userViewModel = activity.userViewModel;
+				if (userViewModel != null) {
+					// A new user is sent with only the uid set.
+					userViewModel.requestFriend(new User(str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142, null));
+				} else {
+					// userViewModel must already be set, or this path throws.
+					l_2.n("userViewModel");
+					throw null;
+				}
+			} else {
+				activity.isNewUser = false;
+				UserViewModel userViewModel2 = activity.userViewModel;
+				if (userViewModel2 != null) {
+					userViewModel2.loadCurrentUser();
+				} else {
+					l_2.n("userViewModel");
+					throw null;
+				}
+			}
+		}
+	}
+}

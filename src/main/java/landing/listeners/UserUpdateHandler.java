@@ -1,0 +1,41 @@
+package landing.listeners;
+
+import bk.l_2;
+
+import ck.m_2;
+
+import viewmodel.UserViewModel;
+
+import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
+
+import oj.j_2;
+import oj.q_2;
+
+public final class UserUpdateHandler extends m_2 implements l_2 {
+	public final LandingActivity activity;
+
+	public UserUpdateHandler(LandingActivity landingActivity) {
+		super(1);
+		this.activity = landingActivity;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		j_2 result = (j_2) obj;
+		ck.l_2.e(result, "it");
+		// If result.a is a j_2.a_2, currentUser becomes null. Any other value is cast to User, so
+		// it must be one.
+		boolean z = result.a instanceof j_2.a_2;
+		LandingActivity activity = this.activity;
+		activity.currentUser = z ? null : (User) result.a;
+		UserViewModel userViewModel = activity.userViewModel;
+		if (userViewModel != null) {
+			// The push token is registered whether or not a user was loaded.
+			userViewModel.registerPushToken();
+			return q_2.a;
+		}
+		ck.l_2.n("userViewModel");
+		throw null;
+	}
+}

@@ -1,0 +1,35 @@
+package landing.listeners;
+
+import bk.l_2;
+
+import ck.m_2;
+
+import viewmodel.UserViewModel;
+
+import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
+
+import oj.j_2;
+import oj.q_2;
+
+public final class UserViewModelRefresher extends m_2 implements l_2 {
+	public final LandingActivity activity;
+
+	public UserViewModelRefresher(LandingActivity landingActivity) {
+		super(1);
+		this.activity = landingActivity;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		j_2 result = (j_2) obj;
+		// The result is ignored and only the push token is registered. userViewModel must be set,
+		// or this throws.
+		UserViewModel userViewModel = this.activity.userViewModel;
+		if (userViewModel != null) {
+			userViewModel.registerPushToken();
+			return q_2.a;
+		}
+		ck.l_2.n("userViewModel");
+		throw null;
+	}
+}

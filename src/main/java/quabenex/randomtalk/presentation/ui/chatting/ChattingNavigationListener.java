@@ -1,0 +1,41 @@
+package quabenex.randomtalk.presentation.ui.chatting;
+
+import bk.a_2;
+
+import f8.j_2;
+
+import oj.q_2;
+
+/**
+ * Both b and c, which receives an error it ignores, invoke the same callback; a, d and e are left
+ * empty on purpose.
+ */
+public final class ChattingNavigationListener extends j_2 {
+
+    public final ChattingActivity activity;
+    public final a_2<q_2> callback;
+
+    public ChattingNavigationListener(ChattingActivity activity, a_2<q_2> callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a() {}
+    @Override
+    public final void d() {}
+
+    @Override
+    public final void c(f8.a_2 error) {
+        callback.invoke();
+    }
+
+    @Override
+    public final void b() {
+        callback.invoke();
+    }
+
+    @Override
+    public final void e() {}
+
+}

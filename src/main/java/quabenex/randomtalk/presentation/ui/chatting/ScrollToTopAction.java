@@ -1,0 +1,28 @@
+package quabenex.randomtalk.presentation.ui.chatting;
+
+import bk.Function0;
+
+import ck.FunctionLambdaBase;
+
+import oj.Unit;
+
+/**
+ * Function0 that scrolls the given activity's list to position 0, the bottom on screen; always
+ * returns Unit.INSTANCE.
+ */
+public final class ScrollToTopAction extends FunctionLambdaBase implements Function0<Unit> {
+    public final ChattingActivity $this_apply;
+
+    public ScrollToTopAction(ChattingActivity chattingActivity) {
+        super(0);
+        this.$this_apply = chattingActivity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        ChattingActivity chattingActivity = this.$this_apply;
+        String str = ChattingActivity.defaultText;
+        chattingActivity.scrollToTop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package quabenex.randomtalk.presentation.ui.contacts;
+
+import androidx.lifecycle.Observer;
+
+import bk.l_2;
+
+import ck.g_2;
+
+import oj.a_2;
+
+// Passes each observed value on to the wrapped function.
+public final class ContactsObserverAdapter implements Observer, g_2 {
+
+    public final l_2 function;
+
+    public ContactsObserverAdapter(l_2 function1) {
+        function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    /**
+     * Two adapters are equal when they wrap equal functions, which keeps equals consistent with
+     * hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = false;
+        if ((obj instanceof Observer) && (obj instanceof g_2)) {
+            result = ck.l_2.a(function, ((g_2) obj).a());
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    /**
+     * The wrapped function, read by equals on the other adapter.
+     */
+    @Override
+    public final a_2<?> a() {
+        return function;
+    }
+
+}

@@ -1,0 +1,40 @@
+package quabenex.randomtalk.presentation.ui.main;
+
+import androidx.lifecycle.Observer;
+
+import bk.l_2;
+
+import ck.g_2;
+
+public final class FunctionObserver implements Observer, g_2 {
+    public final l_2 function;
+
+    public FunctionObserver(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        function.invoke(o);
+    }
+
+    @Override
+    public final oj.a_2<?> a() {
+        return function;
+    }
+
+    /**
+     * Any Observer that also implements g_2 and wraps an equal function counts as equal. hashCode
+     * hashes the same function to stay consistent with this.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Observer && (other instanceof g_2) &&
+                ck.l_2.a(function, ((g_2) other).a());
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}
