@@ -1,8 +1,8 @@
 package quabenex.randomtalk.entity.dto.response
 
 /**
- * Overrides message as a var and also passes it up to Message's constructor.
+ * Passes its text up to Message's constructor as the message; the other fields keep their defaults.
  */
 data class AdminMessage(
-    override var message: String,
-): Message(message = message)
+    val text: String,
+): Message(null, null, text, null, false, null, null, null)
