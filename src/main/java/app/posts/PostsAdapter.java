@@ -126,9 +126,9 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                 if (Intrinsics.a(post.isPublicGender(), true)) {
                     binding.genderView.setVisibility(View.VISIBLE);
                     if (post.getAuthor().isMale()) {
-                        binding.genderView.setBackground(j.a_2.a(this.itemView.getContext(), R.drawable.bg_male));
+                        binding.genderView.setBackground(app.drawables.DrawableHelper.loadDrawable(this.itemView.getContext(), R.drawable.bg_male));
                     } else
-                        binding.genderView.setBackground(j.a_2.a(this.itemView.getContext(), R.drawable.bg_female));
+                        binding.genderView.setBackground(app.drawables.DrawableHelper.loadDrawable(this.itemView.getContext(), R.drawable.bg_female));
                 } else
                     binding.genderView.setVisibility(View.GONE);
                 // A null or empty audio value hides the audio icon.

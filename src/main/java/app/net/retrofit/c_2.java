@@ -2,6 +2,8 @@ package app.net.retrofit;
 
 import android.window.BackEvent;
 
+import androidx.activity.b_2;
+
 /**
  * Copies the fields of a BackEvent at construction time, so later reads do not need the platform
  * object.

@@ -1,4 +1,4 @@
-package app.net.retrofit;
+package androidx.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package j;
+package app.drawables;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import n.l0_2;
 
 @SuppressLint("RestrictedAPI")
-public final class a_2 {
+public final class DrawableHelper {
     /**
      * Loads the drawable for a resource ID through the shared l0_2 instance.
      */
-    public static Drawable a(Context context, int resourceId) {
+    public static Drawable loadDrawable(Context context, int resourceId) {
         return l0_2.c().e(context, resourceId);
     }
 }

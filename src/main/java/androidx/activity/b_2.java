@@ -1,4 +1,4 @@
-package app.net.retrofit;
+package androidx.activity;
 
 import android.os.Parcel;
 import android.util.Base64;

@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the short name the code uses: hands on to the Kotlin stdlib.
+package ck;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    // checkNotNullExpressionValue
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    // checkNotNullParameter
+    public static void f(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
