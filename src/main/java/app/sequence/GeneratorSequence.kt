@@ -5,7 +5,7 @@ package app.sequence
  * ending at the first null value.
  */
 internal class GeneratorSequence<T>(
-  initializer: ConstantProvider<T>,
+  initializer: ConstantProvider,
   private val getNextValue: (T) -> T?
 ) : Sequence<T> {
   /**
