@@ -6,8 +6,8 @@ import com.google.gson.y_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.net.retrofit.c0_2;
-import app.net.retrofit.f_2;
+import yl.c0_2;
+import yl.f_2;
 
 public final class a_2 extends f_2.a_2 {
   public final i_2 a;

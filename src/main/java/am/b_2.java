@@ -17,7 +17,7 @@ import ll.j_2;
 
 import xk.t_2;
 
-import app.net.retrofit.f_2;
+import yl.f_2;
 
 /**
  * Serialises a value with the adapter into a UTF-8 JSON request body.
