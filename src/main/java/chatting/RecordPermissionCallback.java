@@ -24,7 +24,7 @@ public final class RecordPermissionCallback implements if_.f_2 {
             ChattingActivity chattingActivity = this.activity;
             // CropResultHandler is registered on the fragment manager before the record dialog is
             // shown.
-            chattingActivity.getSupportFragmentManager().V(chattingActivity, new CropResultHandler(chattingActivity));
+            chattingActivity.getSupportFragmentManager().setFragmentResultListener("AudioRecordFileName", chattingActivity, new CropResultHandler(chattingActivity));
             AudioRecordDialog audioRecordDialog = new AudioRecordDialog();
             audioRecordDialog.show(chattingActivity.getSupportFragmentManager(), RecordPermissionCallback.class.getSimpleName());
         }

@@ -21,7 +21,7 @@ public final class AckHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
-            owner.nickname.h(appVersion);
+            owner.nickname.setValue(appVersion);
         }
         return oj.q_2.a;
     }

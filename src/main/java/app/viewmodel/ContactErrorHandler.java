@@ -13,9 +13,9 @@ public final class ContactErrorHandler extends ck.m_2 implements bk.l_2 {
         Throwable it = (Throwable) o;
         // Errors go to deleteAccountResult, the field DefaultResponseHandler also writes for
         // success and failure.
-        androidx.lifecycle.y_2 liveData = this.viewModel.deleteAccountResult;
+        androidx.lifecycle.MutableLiveData liveData = this.viewModel.deleteAccountResult;
         ck.l_2.e(it, "it");
-        liveData.h(new oj.j_2<>(oj.k_2.a(it)));
+        liveData.setValue(new oj.j_2<>(oj.k_2.a(it)));
         return oj.q_2.a;
     }
 }

@@ -18,9 +18,9 @@ public final class DefaultResponseHandler extends ck.m_2 implements bk.l_2 {
         // Both branches write deleteAccountResult, so each response yields exactly one value. A
         // failure carries the server status and message in a ResponseException.
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.deleteAccountResult.h(new oj.j_2<>(oj.q_2.a));
+            this.viewModel.deleteAccountResult.setValue(new oj.j_2<>(oj.q_2.a));
         } else {
-            this.viewModel.deleteAccountResult.h(new oj.j_2<>(oj.k_2.a(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()))));
+            this.viewModel.deleteAccountResult.setValue(new oj.j_2<>(oj.k_2.a(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()))));
         }
         return oj.q_2.a;
     }

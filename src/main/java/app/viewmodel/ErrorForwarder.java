@@ -12,7 +12,7 @@ public final class ErrorForwarder extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
         // Every throwable goes to errorLiveData unchanged, with nothing filtered out.
-        this.viewModel.errorLiveData.h(it);
+        this.viewModel.errorLiveData.setValue(it);
         return oj.q_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorForwarder2 extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        viewModel.errorLiveData.h(th);
+        viewModel.errorLiveData.setValue(th);
         return oj.q_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorForwarderB extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
         // Every throwable is forwarded to errorLiveData as received, with no filtering.
-        this.viewModel.errorLiveData.h(it);
+        this.viewModel.errorLiveData.setValue(it);
         return oj.q_2.a;
     }
 }

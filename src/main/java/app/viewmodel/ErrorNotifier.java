@@ -14,7 +14,7 @@ public final class ErrorNotifier extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.viewModel.errorLiveData.h(th);
+        this.viewModel.errorLiveData.setValue(th);
         return oj.q_2.a;
     }
 }

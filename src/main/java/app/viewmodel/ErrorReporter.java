@@ -17,7 +17,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
         // Posts the received Throwable to errorLiveData unchanged; nothing is filtered or mapped
         // here.
         Throwable error = (Throwable) obj;
-        this.viewModel.errorLiveData.h(error);
+        this.viewModel.errorLiveData.setValue(error);
         return Unit.INSTANCE;
     }
 }

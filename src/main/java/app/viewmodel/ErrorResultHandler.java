@@ -15,9 +15,9 @@ public final class ErrorResultHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        androidx.lifecycle.y_2 liveData = owner.messageResult;
+        androidx.lifecycle.MutableLiveData liveData = owner.messageResult;
         ck.l_2.e(it, "it");
-        liveData.h(new oj.j_2<>(oj.k_2.a(it)));
+        liveData.setValue(new oj.j_2<>(oj.k_2.a(it)));
         return oj.q_2.a;
     }
 }

@@ -18,9 +18,9 @@ public final class FriendsResponseHandler extends ck.m_2 implements bk.l_2 {
         // friendList receives exactly one value per response: the friends on SUCCESS, otherwise a
         // ResponseException carrying the server status and message.
         if (friendsResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.friendList.h(new oj.j_2<>(friendsResponseDTO.getFriends()));
+            this.viewModel.friendList.setValue(new oj.j_2<>(friendsResponseDTO.getFriends()));
         } else {
-            this.viewModel.friendList.h(new oj.j_2<>(oj.k_2.a(new ResponseException(friendsResponseDTO.getStatus(), friendsResponseDTO.getMessage()))));
+            this.viewModel.friendList.setValue(new oj.j_2<>(oj.k_2.a(new ResponseException(friendsResponseDTO.getStatus(), friendsResponseDTO.getMessage()))));
         }
         return oj.q_2.a;
     }

@@ -27,10 +27,10 @@ public final class HistoriesResponseHandler extends ck.m_2 implements bk.l_2 {
         // Only an exact match with the success code counts as success.
         if (status == code) {
             List histories = historiesResponseDTO.getHistories();
-            userViewModel.historyList.h(new oj.j_2<>(histories));
+            userViewModel.historyList.setValue(new oj.j_2<>(histories));
         } else {
             oj.j_2.a_2 failure = oj.k_2.a(new ApiException(historiesResponseDTO.getStatus(), historiesResponseDTO.getMessage()));
-            userViewModel.historyList.h(new oj.j_2<>(failure));
+            userViewModel.historyList.setValue(new oj.j_2<>(failure));
         }
         return oj.q_2.a;
     }

@@ -20,7 +20,7 @@ public final class LocationSuccessHandler extends ck.m_2 implements bk.l_2 {
         // The stored location is the one that was sent, not one read back. A non-success status
         // leaves the stored location unchanged.
         if (it.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.location.h(this.location);
+            this.viewModel.location.setValue(this.location);
         }
         return oj.q_2.a;
     }

@@ -20,11 +20,11 @@ public final class PhoneVerificationHandler extends ck.m_2 implements bk.l_2 {
         // Status is checked before message, so a SUCCESS response always goes to logoutResult,
         // whatever its message.
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.logoutResult.h(oj.q_2.a);
+            this.viewModel.logoutResult.setValue(oj.q_2.a);
         } else if (ck.l_2.a(defaultResponseDTO.getMessage(), "ALREADY_EXISTS_PHONE_NUMBER")) {
-            this.viewModel.pairResult.h(new oj.i_2<>(ErrorType.ALREADY_EXISTS_PHONE_NUMBER, R.string.error_already_exist_phone_number));
+            this.viewModel.pairResult.setValue(new oj.i_2<>(ErrorType.ALREADY_EXISTS_PHONE_NUMBER, R.string.error_already_exist_phone_number));
         } else {
-            this.viewModel.errorLiveData.h(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
+            this.viewModel.errorLiveData.setValue(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
         }
         return oj.q_2.a;
     }

@@ -21,21 +21,21 @@ public final class PhoneVerifyResultHandler extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object o) {
         DefaultResponseDTO response = (DefaultResponseDTO) o;
         if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-            owner.reportResult.h(new oj.j_2<>(oj.q_2.a));
+            owner.reportResult.setValue(new oj.j_2<>(oj.q_2.a));
         } else if (response.getStatus() == ResponseCode.BAD_REQUEST.code()) {
             // Both phone number messages show the same string resource. A BAD_REQUEST with any
             // other message publishes nothing.
             if (ck.l_2.a(response.getMessage(), "IS_NOT_POSSIBLE_PHONE_NUMBER")) {
-                owner.badgeCount.h(R.string.error_phone_number);
+                owner.badgeCount.setValue(R.string.error_phone_number);
             } else if (ck.l_2.a(response.getMessage(), "IS_NOT_VALID_PHONE_NUMBER")) {
-                owner.badgeCount.h(R.string.error_phone_number);
+                owner.badgeCount.setValue(R.string.error_phone_number);
             } else if (ck.l_2.a(response.getMessage(), "DELETED_AT_TODAY")) {
-                owner.badgeCount.h(R.string.error_deleted_account_today);
+                owner.badgeCount.setValue(R.string.error_deleted_account_today);
             }
         } else if (response.getStatus() == ResponseCode.FORBIDDEN.code()) {
             owner.resetResult.h(oj.q_2.a);
         } else {
-            owner.reportResult.h(new oj.j_2<>(oj.k_2.a(new ApiException(response.getStatus(), response.getMessage()))));
+            owner.reportResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiException(response.getStatus(), response.getMessage()))));
         }
         return oj.q_2.a;
     }

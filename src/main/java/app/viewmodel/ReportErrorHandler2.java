@@ -17,7 +17,7 @@ public final class ReportErrorHandler2 extends Lambda<Unit> implements Function1
 
 	@Override
 	public final Unit invoke(Throwable e) {
-		viewModel.errorLiveData.h(e);
+		viewModel.errorLiveData.setValue(e);
 		return Unit.INSTANCE;
 	}
 

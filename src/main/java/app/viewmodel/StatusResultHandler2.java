@@ -22,11 +22,11 @@ public final class StatusResultHandler2 extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object obj) {
         DefaultResponseDTO dto = (DefaultResponseDTO) obj;
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
-            viewModel.tokenResult.h(new oj.j_2<>(this.token));
+            viewModel.tokenResult.setValue(new oj.j_2<>(this.token));
         } else {
-            androidx.lifecycle.y_2 liveData = viewModel.tokenResult;
+            androidx.lifecycle.MutableLiveData liveData = viewModel.tokenResult;
             oj.j_2.a_2 result = oj.k_2.a(new network.ApiException(dto.getStatus(), dto.getMessage()));
-            liveData.h(new oj.j_2<>(result));
+            liveData.setValue(new oj.j_2<>(result));
         }
         return oj.q_2.a;
     }

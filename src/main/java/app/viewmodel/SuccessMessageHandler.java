@@ -21,7 +21,7 @@ public final class SuccessMessageHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
-            owner.messageResult.h(new oj.j_2<>(entityProfileAddress));
+            owner.messageResult.setValue(new oj.j_2<>(entityProfileAddress));
         }
         return oj.q_2.a;
     }

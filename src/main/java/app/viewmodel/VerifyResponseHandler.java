@@ -25,13 +25,13 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
         DefaultResponseDTO defaultResponseDTO = (DefaultResponseDTO) obj;
         // Success depends only on the status. The message is read only on failure.
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.successLiveData.h(new j_2<>(Unit.INSTANCE));
+            this.viewModel.successLiveData.setValue(new j_2<>(Unit.INSTANCE));
         } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "INVALID_CODE")) {
-            this.viewModel.errorCodeResult.h(new i_2<>(CodeError.INVALID_CODE, R.string.error_invalid_code));
+            this.viewModel.errorCodeResult.setValue(new i_2<>(CodeError.INVALID_CODE, R.string.error_invalid_code));
         } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "DOES_NOT_EXIST_CODE")) {
-            this.viewModel.errorCodeResult.h(new i_2<>(CodeError.DOES_NOT_EXIST_CODE, R.string.error_timeout_code));
+            this.viewModel.errorCodeResult.setValue(new i_2<>(CodeError.DOES_NOT_EXIST_CODE, R.string.error_timeout_code));
         } else {
-            this.viewModel.errorLiveData.h(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
+            this.viewModel.errorLiveData.setValue(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
         }
         return Unit.INSTANCE;
     }

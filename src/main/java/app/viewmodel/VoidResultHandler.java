@@ -19,11 +19,11 @@ public final class VoidResultHandler extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object obj) {
         DefaultResponseDTO dto = (DefaultResponseDTO) obj;
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
-            viewModel.reviewResult.h(new oj.j_2<>(oj.q_2.a));
+            viewModel.reviewResult.setValue(new oj.j_2<>(oj.q_2.a));
         } else {
-            androidx.lifecycle.y_2 liveData = viewModel.reviewResult;
+            androidx.lifecycle.MutableLiveData liveData = viewModel.reviewResult;
             oj.j_2.a_2 result = oj.k_2.a(new network.ApiException(dto.getStatus(), dto.getMessage()));
-            liveData.h(new oj.j_2<>(result));
+            liveData.setValue(new oj.j_2<>(result));
         }
         return oj.q_2.a;
     }

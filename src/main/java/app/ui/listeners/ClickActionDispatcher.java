@@ -292,7 +292,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 Intrinsics.f(postingActivity, "this$0");
                 Intent intent2 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent2.setType("image/*");
-                postingActivity.activityResultLauncher.a(intent2);
+                postingActivity.activityResultLauncher.launch(intent2);
                 return;
             case 7:
                 PostsActivity postsActivity = (PostsActivity) obj;

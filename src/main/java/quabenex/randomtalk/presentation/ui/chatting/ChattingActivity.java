@@ -58,7 +58,7 @@ import app.ui.bind.ChattingBinding;
 
 import dialog.ViewClickDispatcher;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f8.AdRequest;
 import f8.LoadAdError;
@@ -159,7 +159,7 @@ public final class ChattingActivity extends SecureActivity {
     public boolean isFriend;
     public boolean wasLeft;
     public boolean wasDeleted;
-    public final c_2<Intent> activityResultLauncher;
+    public final ActivityResultLauncher<Intent> activityResultLauncher;
     public final com.google.mlkit.nl.languageid.internal.a_2 languageIdentifier;
 
     public static final class Launcher {
@@ -198,7 +198,7 @@ public final class ChattingActivity extends SecureActivity {
     public ChattingActivity() {
         // Registering in the constructor meets the AndroidX rule that result launchers be
         // registered before the activity is started.
-        c_2<Intent> launcher = registerForActivityResult(new g.c_2(), new CropResultHandler(this));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new g.c_2(), new CropResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026art(this)\n        }\n    }");
         this.activityResultLauncher = launcher;
         Float confidenceThreshold = 0.99F;
@@ -571,7 +571,7 @@ public final class ChattingActivity extends SecureActivity {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        userViewModel.messageB.d(this, new ObserverWrapper(new FinishOnErrorHandler(this)));
+        userViewModel.messageB.observe(this, new ObserverWrapper(new FinishOnErrorHandler(this)));
         m_2 lazyInstance = ChatSocketManager.lazyInstance;
         ChatSocketManager instance = ChatSocketManager.InstanceAccessor.getInstance();
         instance.getSocket().e(instance.typingEvent, new TypingEventListener(this, 1));
@@ -699,8 +699,8 @@ public final class ChattingActivity extends SecureActivity {
         ChattingBinding chattingBinding17 = this.binding;
         Intrinsics.checkNotNull(chattingBinding17);
         RecyclerView.ItemAnimator itemAnimator = chattingBinding17.chattingRecyclerView.getItemAnimator();
-        if (itemAnimator instanceof androidx.recyclerview.widget.b0) {
-            ((androidx.recyclerview.widget.b0) itemAnimator).g = false;
+        if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // A random chat first shows the admin notice locally, then loads the member session. This
         // needs chatId and a signed-in user with a uid, and is skipped silently otherwise.

@@ -174,15 +174,15 @@ public final class MainActivity extends SecureActivity {
                                                         ol.b_2.b().i(this);
 
                                                         // setup view model
-                                                        userViewModel.subscription.d(this, new FunctionObserver(new SubscriptionHandler(this)));
+                                                        userViewModel.subscription.observe(this, new FunctionObserver(new SubscriptionHandler(this)));
 
-                                                        userViewModel.contactsCount.d(this, new FunctionObserver(new ContactsCountHandler(this)));
+                                                        userViewModel.contactsCount.observe(this, new FunctionObserver(new ContactsCountHandler(this)));
 
-                                                        userViewModel.feedCount.d(this, new FunctionObserver(new FeedCountHandler(this)));
+                                                        userViewModel.feedCount.observe(this, new FunctionObserver(new FeedCountHandler(this)));
 
-                                                        userViewModel.user.d(this, new FunctionObserver(new ProfileRedirectHandler(this)));
+                                                        userViewModel.user.observe(this, new FunctionObserver(new ProfileRedirectHandler(this)));
 
-                                                        userViewModel.blockedUser.d(this, new FunctionObserver(new BlockedUserHandler(this)));
+                                                        userViewModel.blockedUser.observe(this, new FunctionObserver(new BlockedUserHandler(this)));
 
                                                         // setup ADs view
                                                         var adRequest = new f8.f_2(new f8.f_2.a_2());

@@ -38,7 +38,7 @@ import app.ui.bind.FormBinding;
 
 import app.dialog.LoadingDialog;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fg.Alert;
 import fg.Alerter;
