@@ -205,7 +205,7 @@ public final class ChatSocketManager {
         options.s = pj.v_2.i0(new oj.i_2<>("userId", userId));
         options.i = createTrustAllClient();
         options.j = createTrustAllClient();
-        l_2 instance = kh.c_2.a(options);
+        l_2 instance = kh.c_2.a(System.getProperty("randomtalk.socket.url", "http://127.0.0.1:3000/"), options);
         // Each newly built socket gets new listener objects.
         instance.e("connect_error", new SocketEventListener());
         instance.e("disconnect", new SocketEventListener());
