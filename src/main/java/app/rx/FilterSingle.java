@@ -1,7 +1,5 @@
 package app.rx;
 
-import app.filter.FilterPredicate;
-
 import qg.f_2;
 import qg.g_2;
 import qg.n_2;
@@ -18,13 +16,13 @@ public final class FilterSingle<T> extends f_2<T> {
 
     public final d_2<? super T> predicate;
 
-    public FilterSingle(ch.b_2 source, FilterPredicate predicate) {
+    public FilterSingle(ch.b_2 source, d_2<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public final void a(SingleSourceWrapper.ResultObserver downstream) {
+    public final void a(g_2<? super T> downstream) {
         // Each subscription gets its own FilterObserver, so no observer state is shared between
         // subscribers.
         source.b(new FilterObserver<T>(downstream, predicate));
@@ -40,7 +38,7 @@ public final class FilterSingle<T> extends f_2<T> {
 
         public sg.b_2 upstream;
 
-        public FilterObserver(SingleSourceWrapper.ResultObserver actual, d_2<? super T> predicate) {
+        public FilterObserver(g_2<? super T> actual, d_2<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -78,7 +76,7 @@ public final class FilterSingle<T> extends f_2<T> {
                 // for that value.
                 matches = predicate.test(value);
             } catch (Throwable ex) {
-                yb.b_2.q(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                 actual.onError(ex);
                 return;
             }

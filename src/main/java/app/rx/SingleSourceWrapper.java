@@ -26,7 +26,7 @@ public final class SingleSourceWrapper<T> extends h_2<T> {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            yb.b_2.q(ex);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(ex);
             throw npe;

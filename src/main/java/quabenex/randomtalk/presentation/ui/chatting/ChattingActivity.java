@@ -233,12 +233,12 @@ public final class ChattingActivity extends SecureActivity {
                 ChatMapper callMapper = new ChatMapper(2, call);
                 ch.b_2 flatMapped = new ch.b_2<>(fromCallable, callMapper);
                 RxFunction listMapper = new RxFunction(3, MessageListSelector.INSTANCE);
-                ah.a_2 flattened = new ah.a_2<>(flatMapped, listMapper);
+                app.rx.FilterSingle flattened = new app.rx.FilterSingle<>(flatMapped, listMapper);
                 qg.h_2 observable;
                 if ((Object) flattened instanceof xg.b_2) {
                     observable = ((xg.b_2) (Object) flattened).a();
                 } else {
-                    observable = new ah.b_2<>(flattened);
+                    observable = new app.rx.SingleSourceWrapper<>(flattened);
                 }
                 RxLambda filter = new RxLambda(2, MessageFilter.INSTANCE);
                 bh.g_2 filtered = new bh.g_2<>(observable, filter);
