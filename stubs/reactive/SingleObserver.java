@@ -1,0 +1,14 @@
+// Stand-in for RxJava's io.reactivex.rxjava3.core.SingleObserver under the readable alias the code uses (onSubscribe takes the alias Disposable): hands on to RxJava.
+package reactive;
+
+import disposables.Disposable;
+
+public interface SingleObserver<T> extends io.reactivex.rxjava3.core.SingleObserver<T> {
+
+    void onSubscribe(Disposable d);
+
+    @Override
+    default void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+        onSubscribe(Disposable.wrap(d));
+    }
+}
