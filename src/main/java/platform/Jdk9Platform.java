@@ -2,7 +2,7 @@ package platform;
 
 import collections.Iterables;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import ck.Intrinsics;
 
