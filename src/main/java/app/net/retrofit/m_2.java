@@ -293,7 +293,7 @@ public final class m_2 implements Runnable {
                         f8.f_2.a_2 requestBuilder = new f8.f_2.a_2();
                         f8.f_2 request = new f8.f_2(requestBuilder);
                         ((AdView) v9.a_2.K(dialog).findViewById(R.id.ads_view)).setAdListener(new SuperFastAdListener(dialog));
-                        ((AdView) v9.a_2.K(dialog).findViewById(R.id.ads_view)).a(request);
+                        ((AdView) v9.a_2.K(dialog).findViewById(R.id.ads_view)).loadAd(request);
                         ((TextView) v9.a_2.K(dialog).findViewById(R.id.btn)).setOnClickListener(new ItemClickListener(1, action, dialog));
                         TextView subtitle = (TextView) v9.a_2.K(dialog).findViewById(R.id.subtitle_txt);
                         ((TextView) v9.a_2.K(dialog).findViewById(R.id.title_txt)).setText(string);

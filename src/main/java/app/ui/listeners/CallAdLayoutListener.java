@@ -59,7 +59,7 @@ public final class CallAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
-        adView.a(new AdRequest(builder));
+        adView.loadAd(new AdRequest(builder));
         CallActivityBinding callActivityBinding = callActivity.binding;
         Intrinsics.c(callActivityBinding);
         callActivityBinding.adContainer.addView(adView);

@@ -98,7 +98,7 @@ public final class ContactsActivity extends SecureActivity {
                                             setContentView(root);
 
                                             f_2 adRequest = new f_2(new f_2.a_2());
-                                            binding.adView.a(adRequest);
+                                            binding.adView.loadAd(adRequest);
 
                                             // Each observer is tied to this activity's lifecycle,
                                             // so no handler runs after the activity is destroyed.

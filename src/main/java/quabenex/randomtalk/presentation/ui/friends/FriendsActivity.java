@@ -112,7 +112,7 @@ public final class FriendsActivity extends SecureActivity {
                                             setContentView(root);
 
                                             f_2 adRequest = new f_2(new f_2.a_2());
-                                            binding.adView.a(adRequest);
+                                            binding.adView.loadAd(adRequest);
 
                                             // Paired with ol.b_2.b().k(this) in onDestroy; keep
                                             // the two calls together so this activity is never

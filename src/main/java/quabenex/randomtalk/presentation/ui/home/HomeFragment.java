@@ -32,7 +32,7 @@ public final class HomeFragment extends SecureScreen implements OnUserEarnedRewa
 
     public CardTextBinding binding;
 
-    public a_2 adManager;
+    public a_2 interstitialAd;
     public RewardItem rewardItem;
 
     @Override

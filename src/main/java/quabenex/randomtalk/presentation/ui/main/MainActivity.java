@@ -186,7 +186,7 @@ public final class MainActivity extends SecureActivity {
 
                                                         // setup ADs view
                                                         var adRequest = new f8.f_2(new f8.f_2.a_2());
-                                                        binding.adView.a(adRequest);
+                                                        binding.adView.loadAd(adRequest);
 
                                                         // prompt for notification permission
                                                         var notificationPermissionRequester = new b0(this);
@@ -232,7 +232,7 @@ public final class MainActivity extends SecureActivity {
                                                         // while checking for new consent information. Consent obtained in
                                                         // the previous session can be used to request ads.
                                                         if (consentInformation.canRequestAds() && !adsStarted.getAndSet(true)) {
-                                                            MobileAds.a(this);
+                                                            MobileAds.initialize(this);
                                                         }
                                                         return;
                                                     }

@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's com.android.billingclient.api.PurchasesResponseListener (not served by any registry): told the owned purchases.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}
