@@ -22,7 +22,7 @@ public final class IceCandidateHandler extends ck.m_2 implements bk.p_2 {
 		// The peer role is ignored, so every candidate goes out as ICE_CANDIDATE.
 		ck.l_2.f(peerRole, "<anonymous parameter 1>");
 		// With sdpMid "0" and index 0, the message starts "0$0$", followed by the candidate line.
-		this.manager.signalSender.send(SignalType.ICE_CANDIDATE, iceCandidate.sdpMid + '$' + iceCandidate.sdpMLineIndex + '$' + iceCandidate.sdp);
+		this.manager.signaling.send(SignalType.ICE_CANDIDATE, iceCandidate.sdpMid + '$' + iceCandidate.sdpMLineIndex + '$' + iceCandidate.sdp);
 		return oj.q_2.a;
 	}
 }

@@ -41,15 +41,15 @@ public final class PeerConnectionProvider extends ck.m_2 implements bk.a_2 {
 		if (connection == null) {
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
-		lg.f_2 logger = observer.getLogger();
-		androidx.fragment.app.a_2 validator = logger.c;
-		lg.b_2 priority = lg.b_2.DEBUG;
+		logging.TaggedLogger logger = observer.getLogger();
+		androidx.fragment.app.a_2 validator = logger.filter;
+		logging.LogLevel priority = logging.LogLevel.DEBUG;
 		validator.getClass();
-		String tag = logger.a;
+		String tag = logger.tag;
 		// The message string is only built when DEBUG is enabled for this tag.
 		if (androidx.fragment.app.a_2.a(priority, tag)) {
 			String message = "[initialize] #sfu; #" + observer.typeTag + "; peerConnection: " + connection;
-			logger.b.a(priority, tag, message, null);
+			logger.printer.log(priority, tag, message, null);
 		}
 		// The observer is returned, not the raw connection, and it holds the connection from here
 		// on.

@@ -3,7 +3,7 @@ package app.webrtc.session
 import kotlinx.coroutines.flow.FlowCollector
 import logging.LogLevel
 import logging.TaggedLogger
-import signal.SignalType
+import signaling.SignalType
 
 /**
  * Collect incoming signaling events (Offer / Answer / ICE) and forward them to CallManager.
@@ -33,8 +33,8 @@ class SessionStateCollector(
                     val level = LogLevel.DEBUG
                     val tag = logger.tag
                     // The log line is built only when DEBUG is loggable for this tag.
-                    if (logger.validator.isLoggable(level, tag)) {
-                        logger.delegate.log(level, tag, "[SDP] handle offer: $sdp", null)
+                    if (logger.filter.isLoggable(level, tag)) {
+                        logger.printer.log(level, tag, "[SDP] handle offer: $sdp", null)
                     }
                     // An offer is only stored as pending SDP, while answers and ICE candidates go
                     // to the manager at once.
@@ -46,7 +46,7 @@ class SessionStateCollector(
                 }
                 SignalType.ICE_CANDIDATE -> {
                     val cand = payload as String
-                    manager.handleIceCandidate(cand)
+                    manager.handleIce(cand)
                 }
             }
         }

@@ -1,0 +1,13 @@
+package logging;
+
+/**
+ * Priority of a log entry, lowest first.
+ */
+public enum LogLevel {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR,
+    ASSERT
+}
