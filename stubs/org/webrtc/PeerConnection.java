@@ -341,28 +341,34 @@ public class PeerConnection {
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {
-        Future<Boolean> result = factory.signalingThread.submit(() -> {
-            SessionDescription remote = remoteDescription;
-            if (signalingState == SignalingState.CLOSED || remote == null || candidate == null || candidate.sdp == null) {
-                return false;
-            }
-            if (!"0".equals(candidate.sdpMid) && candidate.sdpMLineIndex != 0) {
-                return false;
-            }
-            String ufrag = attribute(remote.description, "ice-ufrag");
-            int at = candidate.sdp.indexOf(" ufrag ");
-            if (at >= 0 && !candidate.sdp.substring(at + 7).split(" ")[0].equals(ufrag)) {
-                return false;
-            }
-            remoteCandidates.add(candidate);
-            checkConnectivity();
-            return true;
-        });
+        if (Thread.currentThread() == factory.signalingThreadRef) {
+            return addRemoteCandidate(candidate);
+        }
+        Future<Boolean> result = factory.signalingThread.submit(() -> addRemoteCandidate(candidate));
         try {
             return result.get();
         } catch (InterruptedException | ExecutionException e) {
             return false;
         }
+    }
+
+    // Runs on the signalling thread.
+    private boolean addRemoteCandidate(IceCandidate candidate) {
+        SessionDescription remote = remoteDescription;
+        if (signalingState == SignalingState.CLOSED || remote == null || candidate == null || candidate.sdp == null) {
+            return false;
+        }
+        if (!"0".equals(candidate.sdpMid) && candidate.sdpMLineIndex != 0) {
+            return false;
+        }
+        String ufrag = attribute(remote.description, "ice-ufrag");
+        int at = candidate.sdp.indexOf(" ufrag ");
+        if (at >= 0 && !candidate.sdp.substring(at + 7).split(" ")[0].equals(ufrag)) {
+            return false;
+        }
+        remoteCandidates.add(candidate);
+        checkConnectivity();
+        return true;
     }
 
     // Both descriptions set, signalling stable, a local and a remote candidate: CHECKING then CONNECTED.

@@ -81,8 +81,10 @@ public class PeerConnectionFactory {
     final ExecutorService signalingThread = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "signaling_thread");
         thread.setDaemon(true);
+        signalingThreadRef = thread;
         return thread;
     });
+    volatile Thread signalingThreadRef;
 
     private PeerConnectionFactory(Options options, AudioDeviceModule audioDeviceModule) {
         this.options = options;
