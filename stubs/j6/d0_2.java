@@ -1,0 +1,14 @@
+// Stand-in for the Facebook SDK's com.facebook.GraphResponse under the short name the code uses: a plain stand-in: the Facebook SDK is not used, so sign-in never reaches Facebook.
+package j6;
+
+public class d0_2 {
+    /** getError() */
+    public final s_2 c;
+    /** getJSONObject() */
+    public final ql.c_2 d;
+
+    public d0_2(ql.c_2 jsonObject, s_2 error) {
+        this.d = jsonObject;
+        this.c = error;
+    }
+}
