@@ -5,6 +5,10 @@ public class p_2 extends RuntimeException {
     public p_2() {
     }
 
+    public p_2(String message) {
+        super(message);
+    }
+
     public p_2(Throwable cause) {
         super(cause);
     }

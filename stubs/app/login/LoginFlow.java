@@ -4,6 +4,7 @@ package app.login;
 import app.core.AccessTokenInfo;
 import app.core.DialogCancelResult;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,7 +57,7 @@ public class LoginFlow {
         Date expires = expiresIn != 0 ? new Date(System.currentTimeMillis() + expiresIn * 1000L) : new Date(Long.MAX_VALUE);
         Date dataAccess = dataAccessExpirationTime != 0 ? new Date(dataAccessExpirationTime * 1000L) : new Date(0);
         if (isFinished.compareAndSet(false, true)) {
-            accessToken = new AccessTokenInfo(token, expires, dataAccess);
+            accessToken = new AccessTokenInfo(token, expires, dataAccess, Collections.<String>emptySet());
         }
     }
 }

@@ -4,7 +4,7 @@ import ck.l_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.login.g0_2;
+import app.login.LoginResult;
 
 import j6.n_2;
 import j6.p_2;
@@ -13,7 +13,7 @@ import java.util.Date;
 
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 
-public final class CustomTokenLoginCallback implements n_2<g0_2> {
+public final class CustomTokenLoginCallback implements n_2<LoginResult> {
 	public final LandingActivity activity;
 
 	public CustomTokenLoginCallback(LandingActivity landingActivity) {
@@ -32,15 +32,15 @@ public final class CustomTokenLoginCallback implements n_2<g0_2> {
 	}
 
 	@Override
-	public final void b(g0_2 loginResult) {
-		g0_2 loginResult2 = loginResult;
+	public final void b(LoginResult loginResult) {
+		LoginResult loginResult2 = loginResult;
 		Date date = j6.a_2.z;
-		j6.f_2.f.a().c(loginResult2.a, true);
+		j6.f_2.f.a().c(loginResult2.accessToken, true);
 		int i = LandingActivity.requestCode;
 		LandingActivity activity = this.activity;
 		activity.getClass();
-		// The string in loginResult.a.e becomes the credential passed to auth.a.
-		String str = loginResult2.a.e;
+		// The string in loginResult.accessToken.e becomes the credential passed to auth.a.
+		String str = loginResult2.accessToken.e;
 		hc.f_2 credential = new hc.f_2(str);
 		FirebaseAuth firebaseAuth = activity.auth;
 		if (firebaseAuth != null) {

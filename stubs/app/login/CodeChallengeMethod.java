@@ -1,0 +1,7 @@
+// Stand-in for Facebook Login's com.facebook.login.CodeChallengeMethod under a readable name the code uses: a plain stand-in: the Facebook SDK is not used, so sign-in never reaches Facebook.
+package app.login;
+
+public enum CodeChallengeMethod {
+    S256,
+    PLAIN
+}

@@ -1,0 +1,9 @@
+// Stand-in for Facebook Login's com.facebook.login.DefaultAudience under a readable name the code uses: a plain stand-in: the Facebook SDK is not used, so sign-in never reaches Facebook.
+package app.login;
+
+public enum DefaultAudience {
+    NONE,
+    ONLY_ME,
+    FRIENDS,
+    EVERYONE
+}
