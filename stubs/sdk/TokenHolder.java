@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.Set;
 
 public class TokenHolder extends j6.a_2 {
+    /** the class's date constant (MAX_DATE), read by the code only to load the class */
     public static final Date UNIX_EPOCH = z;
 
     public TokenHolder(String token, Date expires, Date dataAccessExpirationTime, Set<String> permissions) {
