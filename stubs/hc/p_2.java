@@ -1,7 +1,7 @@
-// Stand-in for Firebase's com.google.firebase.auth.FirebaseUser under the short name the code uses (Firebase is not served).
+// Stand-in for Firebase Auth's com.google.firebase.auth.FirebaseUser under the short name the code uses (not served by any registry): a user with a uid (B() = getUid()).
 package hc;
 
-public class p_2 {
+public class p_2 extends com.google.firebase.auth.FirebaseUser {
 
     private final String uid;
 
@@ -11,6 +11,11 @@ public class p_2 {
 
     /** getUid() */
     public String B() {
+        return uid;
+    }
+
+    @Override
+    public String getUid() {
         return uid;
     }
 }

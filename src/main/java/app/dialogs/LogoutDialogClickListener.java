@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.screen.SecureActivity;
-import auth.AppSession;
+import session.AppSession;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;

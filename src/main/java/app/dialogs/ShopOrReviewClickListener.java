@@ -10,7 +10,7 @@ import factories.ReviewManagers;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
-import review.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import ck.Intrinsics;
 
 /**

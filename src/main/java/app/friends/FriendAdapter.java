@@ -23,7 +23,7 @@ import ck.k_2;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
 
-import hc.CurrentUser;
+import account.CurrentUser;
 
 import i5.ScreenMetrics;
 
@@ -39,7 +39,7 @@ import oj.q_2;
 
 import pj.o_2;
 
-import yb.AppSession;
+import session.AppSession;
 
 /**
  * Binds each Friend in friends to one row; the list is the caller's own instance, not a copy.

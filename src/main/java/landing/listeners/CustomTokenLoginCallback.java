@@ -46,7 +46,7 @@ public final class CustomTokenLoginCallback implements n_2<g0_2> {
 		if (firebaseAuth != null) {
 			// Because the listener is bound to the activity, Play services drops it when the
 			// activity stops. The auth field must be set before this runs.
-			firebaseAuth.a(credential).addOnCompleteListener(activity, new UserAuthCompleteRetryListener(activity)).addOnFailureListener(new kc.n_2(7));
+			firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity, new UserAuthCompleteRetryListener(activity)).addOnFailureListener(new kc.n_2(7));
 		} else {
 			l_2.n("auth");
 			throw null;

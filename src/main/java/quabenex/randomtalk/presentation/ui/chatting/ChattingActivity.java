@@ -67,7 +67,7 @@ import functions.RxLambda;
 
 import handlers.LeftButtonHandler;
 
-import hc.CurrentUser;
+import account.CurrentUser;
 
 import i5.KeyboardLayoutListener;
 import i5.KeyboardUtils;
@@ -136,7 +136,7 @@ import viewmodel.ViewModelConsumer;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelMapper;
 
-import yb.AppSession;
+import session.AppSession;
 
 public final class ChattingActivity extends SecureActivity {
 

@@ -58,7 +58,7 @@ import app.socket.ChatSocketManager;
 
 import tasks.SubscribeAction;
 
-import user.CurrentUser;
+import account.CurrentUser;
 
 import app.viewmodel.ErrorForwarderC;
 import app.viewmodel.FriendsResponseHandler;

@@ -20,7 +20,7 @@ import ads.AdRequest;
 import alerter.Alert;
 import alerter.Alerter;
 
-import auth.CurrentUser;
+import account.CurrentUser;
 
 import chatting.TaskCallback;
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.SessionUser;
+import account.CurrentUser;
 import app.dialog.GridSpacingItemDecoration;
 import app.dialog.LoadingDialog;
 import app.display.AppContextProvider;
@@ -37,7 +37,7 @@ import app.friends.ViewClickDispatcher;
 import app.geo.GeocoderCompat;
 import app.input.TouchActionDispatcher;
 import app.screen.SecureActivity;
-import app.session.AppSession;
+import session.AppSession;
 import app.settings.AddImageHandler;
 import app.settings.AddressCallback;
 import app.settings.AddressHandler;
@@ -315,7 +315,7 @@ public final static int DEFAULT_CODE = 0;
                 String currentNickname = user != null ? user.getNickname() : null;
                 binding.nicknameTxt.setText(currentNickname != null ? kk.q_2.u0(10, currentNickname) : null);
             } else {
-                SessionUser sessionUser = AppSession.getInstance().currentUser;
+                CurrentUser sessionUser = AppSession.getInstance().currentUser;
                 String uid;
                 String defaultNickname;
                 if (sessionUser != null && (uid = sessionUser.getUid()) != null) {
