@@ -1,9 +1,3 @@
-<<<<<<< HEAD
-// Stand-in for Kotlin's kotlin.NoWhenBranchMatchedException under the short name the code uses: extends it.
-package com.onesignal;
-
-public class g3_2 extends kotlin.NoWhenBranchMatchedException {
-=======
 // Stand-in for Kotlin's kotlin.NoWhenBranchMatchedException, which R8 moved under this short name: hands on to the real Kotlin exception.
 package com.onesignal;
 
@@ -12,5 +6,4 @@ public class g3_2 extends kotlin.NoWhenBranchMatchedException {
     public g3_2() {
         super();
     }
->>>>>>> wt-gms
 }

@@ -1,5 +1,4 @@
-<<<<<<< HEAD
-// Stand-in for an R8-merged class of Kotlin stdlib statics under the short name the code uses (u = createCoroutineUnintercepted, v = kotlin.enums.EnumEntriesKt.enumEntries): hands on to the Kotlin stdlib.
+// Stand-in for a class R8 filled with unrelated statics (MISSING.md section D), under the short name the code uses: u = Kotlin's createCoroutineUnintercepted, v = kotlin.enums.EnumEntriesKt.enumEntries, z = Firebase Remote Config's RemoteConfigKt.get; each hands on.
 package com.onesignal;
 
 import enumlists.EnumValueList;
@@ -20,15 +19,10 @@ public class m3_2 {
     // enumEntries
     public static <E extends Enum<E>> EnumValueList<E> v(E[] entries) {
         return new EnumValueList<>(EnumEntriesKt.enumEntries(entries));
-=======
-// Stand-in for a class R8 filled with unrelated statics (MISSING.md section D); here Firebase Remote Config's RemoteConfigKt.get: the config's value for a key.
-package com.onesignal;
-
-public class m3_2 {
+    }
 
     /** RemoteConfigKt.get(remoteConfig, key) */
     public static k6.v_2 z(sd.e_2 remoteConfig, String key) {
         return remoteConfig.getValue(key);
->>>>>>> wt-gms
     }
 }
