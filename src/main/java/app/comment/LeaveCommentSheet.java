@@ -25,7 +25,7 @@ import app.viewmodel.InteractionUpdateCall;
 import app.viewmodel.ReplyErrorIgnorer;
 import app.viewmodel.ReplyInteractionCall;
 import app.viewmodel.ReplyPostedHandler;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.postdetail.CallbackAdapter;
 import app.dialog.LoadingDialog;
 import app.friends.ViewClickDispatcher;

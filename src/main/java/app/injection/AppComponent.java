@@ -11,7 +11,6 @@ import api.ReplyApi;
 import api.ReportApi;
 import api.UserApi;
 import app.comment.LeaveCommentSheet;
-import app.context.ContextModule;
 import app.core.AppModule;
 import app.module.ApiProvider;
 import app.module.ChatApiProvider;
@@ -118,7 +117,7 @@ public final class AppComponent implements ig.a_2 {
 	public final kg.d_2<ReceiptApi> receiptApiProvider;
 	public final kg.d_2<ReportApi> reportApiProvider;
 
-	public AppComponent(AppModule appModule, ContextModule contextModule, NetworkModule networkModule, RetrofitModule retrofitModule, RepositoryModule repositoryModule, RandomTalk application) {
+	public AppComponent(AppModule appModule, RemoteConfigModule contextModule, NetworkModule networkModule, RetrofitModule retrofitModule, RepositoryModule repositoryModule, RandomTalk application) {
 		// self always points at this component. The factory provider classes pass it on to every
 		// factory they create.
 		this.self = this;

@@ -1,15 +1,15 @@
 package app.injection;
 
 public final class ChattingActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChattingActivityFactoryProvider(AppComponentImpl component) {
+  public ChattingActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public final Object get() {
     // Each get() builds a new factory on component.self rather than component.
-    return new ChattingSubcomponentFactory(component.self);
+    return new SecureActivitySubcomponentFactory(component.self);
   }
 }

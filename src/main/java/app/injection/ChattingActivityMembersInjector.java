@@ -1,6 +1,6 @@
 package app.injection;
 
-import factory.ChatViewModelFactory;
+import app.module.ServiceProvider;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.UserViewModel;
 import viewmodel.UserViewModelFactory;
@@ -12,15 +12,15 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
  * activity this injector fills.
  */
 public final class ChattingActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public final ChatViewModelFactory messageHandler;
+  public final ServiceProvider messageHandler;
 
   public final UserViewModelFactory membersInjector;
 
-  public ChattingActivityMembersInjector(AppComponentImpl component) {
+  public ChattingActivityMembersInjector(AppComponent component) {
     this.component = component;
-    this.messageHandler = new ChatViewModelFactory(
+    this.messageHandler = new ServiceProvider(
         component.chatApiProvider,
         component.apiServiceProvider
     );
@@ -37,7 +37,7 @@ public final class ChattingActivityMembersInjector implements ig.a_2 {
     instance.androidInjector = component.buildActivityInjectorMap();
     // Each view model class key is followed by the factory that builds that class.
     injectViewModelFactory(instance, new ViewModelFactory(vb.l_2.f(ChatViewModel.class, messageHandler, UserViewModel.class, membersInjector)));
-    instance.preferences = AppComponentImpl.newAppHelper(component);
+    instance.sharedPreferences = AppComponent.newAppHelper(component);
   }
 
   private static void injectViewModelFactory(

@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.contacts.ContactsActivity;
  * construction.
  */
 public final class ContactsActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ContactsActivityFactory(AppComponentImpl component) {
+  public ContactsActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class ContactsActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ContactsActivityFactoryProvider(AppComponentImpl component) {
+  public ContactsActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import factory.ContactViewModelFactory;
+import app.module.IndexedProvider;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.UserViewModel;
 import viewmodel.UserViewModelFactory;
@@ -12,19 +12,19 @@ import quabenex.randomtalk.presentation.ui.contacts.ContactsActivity;
  * shared by every injected activity.
  */
 public final class ContactsActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
-  public final ContactViewModelFactory contactsUseCase;
+  public final IndexedProvider contactsUseCase;
 
-  public ContactsActivityMembersInjector(AppComponentImpl component) {
+  public ContactsActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,
         component.apiServiceProvider
     );
-    this.contactsUseCase = new ContactViewModelFactory(
+    this.contactsUseCase = new IndexedProvider(
         component.contactApiProvider,
         1
     );

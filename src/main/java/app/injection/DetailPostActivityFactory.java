@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
  * construction.
  */
 public final class DetailPostActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DetailPostActivityFactory(AppComponentImpl component) {
+  public DetailPostActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class DetailPostActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DetailPostActivityFactoryProvider(AppComponentImpl component) {
+  public DetailPostActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

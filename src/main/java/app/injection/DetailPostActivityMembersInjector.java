@@ -1,8 +1,8 @@
 package app.injection;
 
-import factory.ChatViewModelFactory;
-import factory.CommentViewModelFactory;
-import factory.ContactViewModelFactory;
+import app.module.ServiceProvider;
+import app.module.ApiProvider;
+import app.module.IndexedProvider;
 import app.storage.s3.ProviderFactory;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.CommentViewModel;
@@ -18,25 +18,25 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
  * and shared by every activity this injector fills.
  */
 public final class DetailPostActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final ProviderFactory postUseCase;
 
-  public final CommentViewModelFactory postRepository;
+  public final ApiProvider postRepository;
 
   public final UserViewModelFactory membersInjector;
 
-  public final ContactViewModelFactory contactsUseCase;
+  public final IndexedProvider contactsUseCase;
 
-  public final ChatViewModelFactory messageHandler;
+  public final ServiceProvider messageHandler;
 
-  public DetailPostActivityMembersInjector(AppComponentImpl component) {
+  public DetailPostActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.postUseCase = new ProviderFactory(
         component.postApiProvider,
         1
     );
-    this.postRepository = new CommentViewModelFactory(
+    this.postRepository = new ApiProvider(
         component.commentApiProvider,
         component.replyApiProvider
     );
@@ -44,11 +44,11 @@ public final class DetailPostActivityMembersInjector implements ig.a_2 {
         component.userApiProvider,
         component.apiServiceProvider
     );
-    this.contactsUseCase = new ContactViewModelFactory(
+    this.contactsUseCase = new IndexedProvider(
         component.contactApiProvider,
         1
     );
-    this.messageHandler = new ChatViewModelFactory(
+    this.messageHandler = new ServiceProvider(
         component.chatApiProvider,
         component.apiServiceProvider
     );
@@ -78,7 +78,7 @@ public final class DetailPostActivityMembersInjector implements ig.a_2 {
     // whenever a pair is added or removed.
     injectViewModelFactory(instance, new ViewModelFactory(vb.x_2.g(5, entries, null)));
     // reportPreferences is filled only after the view model factory is set.
-    instance.reportPreferences = AppComponentImpl.newAppHelper(component);
+    instance.reportPreferences = AppComponent.newAppHelper(component);
   }
 
   private static void injectViewModelFactory(

@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
  * before construction.
  */
 public final class DetailProfileActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DetailProfileActivityFactory(AppComponentImpl component) {
+  public DetailProfileActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class DetailProfileActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DetailProfileActivityFactoryProvider(AppComponentImpl component) {
+  public DetailProfileActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,7 +1,7 @@
 package app.injection;
 
-import factory.ChatViewModelFactory;
-import factory.ContactViewModelFactory;
+import app.module.ServiceProvider;
+import app.module.IndexedProvider;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.UserViewModel;
@@ -14,25 +14,25 @@ import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
  * for every injected activity.
  */
 public final class DetailProfileActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
-  public final ContactViewModelFactory contactsUseCase;
+  public final IndexedProvider contactsUseCase;
 
-  public final ChatViewModelFactory messageHandler;
+  public final ServiceProvider messageHandler;
 
-  public DetailProfileActivityMembersInjector(AppComponentImpl component) {
+  public DetailProfileActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,
         component.apiServiceProvider
     );
-    this.contactsUseCase = new ContactViewModelFactory(
+    this.contactsUseCase = new IndexedProvider(
         component.contactApiProvider,
         1
     );
-    this.messageHandler = new ChatViewModelFactory(
+    this.messageHandler = new ServiceProvider(
         component.chatApiProvider,
         component.apiServiceProvider
     );

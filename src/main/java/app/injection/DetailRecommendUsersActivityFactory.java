@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsers
  * throws before construction.
  */
 public final class DetailRecommendUsersActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DetailRecommendUsersActivityFactory(AppComponentImpl component) {
+  public DetailRecommendUsersActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class DetailRecommendUsersActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DetailRecommendUsersActivityFactoryProvider(AppComponentImpl component) {
+  public DetailRecommendUsersActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -10,11 +10,11 @@ import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsers
  * injector and reused.
  */
 public final class DetailRecommendUsersActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
-  public DetailRecommendUsersActivityMembersInjector(AppComponentImpl component) {
+  public DetailRecommendUsersActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,

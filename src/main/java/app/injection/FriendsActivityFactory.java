@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
  * construction.
  */
 public final class FriendsActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public FriendsActivityFactory(AppComponentImpl component) {
+  public FriendsActivityFactory(AppComponent component) {
     this.component = component;
   }
 

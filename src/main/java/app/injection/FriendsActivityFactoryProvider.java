@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class FriendsActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public FriendsActivityFactoryProvider(AppComponentImpl component) {
+  public FriendsActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

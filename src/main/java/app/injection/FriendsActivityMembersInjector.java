@@ -9,11 +9,11 @@ import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
  * Injects a FriendsActivity. Its one user view model factory is built once per injector.
  */
 public final class FriendsActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
-  public FriendsActivityMembersInjector(AppComponentImpl component) {
+  public FriendsActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,

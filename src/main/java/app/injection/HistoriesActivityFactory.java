@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.histories.HistoriesActivity;
  * construction.
  */
 public final class HistoriesActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public HistoriesActivityFactory(AppComponentImpl component) {
+  public HistoriesActivityFactory(AppComponent component) {
     this.component = component;
   }
 

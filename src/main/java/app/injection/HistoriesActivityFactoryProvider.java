@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class HistoriesActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public HistoriesActivityFactoryProvider(AppComponentImpl component) {
+  public HistoriesActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

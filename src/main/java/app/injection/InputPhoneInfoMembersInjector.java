@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.viewmodel.UserRepositoryProvider;
+import viewmodel.UserViewModelFactory;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import quabenex.randomtalk.presentation.ui.input.InputPhoneInfoFragment;
 
 /**
@@ -10,11 +10,11 @@ import quabenex.randomtalk.presentation.ui.input.InputPhoneInfoFragment;
  */
 public final class InputPhoneInfoMembersInjector implements ig.a_2 {
 	public final AppComponent component;
-	public final UserRepositoryProvider phoneInfoAdapter;
+	public final UserViewModelFactory phoneInfoAdapter;
 
 	public InputPhoneInfoMembersInjector(AppComponent appComponent) {
 		this.component = appComponent;
-		this.phoneInfoAdapter = new UserRepositoryProvider(appComponent.userApiProvider, appComponent.apiServiceProvider);
+		this.phoneInfoAdapter = new UserViewModelFactory(appComponent.userApiProvider, appComponent.apiServiceProvider);
 	}
 
 	@Override

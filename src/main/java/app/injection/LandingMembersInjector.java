@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.viewmodel.UserRepositoryProvider;
+import viewmodel.UserViewModelFactory;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 
 /**
@@ -11,11 +11,11 @@ import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
  */
 public final class LandingMembersInjector implements ig.a_2 {
 	public final AppComponent component;
-	public final UserRepositoryProvider landingAdapter;
+	public final UserViewModelFactory landingAdapter;
 
 	public LandingMembersInjector(AppComponent appComponent) {
 		this.component = appComponent;
-		this.landingAdapter = new UserRepositoryProvider(appComponent.userApiProvider, appComponent.apiServiceProvider);
+		this.landingAdapter = new UserViewModelFactory(appComponent.userApiProvider, appComponent.apiServiceProvider);
 	}
 
 	@Override

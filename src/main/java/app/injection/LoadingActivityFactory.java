@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
  * injector exists.
  */
 public final class LoadingActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public LoadingActivityFactory(AppComponentImpl component) {
+  public LoadingActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -6,9 +6,9 @@ import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
  * Injects a LoadingActivity. It sets only the injector map and provides no view model factory.
  */
 public final class LoadingActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public LoadingActivityMembersInjector(AppComponentImpl component) {
+  public LoadingActivityMembersInjector(AppComponent component) {
     this.component = component;
   }
 

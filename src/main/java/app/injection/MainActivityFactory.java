@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * construction.
  */
 public final class MainActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MainActivityFactory(AppComponentImpl component) {
+  public MainActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -9,11 +9,11 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * Injects a MainActivity with a single user view model factory, built once per injector.
  */
 public final class MainActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
-  public MainActivityMembersInjector(AppComponentImpl component) {
+  public MainActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,
@@ -27,9 +27,9 @@ public final class MainActivityMembersInjector implements ig.a_2 {
     // The injector map is rebuilt from the component on every call.
     instance.androidInjector = component.buildActivityInjectorMap();
     injectViewModelFactory(instance, new ViewModelFactory(vb.l_2.e(UserViewModel.class, membersInjector)));
-    // userListAdapter is taken from newAppHelper on every injection, after the view model factory
+    // prefs is taken from newAppHelper on every injection, after the view model factory
     // is set.
-    instance.userListAdapter = AppComponentImpl.newAppHelper(component);
+    instance.prefs = AppComponent.newAppHelper(component);
   }
 
   private static void injectViewModelFactory(

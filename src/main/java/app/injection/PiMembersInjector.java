@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.ui.input.UserInfoFragment;
-import app.viewmodel.UserRepositoryProvider;
+import viewmodel.UserViewModelFactory;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Injects UserInfoFragment with a fresh injector map and a factory whose only entry is
@@ -11,11 +11,11 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class PiMembersInjector implements ig.a_2 {
 	public final AppComponent component;
-	public final UserRepositoryProvider piAdapter;
+	public final UserViewModelFactory piAdapter;
 
 	public PiMembersInjector(AppComponent appComponent) {
 		this.component = appComponent;
-		this.piAdapter = new UserRepositoryProvider(appComponent.userApiProvider, appComponent.apiServiceProvider);
+		this.piAdapter = new UserViewModelFactory(appComponent.userApiProvider, appComponent.apiServiceProvider);
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
  * construction.
  */
 public final class PostingActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostingActivityFactory(AppComponentImpl component) {
+  public PostingActivityFactory(AppComponent component) {
     this.component = component;
   }
 

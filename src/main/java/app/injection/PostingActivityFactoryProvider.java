@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class PostingActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostingActivityFactoryProvider(AppComponentImpl component) {
+  public PostingActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

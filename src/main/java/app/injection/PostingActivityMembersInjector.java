@@ -2,7 +2,7 @@ package app.injection;
 
 import app.storage.s3.ProviderFactory;
 import app.viewmodel.AmazonS3ViewModel;
-import viewmodel.AmazonS3ViewModelFactory;
+import app.viewmodel.AwsS3StorageProvider;
 import app.viewmodel.PostViewModel;
 import viewmodel.ViewModelFactory;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
@@ -12,20 +12,20 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
  * injector.
  */
 public final class PostingActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final ProviderFactory postUseCase;
 
-  public final AmazonS3ViewModelFactory postRepository;
+  public final AwsS3StorageProvider postRepository;
 
-  public PostingActivityMembersInjector(AppComponentImpl component) {
+  public PostingActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.postUseCase = new ProviderFactory(
         component.postApiProvider,
         1
     );
     // This factory takes only the component's api service provider.
-    this.postRepository = new AmazonS3ViewModelFactory(
+    this.postRepository = new AwsS3StorageProvider(
         component.apiServiceProvider
     );
   }

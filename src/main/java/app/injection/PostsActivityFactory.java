@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.posts.PostsActivity;
  * construction.
  */
 public final class PostsActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostsActivityFactory(AppComponentImpl component) {
+  public PostsActivityFactory(AppComponent component) {
     this.component = component;
   }
 

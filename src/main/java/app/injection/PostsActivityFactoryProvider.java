@@ -1,15 +1,15 @@
 package app.injection;
 
 public final class PostsActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostsActivityFactoryProvider(AppComponentImpl component) {
+  public PostsActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public final Object get() {
     // Each get() builds a new factory on component.self rather than component.
-    return new PostsSubcomponentFactory(component.self);
+    return new PiSubcomponentFactory(component.self);
   }
 }

@@ -9,11 +9,11 @@ import quabenex.randomtalk.presentation.ui.posts.PostsActivity;
  * Injects a PostsActivity with one post view model factory, built once per injector.
  */
 public final class PostsActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final ProviderFactory postUseCase;
 
-  public PostsActivityMembersInjector(AppComponentImpl component) {
+  public PostsActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.postUseCase = new ProviderFactory(
         component.postApiProvider,
@@ -28,7 +28,7 @@ public final class PostsActivityMembersInjector implements ig.a_2 {
     instance.androidInjector = component.buildActivityInjectorMap();
     injectViewModelFactory(instance, new ViewModelFactory(vb.l_2.e(PostViewModel.class, postUseCase)));
     // appHelper is taken from newAppHelper after the view model factory is set.
-    instance.appHelper = AppComponentImpl.newAppHelper(component);
+    instance.appHelper = AppComponent.newAppHelper(component);
   }
 
   private static void injectViewModelFactory(

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.viewmodel.ReportViewModel;
 import app.viewmodel.ReportViewModelProvider;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.ui.profile.ProfileFragment;
 
 /**

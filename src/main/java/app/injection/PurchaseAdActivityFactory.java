@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.purchase.ad.PurchaseAdActivity;
  * construction.
  */
 public final class PurchaseAdActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PurchaseAdActivityFactory(AppComponentImpl component) {
+  public PurchaseAdActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class PurchaseAdActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PurchaseAdActivityFactoryProvider(AppComponentImpl component) {
+  public PurchaseAdActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -9,11 +9,11 @@ import quabenex.randomtalk.presentation.ui.purchase.ad.PurchaseAdActivity;
  * Injects a PurchaseAdActivity with a receipt view model factory built once per injector.
  */
 public final class PurchaseAdActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final ReceiptViewModelFactory purchaseUseCase;
 
-  public PurchaseAdActivityMembersInjector(AppComponentImpl component) {
+  public PurchaseAdActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.purchaseUseCase = new ReceiptViewModelFactory(
         component.receiptApiProvider
@@ -26,8 +26,8 @@ public final class PurchaseAdActivityMembersInjector implements ig.a_2 {
     // The injector map is rebuilt from the component on every call.
     instance.androidInjector = component.buildActivityInjectorMap();
     injectViewModelFactory(instance, new ViewModelFactory(vb.l_2.e(ReceiptViewModel.class, purchaseUseCase)));
-    // appHelper comes from newAppHelper after the view model factory is assigned.
-    instance.appHelper = AppComponentImpl.newAppHelper(component);
+    // purchaseViewModel comes from newAppHelper after the view model factory is assigned.
+    instance.setPurchaseViewModel(AppComponent.newAppHelper(component));
   }
 
   private static void injectViewModelFactory(

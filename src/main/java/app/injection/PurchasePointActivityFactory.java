@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
  * before construction.
  */
 public final class PurchasePointActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PurchasePointActivityFactory(AppComponentImpl component) {
+  public PurchasePointActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class PurchasePointActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PurchasePointActivityFactoryProvider(AppComponentImpl component) {
+  public PurchasePointActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

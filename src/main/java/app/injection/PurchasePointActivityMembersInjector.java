@@ -9,11 +9,11 @@ import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
  * Injects a PurchasePointActivity with a receipt view model factory built once per injector.
  */
 public final class PurchasePointActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final ReceiptViewModelFactory purchaseUseCase;
 
-  public PurchasePointActivityMembersInjector(AppComponentImpl component) {
+  public PurchasePointActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.purchaseUseCase = new ReceiptViewModelFactory(
         component.receiptApiProvider

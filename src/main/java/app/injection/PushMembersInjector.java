@@ -5,7 +5,7 @@ import app.module.ApiProvider;
 import app.viewmodel.AmazonS3ViewModel;
 import app.viewmodel.AwsS3StorageProvider;
 import app.viewmodel.CommentViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 public final class PushMembersInjector implements ig.a_2 {
 	/**

@@ -7,9 +7,9 @@ import quabenex.randomtalk.RandomTalkFirebaseMessagingService;
  * any injector is built.
  */
 public final class RandomTalkFirebaseMessagingServiceFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RandomTalkFirebaseMessagingServiceFactory(AppComponentImpl component) {
+  public RandomTalkFirebaseMessagingServiceFactory(AppComponent component) {
     this.component = component;
   }
 

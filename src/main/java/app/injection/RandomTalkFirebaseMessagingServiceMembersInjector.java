@@ -8,9 +8,9 @@ import quabenex.randomtalk.RandomTalkFirebaseMessagingService;
  * map.
  */
 public final class RandomTalkFirebaseMessagingServiceMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RandomTalkFirebaseMessagingServiceMembersInjector(AppComponentImpl component) {
+  public RandomTalkFirebaseMessagingServiceMembersInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -8,9 +8,9 @@ import app.module.ServiceProvider;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.CommentViewModel;
 import app.viewmodel.ContactViewModel;
-import app.viewmodel.UserRepositoryProvider;
+import viewmodel.UserViewModelFactory;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
 /**
@@ -20,7 +20,7 @@ import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 public final class RepliesActivityMembersInjector implements ig.a_2 {
 	public final AppComponent component;
 	public final ApiProvider replyComponent;
-	public final UserRepositoryProvider replyAdapter;
+	public final UserViewModelFactory replyAdapter;
 	public final IndexedProvider replyPresenter;
 	public final ServiceProvider replyInteractor;
 
@@ -31,7 +31,7 @@ public final class RepliesActivityMembersInjector implements ig.a_2 {
 		commentProvider = appComponent.commentApiProvider;
 		replyProvider = appComponent.replyApiProvider;
 		this.replyComponent = new ApiProvider(commentProvider, replyProvider);
-		this.replyAdapter = new UserRepositoryProvider(appComponent.userApiProvider, appComponent.apiServiceProvider);
+		this.replyAdapter = new UserViewModelFactory(appComponent.userApiProvider, appComponent.apiServiceProvider);
 		this.replyPresenter = new IndexedProvider(appComponent.contactApiProvider, 1);
 		this.replyInteractor = new ServiceProvider(appComponent.chatApiProvider, appComponent.apiServiceProvider);
 	}
@@ -50,7 +50,7 @@ public final class RepliesActivityMembersInjector implements ig.a_2 {
 		// calls below.
 		ApiProvider apiProvider = (ApiProvider) (os[i++] = replyComponent);
 		os[i++] = UserViewModel.class;
-		UserRepositoryProvider userRepositoryProvider = (UserRepositoryProvider) (os[i++] = replyAdapter);
+		UserViewModelFactory userRepositoryProvider = (UserViewModelFactory) (os[i++] = replyAdapter);
 		os[i++] = ContactViewModel.class;
 		IndexedProvider indexedProvider = (IndexedProvider) (os[i++] = replyPresenter);
 		os[i++] = ChatViewModel.class;

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.viewmodel.UserRepositoryProvider;
+import viewmodel.UserViewModelFactory;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
 /**
@@ -11,11 +11,11 @@ import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
  */
 public final class SettingsMembersInjector implements ig.a_2 {
 	public final AppComponent component;
-	public final UserRepositoryProvider settingsAdapter;
+	public final UserViewModelFactory settingsAdapter;
 
 	public SettingsMembersInjector(AppComponent appComponent) {
 		this.component = appComponent;
-		this.settingsAdapter = new UserRepositoryProvider(appComponent.userApiProvider, appComponent.apiServiceProvider);
+		this.settingsAdapter = new UserViewModelFactory(appComponent.userApiProvider, appComponent.apiServiceProvider);
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.viewmodel.RemoteConfigViewModel;
 import app.viewmodel.RemoteConfigViewModelFactory;
-import app.viewmodel.UserRepositoryProvider;
+import viewmodel.UserViewModelFactory;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
@@ -14,12 +14,12 @@ import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 public final class SplashMembersInjector implements ig.a_2 {
 	public final AppComponent component;
 	public final RemoteConfigViewModelFactory splashAdapter;
-	public final UserRepositoryProvider splashPresenterAdapter;
+	public final UserViewModelFactory splashPresenterAdapter;
 
 	public SplashMembersInjector(AppComponent appComponent) {
 		this.component = appComponent;
 		this.splashAdapter = new RemoteConfigViewModelFactory(appComponent.timeProvider);
-		this.splashPresenterAdapter = new UserRepositoryProvider(appComponent.userApiProvider, appComponent.apiServiceProvider);
+		this.splashPresenterAdapter = new UserViewModelFactory(appComponent.userApiProvider, appComponent.apiServiceProvider);
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.languages.UpdatePreferredLanguagesAct
  * throws before construction.
  */
 public final class UpdatePreferredLanguagesActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public UpdatePreferredLanguagesActivityFactory(AppComponentImpl component) {
+  public UpdatePreferredLanguagesActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class UpdatePreferredLanguagesActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public UpdatePreferredLanguagesActivityFactoryProvider(AppComponentImpl component) {
+  public UpdatePreferredLanguagesActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

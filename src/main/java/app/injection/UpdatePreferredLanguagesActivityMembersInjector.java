@@ -12,13 +12,13 @@ import quabenex.randomtalk.presentation.ui.languages.UpdatePreferredLanguagesAct
  * and reused across injections.
  */
 public final class UpdatePreferredLanguagesActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
   public final RemoteConfigViewModelFactory languageRepository;
 
-  public UpdatePreferredLanguagesActivityMembersInjector(AppComponentImpl component) {
+  public UpdatePreferredLanguagesActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,

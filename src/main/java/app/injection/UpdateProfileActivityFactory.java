@@ -7,9 +7,9 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
  * before construction.
  */
 public final class UpdateProfileActivityFactory implements ig.a_2.a_3 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public UpdateProfileActivityFactory(AppComponentImpl component) {
+  public UpdateProfileActivityFactory(AppComponent component) {
     this.component = component;
   }
 

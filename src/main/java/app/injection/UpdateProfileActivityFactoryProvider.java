@@ -1,9 +1,9 @@
 package app.injection;
 
 public final class UpdateProfileActivityFactoryProvider implements kg.d_2<Object> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public UpdateProfileActivityFactoryProvider(AppComponentImpl component) {
+  public UpdateProfileActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -10,11 +10,11 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
  * injector.
  */
 public final class UpdateProfileActivityMembersInjector implements ig.a_2 {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
   public final UserViewModelFactory membersInjector;
 
-  public UpdateProfileActivityMembersInjector(AppComponentImpl component) {
+  public UpdateProfileActivityMembersInjector(AppComponent component) {
     this.component = component;
     this.membersInjector = new UserViewModelFactory(
         component.userApiProvider,

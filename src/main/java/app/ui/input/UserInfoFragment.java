@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.screen.SecureScreen;
 import app.ui.bind.FragmentUserInfoBinding;
 
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.viewmodel.UserViewModel;
 
 import ck.AdLoadCounter;

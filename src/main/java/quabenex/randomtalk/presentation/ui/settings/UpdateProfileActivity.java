@@ -56,7 +56,7 @@ import app.ui.bind.UpdateProfileBinding;
 import app.ui.listeners.ClickActionDispatcher;
 import app.util.CallbackAdapter;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import ck.k_2;
 
