@@ -13,11 +13,11 @@ public final class AddFriendAction extends ck.m_2 implements bk.l_2 {
     public final String friendMessage;
 
     public AddFriendAction(UserViewModel userViewModel, String userId, String friendId, String friendMessage) {
+        super(1);
         this.viewModel = userViewModel;
         this.userId = userId;
         this.friendId = friendId;
         this.friendMessage = friendMessage;
-        super(1);
     }
 
     @Override

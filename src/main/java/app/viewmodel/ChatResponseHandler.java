@@ -10,8 +10,8 @@ public final class ChatResponseHandler extends ck.m_2 implements bk.l_2 {
     public final ChatViewModel chatViewModel;
 
     public ChatResponseHandler(ChatViewModel chatViewModel) {
-        this.chatViewModel = chatViewModel;
         super(1);
+        this.chatViewModel = chatViewModel;
     }
 
     @Override

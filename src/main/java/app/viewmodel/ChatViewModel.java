@@ -50,14 +50,14 @@ public final class ChatViewModel extends androidx.lifecycle.s0_2 {
         ck.l_2.f(userId, "userId");
         IdTokenSource tokenSource = new IdTokenSource(6);
         ch.a_2 tokenSingle = new ch.a_2<>(tokenSource);
-        FetchUserRequest requestFunction = new FetchUserRequest(chatViewModel, userId, firstValue, secondValue);
+        SendChatRequestAction requestFunction = new SendChatRequestAction(chatViewModel, userId, firstValue, secondValue);
         LambdaAdapter apiRequest = new LambdaAdapter(2, requestFunction);
         ch.e_2 single = new ch.b_2<>(tokenSingle, apiRequest).d().f(ih.a_2.a);
         qg.l_2 observable = new ch.d_2<>(single, rg.a_2.a());
 
-        FetchUserHandler successHandler = new FetchUserHandler(chatViewModel);
+        ChatResponseHandler successHandler = new ChatResponseHandler(chatViewModel);
         FunctionBridge successWrapper = new FunctionBridge(3, successHandler);
-        // Only FetchUserHandler receives results. Failures go to ErrorIgnorer and reach no field
+        // Only ChatResponseHandler receives results. Failures go to ErrorIgnorer and reach no field
         // of this view model.
         FunctionCallback errorHandler = new FunctionCallback(3, ErrorIgnorer.INSTANCE);
 

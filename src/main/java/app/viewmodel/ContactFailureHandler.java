@@ -4,8 +4,8 @@ public final class ContactFailureHandler extends ck.m_2 implements bk.l_2 {
     public final ContactViewModel viewModel;
 
     public ContactFailureHandler(ContactViewModel contactViewModel) {
-        this.viewModel = contactViewModel;
         super(1);
+        this.viewModel = contactViewModel;
     }
 
     /**

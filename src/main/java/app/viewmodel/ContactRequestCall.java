@@ -30,6 +30,6 @@ public final class ContactRequestCall extends ck.m_2 implements bk.l_2 {
         ck.l_2.f(idToken, "idToken");
         // Argument order must match RequestContactDTO: name, email, subject, phone, message.
         // Swapping two strings still compiles.
-        return this.viewModel.contactApi.requestContact(idToken, new RequestContactDTO(this.contactName, this.contactEmail, this.contactSubject, this.contactPhone, this.contactMessage));
+        return this.viewModel.contactApi.createContact(idToken, new RequestContactDTO(this.contactName, this.contactEmail, this.contactSubject, this.contactPhone, this.contactMessage));
     }
 }

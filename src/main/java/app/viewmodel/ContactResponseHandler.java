@@ -11,8 +11,8 @@ public final class ContactResponseHandler extends ck.m_2 implements bk.l_2 {
     public final ContactViewModel viewModel;
 
     public ContactResponseHandler(ContactViewModel contactViewModel) {
-        this.viewModel = contactViewModel;
         super(1);
+        this.viewModel = contactViewModel;
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
         String first = (defaults & 8) != 0 ? null : firstOption;
         String second = (defaults & 16) != 0 ? null : secondOption;
         ck.l_2.f(contents, "contents");
-        ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new MapperAdapter(5, new SendMessageAction(contactViewModel, contactId, userId, contents, first, second))).f(ih.a_2.a);
+        ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new MapperAdapter(5, new ContactRequestCall(contactViewModel, contactId, userId, contents, first, second))).f(ih.a_2.a);
         qg.l_2 single = new ch.d_2<>(subscribed, rg.a_2.a());
-        yg.c_2 observer = new yg.c_2<>(new ConsumerWrapper(6, new SendMessageResponseHandler(contactViewModel, userId)), new ListenerAdapter(4, new SendMessageFailureHandler(contactViewModel)));
+        yg.c_2 observer = new yg.c_2<>(new ConsumerWrapper(6, new DefaultStatusHandler(contactViewModel, userId)), new ListenerAdapter(4, new CompletionErrorHandler(contactViewModel)));
         single.b(observer);
         // Because the observer is in disposables, b() disposes it along with all the others.
         contactViewModel.disposables.b(observer);
@@ -66,7 +66,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
         if (currentUser != null) {
             String senderId = currentUser.B();
             if (senderId != null) {
-                ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new FunctionCallback(4, new SendMessageToReceiverAction(contactViewModel, message, senderId, receiverId, first, second))).f(ih.a_2.a);
+                ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new FunctionCallback(4, new ReceiptVerificationCall(contactViewModel, message, senderId, receiverId, first, second))).f(ih.a_2.a);
                 qg.l_2 single = new ch.d_2<>(subscribed, rg.a_2.a());
                 yg.c_2 observer = new yg.c_2<>(new ConsumerAdapter(4, new ContactResponseHandler(contactViewModel)), new CallbackAdapter(4, new ContactFailureHandler(contactViewModel)));
                 single.b(observer);

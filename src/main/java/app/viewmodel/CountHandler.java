@@ -4,7 +4,7 @@ import quabenex.randomtalk.entity.dto.response.CountResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
 /**
- * On SUCCESS, posts the count straight to count without wrapping it. Any other status posts
+ * On SUCCESS, posts the count straight to contactsCount without wrapping it. Any other status posts
  * nothing.
  */
 public final class CountHandler extends ck.m_2 implements bk.l_2 {
@@ -19,7 +19,7 @@ public final class CountHandler extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object obj) {
         CountResponseDTO dto = (CountResponseDTO) obj;
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
-            viewModel.count.h(dto.getCount());
+            viewModel.contactsCount.setValue(dto.getCount());
         }
         return oj.q_2.a;
     }

@@ -7,17 +7,17 @@ public final class CountResponseHandler extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
 
     public CountResponseHandler(UserViewModel userViewModel) {
-        this.viewModel = userViewModel;
         super(1);
+        this.viewModel = userViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CountResponseDTO countResponseDTO = (CountResponseDTO) obj;
-        // A non-success status leaves countB untouched and reports nothing, so its observers get
+        // A non-success status leaves feedCount untouched and reports nothing, so its observers get
         // no new value.
         if (countResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.countB.h(countResponseDTO.getCount());
+            this.viewModel.feedCount.setValue(countResponseDTO.getCount());
         }
         return oj.q_2.a;
     }

@@ -4,8 +4,8 @@ public final class ErrorNotifier extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
 
     public ErrorNotifier(UserViewModel userViewModel) {
-        this.viewModel = userViewModel;
         super(1);
+        this.viewModel = userViewModel;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class HistoriesResponseHandler extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
 
     public HistoriesResponseHandler(UserViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class InteractionUpdateCall extends ck.m_2 implements bk.l_2 {
         String idToken = (String) obj;
         ck.l_2.f(idToken, "idToken");
         CommentApi commentApi = viewModel.commentApi;
-        // mask 12 leaves the last two constructor arguments at their defaults
-        InteractionRequestDTO dto = new InteractionRequestDTO(kk.o_2.t0(contents).toString(), userId, null, null, 12, null);
+        // the last two constructor arguments take their defaults (null)
+        InteractionRequestDTO dto = new InteractionRequestDTO(kk.o_2.t0(contents).toString(), userId, null, null);
         return commentApi.updateComment(idToken, postId, commentId, dto);
     }
 }

@@ -31,9 +31,9 @@ public final class MessageEmitter implements qg.o_2 {
             return;
         }
         // For other users' messages nothing is emitted here. Emission happens later, in
-        // IdentifiedLanguageHandler on success or in MessageFailureListener on failure.
+        // MessageLanguageSetter on success or in MessageFailureListener on failure.
         Task task = ue.a_2.a(new ue.b_2(Float.valueOf(0.99F))).a(message.getMessage());
-        IdentifiedLanguageHandler handler = new IdentifiedLanguageHandler(emitterObserver, message);
+        MessageLanguageSetter handler = new MessageLanguageSetter(emitterObserver, message);
         task.addOnSuccessListener(new ListenerAdapter(3, handler)).addOnFailureListener(new MessageFailureListener(emitterObserver, message));
     }
 }

@@ -16,10 +16,10 @@ public final class PreferredLanguagesUpdater extends ck.m_2 implements bk.l_2 {
     public final List<Language> languages;
 
     public PreferredLanguagesUpdater(UserViewModel viewModel, String userId, ArrayList languageList) {
+        super(1);
         this.viewModel = viewModel;
         this.userId = userId;
         this.languages = languageList;
-        super(1);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ReceiptHandler extends ck.m_2 implements bk.l_2 {
 	public final Object invoke(Object o) {
 		String idToken = (String) o;
 		ck.l_2.f(idToken, "idToken");
-		// default-argument constructor: mask 3 leaves the first two fields at their defaults
-		return owner.receiptApi.sendReceipt(idToken, new ReceiptRequestDTO(null, null, receiptId, receiptToken, 3, null));
+		// the first two fields take the DTO's defaults (type "Google", this package)
+		return owner.receiptApi.verifyReceipt(idToken, new ReceiptRequestDTO("Google", "quabenex.randomtalk", receiptId, receiptToken));
 	}
 }

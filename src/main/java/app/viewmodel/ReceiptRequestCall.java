@@ -22,7 +22,7 @@ public final class ReceiptRequestCall extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object o) {
         String idToken = (String) o;
         ck.l_2.f(idToken, "idToken");
-        // Defaults-aware constructor: the mask 3 leaves the first two properties at their default values.
-        return this.viewModel.receiptApi.verifySubscriptionReceipt(idToken, new ReceiptRequestDTO(null, null, this.purchaseToken, this.productId, 3, null));
+        // The first two properties take the DTO's defaults (type "Google", this package).
+        return this.viewModel.receiptApi.verifySubscriptionReceipt(idToken, new ReceiptRequestDTO("Google", "quabenex.randomtalk", this.purchaseToken, this.productId));
     }
 }

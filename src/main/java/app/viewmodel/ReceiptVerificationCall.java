@@ -24,6 +24,6 @@ public final class ReceiptVerificationCall extends ck.m_2 implements bk.l_2 {
         ck.l_2.f(idToken, "idToken");
         // Five strings follow the ID token: purchaseToken, productId, orderId, packageName and
         // developerPayload. A swap still compiles, so keep this order matched to verifyReceipt.
-        return this.viewModel.contactApi.verifyReceipt(idToken, this.purchaseToken, this.productId, this.orderId, this.packageName, this.developerPayload);
+        return this.viewModel.contactApi.getContact(idToken, this.purchaseToken, this.productId, this.orderId, this.packageName, this.developerPayload);
     }
 }

@@ -22,6 +22,6 @@ public final class ReportRequestCall extends ck.m_2 implements bk.l_2 {
         ck.l_2.f(idToken, "idToken");
         // ReportRequestDTO takes targetId, category and description in that order. The view model
         // is used only to reach reportApi.
-        return this.reportViewModel.reportApi.sendReport(idToken, new ReportRequestDTO(this.targetId, this.category, this.description));
+        return this.reportViewModel.reportApi.submitReport(idToken, new ReportRequestDTO(this.targetId, this.category, this.description));
     }
 }

@@ -13,11 +13,11 @@ public final class SendChatRequestAction extends ck.m_2 implements bk.l_2 {
     public final String message;
 
     public SendChatRequestAction(ChatViewModel chatViewModel, String userId, String chatId, String message) {
+        super(1);
         this.chatViewModel = chatViewModel;
         this.userId = userId;
         this.chatId = chatId;
         this.message = message;
-        super(1);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ThrowableNotifier extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
 
     public ThrowableNotifier(UserViewModel userViewModel) {
-        this.viewModel = userViewModel;
         super(1);
+        this.viewModel = userViewModel;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-// Logs in with the received id token and the stored login type.
+// Loads the user whose id is stored in loginType (GET v1/users/{userId}) with the received id token.
 public final class TokenLoginCallback extends Lambda<Object> implements Function1<String, Object> {
 
 	public final UserViewModel viewModel;
@@ -17,9 +17,9 @@ public final class TokenLoginCallback extends Lambda<Object> implements Function
 
 	@Override
 	public final Object invoke(String idToken) {
-		// The login type is fixed at construction, so every token this callback receives is sent
-		// with that same type.
-		return viewModel.userApi.login(idToken, loginType);
+		// The user id is fixed at construction, so every token this callback receives is sent
+		// with that same id.
+		return viewModel.userApi.getUser(idToken, loginType);
 	}
 
 }

@@ -21,6 +21,6 @@ public final class TokenRequestFunction extends Lambda implements Function1 {
         // A null token throws here, before the API is called. The stored identifier and secret go
         // along unchanged.
         Intrinsics.checkNotNullParameter(token, "idToken");
-        return service.chatApi.requestToken(token, this.identifier, this.secret);
+        return service.chatApi.getMessages(token, this.identifier, this.secret);
     }
 }

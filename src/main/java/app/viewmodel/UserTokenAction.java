@@ -8,9 +8,9 @@ public final class UserTokenAction extends ck.m_2 implements bk.l_2 {
     public final String userId;
 
     public UserTokenAction(UserViewModel userViewModel, String userId) {
+        super(1);
         this.viewModel = userViewModel;
         this.userId = userId;
-        super(1);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class UserTokenCall extends ck.m_2 implements bk.l_2 {
         String idToken = (String) o;
         ck.l_2.f(idToken, "idToken");
         // userKey is fixed at construction and sent with the ID token to sendUserKey.
-        return this.viewModel.contactApi.sendUserKey(idToken, this.userKey);
+        return this.viewModel.contactApi.updateContact(idToken, this.userKey);
     }
 }

@@ -11,10 +11,10 @@ public final class UserUpdateAction extends ck.m_2 implements bk.l_2 {
     public final User user;
 
     public UserUpdateAction(UserViewModel userViewModel, String userId, User user) {
+        super(1);
         this.viewModel = userViewModel;
         this.userId = userId;
         this.user = user;
-        super(1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import api.UserApi;
-import app.account.CurrentUser;
+import account.CurrentUser;
 import chatting.DetailTaskCallback;
 import chatting.FunctionCallback;
 import chatting.TaskCallback;
@@ -12,10 +12,10 @@ import app.comment.FunctionWrapper;
 import app.login.LoginWrapper;
 import app.network.ApiError;
 import app.network.ErrorCallback;
-import app.network.ErrorCode;
+import app.core.AuthErrorCode;
 import app.network.ResultCallback;
 import app.push.ArgCallable;
-import app.session.AppSession;
+import session.AppSession;
 import app.storage.s3.ContextHolder;
 import app.token.ConfigCallable;
 import app.upload.UploadTask;
@@ -52,7 +52,7 @@ public final class UserViewModel extends ViewModel {
     public final ContextHolder awsS3Storage;
 
     // LiveData 정의
-    public final MutableLiveData<oj.j_2<oj.i_2<Boolean, Subscription>>> subscriptionResult = new MutableLiveData<oj.j_2<oj.i_2<Boolean, Subscription>>>();
+    public final MutableLiveData<oj.j_2<oj.i_2<Boolean, Subscription>>> subscription = new MutableLiveData<oj.j_2<oj.i_2<Boolean, Subscription>>>();
     public final MutableLiveData<oj.j_2<User>> user = new MutableLiveData<oj.j_2<User>>();
     /**
      * Written by UserLoadHandler and kept apart from user, so that load and loadCurrentUser never
@@ -68,14 +68,14 @@ public final class UserViewModel extends ViewModel {
     public final MutableLiveData<oj.j_2<oj.q_2>> reportResult = new MutableLiveData<oj.j_2<oj.q_2>>();
     public final MutableLiveData<oj.j_2<oj.q_2>> unfriendResult = new MutableLiveData<oj.j_2<oj.q_2>>();
     public final MutableLiveData<oj.j_2<oj.q_2>> reviewResult = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.i_2<ErrorCode, Integer>> errorCodeResult = new MutableLiveData<oj.i_2<ErrorCode, Integer>>();
+    public final MutableLiveData<oj.i_2<AuthErrorCode, Integer>> errorCodeResult = new MutableLiveData<oj.i_2<AuthErrorCode, Integer>>();
     public final MutableLiveData<oj.q_2> logoutResult = new MutableLiveData<oj.q_2>();
     public final MutableLiveData<String> uploadedImageUrl = new MutableLiveData<String>();
     public final MutableLiveData<String> pushToken = new MutableLiveData<String>();
     public final MutableLiveData<oj.i_2<Integer, Integer>> pairResult = new MutableLiveData<oj.i_2<Integer, Integer>>();
     public final MutableLiveData<String> nickname = new MutableLiveData<String>();
-    public final MutableLiveData<Integer> firstCount = new MutableLiveData<Integer>();
-    public final MutableLiveData<Integer> secondCount = new MutableLiveData<Integer>();
+    public final MutableLiveData<Integer> contactsCount = new MutableLiveData<Integer>();
+    public final MutableLiveData<Integer> feedCount = new MutableLiveData<Integer>();
     public final MutableLiveData<RecommendUsers> recommendUsers = new MutableLiveData<RecommendUsers>();
     public final MutableLiveData<List<User>> userList = new MutableLiveData<List<User>>();
     public final MutableLiveData<oj.j_2<List<Friend>>> friendList = new MutableLiveData<oj.j_2<List<Friend>>>();
@@ -85,16 +85,27 @@ public final class UserViewModel extends ViewModel {
     public final MutableLiveData<oj.j_2<String>> talkCount = new MutableLiveData<oj.j_2<String>>();
     public final MutableLiveData<oj.q_2> deleteResult = new MutableLiveData<oj.q_2>();
     public final MutableLiveData<oj.j_2<oj.q_2>> resultLiveData = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.i_2<ErrorCode, Integer>> errorLiveData = new MutableLiveData<oj.i_2<ErrorCode, Integer>>();
+    public final MutableLiveData<Throwable> errorLiveData = new MutableLiveData<Throwable>();
     public final MutableLiveData<Blocked> blockedUser = new MutableLiveData<Blocked>();
     public final MutableLiveData<Integer> badgeCount = new MutableLiveData<Integer>();
     public final MutableLiveData<oj.q_2> finish = new MutableLiveData<oj.q_2>();
     /**
      * Receives the Throwable from every failed chain in this class except deleteAccount and
      * uploadImage, whose failures are dropped or printed instead. All requests share this one
-     * field, so an observer cannot tell from the value alone which request failed.
+     * field, so an observer cannot tell from the value alone which request failed. It is the same
+     * LiveData as errorLiveData, which the handlers write and the screens observe.
      */
-    public final MutableLiveData<Throwable> errorLiveData2 = new MutableLiveData<Throwable>();
+    public final MutableLiveData<Throwable> errorLiveData2 = errorLiveData;
+    public final MutableLiveData<oj.j_2<oj.q_2>> deleteAccountResult = new MutableLiveData<oj.j_2<oj.q_2>>();
+    public final MutableLiveData<oj.j_2<oj.q_2>> successLiveData = new MutableLiveData<oj.j_2<oj.q_2>>();
+    public final MutableLiveData<oj.j_2<String>> tokenResult = new MutableLiveData<oj.j_2<String>>();
+    public final MutableLiveData<oj.j_2<String>> messageResult = new MutableLiveData<oj.j_2<String>>();
+    /** The same LiveData as messageResult, under the name ChattingActivity observes. */
+    public final MutableLiveData<oj.j_2<String>> messageB = messageResult;
+    public final androidx.lifecycle.x_2<oj.q_2> resetResult = new androidx.lifecycle.x_2<oj.q_2>();
+    public final androidx.lifecycle.x_2<oj.q_2> blockResult = new androidx.lifecycle.x_2<oj.q_2>();
+    public final androidx.lifecycle.x_2<oj.q_2> followResult = new androidx.lifecycle.x_2<oj.q_2>();
+    public final androidx.lifecycle.x_2<String> imageUrl = new androidx.lifecycle.x_2<String>();
     /**
      * Every observer subscribed in this class is added here, and onCleared disposes them all. A
      * new request should be added the same way so that it is released too.
@@ -121,7 +132,7 @@ public final class UserViewModel extends ViewModel {
      * never reach updateResult; they go to errorLiveData2.
      */
     public final void requestFriend(User user) {
-        ch.e_2 subscribeOn = userApi.blockUser(user).d().f(ih.a_2.a);
+        ch.e_2 subscribeOn = userApi.createUser(user).d().f(ih.a_2.a);
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 

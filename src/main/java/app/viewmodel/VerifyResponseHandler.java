@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.error.CodeError;
+import app.core.AuthErrorCode;
 import app.error.ResponseException;
 import bk.Function1;
 import ck.Intrinsics;
@@ -27,9 +27,9 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.successLiveData.setValue(new j_2<>(Unit.INSTANCE));
         } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "INVALID_CODE")) {
-            this.viewModel.errorCodeResult.setValue(new i_2<>(CodeError.INVALID_CODE, R.string.error_invalid_code));
+            this.viewModel.errorCodeResult.setValue(new i_2<>(AuthErrorCode.INVALID_CODE, R.string.error_invalid_code));
         } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "DOES_NOT_EXIST_CODE")) {
-            this.viewModel.errorCodeResult.setValue(new i_2<>(CodeError.DOES_NOT_EXIST_CODE, R.string.error_timeout_code));
+            this.viewModel.errorCodeResult.setValue(new i_2<>(AuthErrorCode.DOES_NOT_EXIST_CODE, R.string.error_timeout_code));
         } else {
             this.viewModel.errorLiveData.setValue(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
         }

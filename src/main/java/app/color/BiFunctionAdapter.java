@@ -1,0 +1,18 @@
+package app.color;
+
+/**
+ * Wraps a two-argument function as the BiFunction a zip combines its two values with.
+ */
+public final class BiFunctionAdapter implements io.reactivex.rxjava3.functions.BiFunction {
+    public final bk.p_2 function;
+
+    public BiFunctionAdapter(bk.p_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        ck.l_2.f(function, "$tmp0");
+        return function.invoke(first, second);
+    }
+}

@@ -1,0 +1,25 @@
+package kc;
+
+import app.firebase.RemoteTaskListener;
+
+/**
+ * R8 lambda group. Kind 6, the only kind built as a single source, asks the signed-in Firebase user
+ * for an ID token and hands the task's outcome to RemoteTaskListener (kind 0), which emits the
+ * token or a TaskFailureException. With no signed-in user the null check throws, and the Single
+ * that runs this fails with that exception. ConfigCallable, IdTokenProvider, IdTokenSource and
+ * TokenRequest are this class under the names their callers use.
+ */
+public class n_2 implements qg.o_2 {
+    public final int a;
+
+    public n_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final void b(ch.a_2.a_3 emitter) {
+        hc.p_2 user = yb.b_2.i().f;
+        ck.l_2.c(user);
+        user.getIdToken(false).addOnCompleteListener(new RemoteTaskListener(emitter, 0));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's kotlin.text.StringsKt under the short name the code uses (only the members the view models call so far): hands on to the Kotlin stdlib.
+package kk;
+
+public final class o_2 {
+
+    private o_2() {
+    }
+
+    /** trim(CharSequence) */
+    public static CharSequence t0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
