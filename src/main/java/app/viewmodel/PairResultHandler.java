@@ -4,8 +4,8 @@ import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
 /**
- * On a SUCCESS status, publishes newCount and totalLimit together to pairResult. Other statuses
- * publish nothing, so pairResult keeps its previous value.
+ * On a SUCCESS status, publishes newCount and totalLimit together to pageCounts. Other statuses
+ * publish nothing, so pageCounts keeps its previous value.
  */
 public final class PairResultHandler extends ck.m_2 implements bk.l_2 {
     public final UserViewModel owner;
@@ -24,7 +24,7 @@ public final class PairResultHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
-            owner.pairResult.setValue(new oj.i_2<>(newCount, totalLimit));
+            owner.pageCounts.h(new oj.i_2<>(newCount, totalLimit));
         }
         return oj.q_2.a;
     }

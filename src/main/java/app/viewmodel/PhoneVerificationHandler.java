@@ -22,7 +22,7 @@ public final class PhoneVerificationHandler extends ck.m_2 implements bk.l_2 {
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.logoutResult.setValue(oj.q_2.a);
         } else if (ck.l_2.a(defaultResponseDTO.getMessage(), "ALREADY_EXISTS_PHONE_NUMBER")) {
-            this.viewModel.errorCodeResult.setValue(new oj.i_2<>(AuthErrorCode.ALREADY_EXISTS_PHONE_NUMBER, R.string.error_already_exist_phone_number));
+            this.viewModel.pairResult.setValue(new oj.i_2<>(AuthErrorCode.ALREADY_EXISTS_PHONE_NUMBER, R.string.error_already_exist_phone_number));
         } else {
             this.viewModel.errorLiveData.setValue(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));
         }

@@ -72,7 +72,7 @@ public final class UserViewModel extends ViewModel {
     public final MutableLiveData<oj.q_2> logoutResult = new MutableLiveData<oj.q_2>();
     public final MutableLiveData<String> uploadedImageUrl = new MutableLiveData<String>();
     public final MutableLiveData<String> pushToken = new MutableLiveData<String>();
-    public final MutableLiveData<oj.i_2<Integer, Integer>> pairResult = new MutableLiveData<oj.i_2<Integer, Integer>>();
+    public final MutableLiveData<oj.i_2<AuthErrorCode, Integer>> pairResult = new MutableLiveData<oj.i_2<AuthErrorCode, Integer>>();
     public final MutableLiveData<String> nickname = new MutableLiveData<String>();
     public final MutableLiveData<Integer> contactsCount = new MutableLiveData<Integer>();
     public final MutableLiveData<Integer> feedCount = new MutableLiveData<Integer>();
@@ -106,6 +106,7 @@ public final class UserViewModel extends ViewModel {
     public final androidx.lifecycle.x_2<oj.q_2> blockResult = new androidx.lifecycle.x_2<oj.q_2>();
     public final androidx.lifecycle.x_2<oj.q_2> followResult = new androidx.lifecycle.x_2<oj.q_2>();
     public final androidx.lifecycle.x_2<String> imageUrl = new androidx.lifecycle.x_2<String>();
+    public final androidx.lifecycle.x_2<oj.i_2<Integer, Integer>> pageCounts = new androidx.lifecycle.x_2<oj.i_2<Integer, Integer>>();
     /**
      * Every observer subscribed in this class is added here, and onCleared disposes them all. A
      * new request should be added the same way so that it is released too.
