@@ -19,7 +19,8 @@ while read -r pat; do
   done
 done < build/compiled.txt
 
-rm -rf $T/aar && mkdir -p $T/classes
+# every build starts from fresh classes, so that no class compiled against an older stub stays behind
+rm -rf $T/aar $T/classes && mkdir -p $T/classes
 for a in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$a" .aar); mkdir -p "$d"
   unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || [ -f "$d/AndroidManifest.xml" ]
