@@ -1,6 +1,6 @@
 package contacts;
 
-import app.ui.bind.ActivityContactsBinding;
+import app.ui.bind.AdListBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,11 +44,11 @@ public final class ContactsLoadedHandler extends Lambda implements Function1 {
         // empty page. An empty first page with no adapter creates an empty adapter instead.
         if (adapter != null && adapter.contacts.size() == 0 && list.isEmpty()) {
             // Nothing to list: hide the list and show the empty view
-            ActivityContactsBinding binding = activity.binding;
+            AdListBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             // 8 is View.GONE and 0 is View.VISIBLE.
             binding.recyclerView.setVisibility(8);
-            ActivityContactsBinding binding2 = activity.binding;
+            AdListBinding binding2 = activity.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.contentLayout.setVisibility(0);
         } else {
@@ -64,7 +64,7 @@ public final class ContactsLoadedHandler extends Lambda implements Function1 {
                 OpenSenderProfileAction onSenderClick = new OpenSenderProfileAction(activity);
                 ShowDeleteContactDialog onContactLongClick = new ShowDeleteContactDialog(activity);
                 activity.adapter = new ContactsAdapter(activity, arrayList, requestManager, onContactClick, onSenderClick, onContactLongClick);
-                ActivityContactsBinding binding = activity.binding;
+                AdListBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ContactsAdapter newAdapter = activity.adapter;
                 binding.recyclerView.setAdapter(newAdapter);

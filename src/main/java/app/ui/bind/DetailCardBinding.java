@@ -13,12 +13,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 
+import app.databinding.ActivityDetailPostBinding;
 import base.ViewBinding;
 
 /**
  * Binding for a detail layout. Every argument is stored as given, without null checks.
  */
-public final class DetailCardBinding implements ViewBinding {
+public final class DetailCardBinding extends ActivityDetailPostBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -36,6 +37,7 @@ public final class DetailCardBinding implements ViewBinding {
                              ConstraintLayout subContentView, ImageView mainImageView,
                              ConstraintLayout bottomSheetLayout, ImageView arrowView,
                              LottieAnimationView animationView) {
+        super(titleView, listView, bottomSheetLayout, arrowView, animationView);
         this.root = mainRootView;
         this.adView = bannerAdView;
         this.titleView = titleView;

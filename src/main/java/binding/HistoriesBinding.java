@@ -1,0 +1,53 @@
+package binding;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.ViewBinding;
+import com.google.android.gms.ads.AdView;
+
+/** Binding for activity_histories.xml: the views the code reads, looked up by the caller before it builds this. */
+public class HistoriesBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AdView adView;
+
+    @NonNull
+    public final ImageView closeBtn;
+
+    @NonNull
+    public final ConstraintLayout emptyContainer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /** The same view as emptyContainer, under the name some callers read. */
+    @NonNull
+    public final ConstraintLayout emptyView;
+
+    /** The same view as recyclerView, under the name some callers read. */
+    @NonNull
+    public final RecyclerView listView;
+
+    public HistoriesBinding(@NonNull ConstraintLayout rootView, @NonNull AdView adView, @NonNull ImageView closeBtn, @NonNull ConstraintLayout emptyContainer, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.adView = adView;
+        this.closeBtn = closeBtn;
+        this.emptyContainer = emptyContainer;
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyContainer;
+        this.listView = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}
