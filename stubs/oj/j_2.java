@@ -1,12 +1,13 @@
-// Stand-in for Kotlin's kotlin.Result (an inline class, final there) under the short name the code uses: the boxed value, or a_2 holding the failure.
+// Stand-in for Kotlin's kotlin.Result (an inline class, final there) under the short name the code uses: the boxed value, or a_2 holding the failure; a core.Result (the readable alias) too.
 package oj;
 
-public final class j_2<T> implements java.io.Serializable {
+public final class j_2<T> extends core.Result {
 
     /** value: the result itself, or an a_2 for a failure. */
     public final Object a;
 
     public j_2(Object value) {
+        super(value);
         this.a = value;
     }
 
@@ -21,12 +22,10 @@ public final class j_2<T> implements java.io.Serializable {
     }
 
     /** kotlin.Result.Failure */
-    public static final class a_2 implements java.io.Serializable {
-
-        public final Throwable exception;
+    public static final class a_2 extends core.Result.Failure {
 
         public a_2(Throwable exception) {
-            this.exception = exception;
+            super(exception);
         }
 
         @Override

@@ -31,6 +31,7 @@ import quabenex.randomtalk.entity.RecommendUsers;
 import quabenex.randomtalk.entity.Subscription;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.request.TokenRequestDTO;
+import quabenex.randomtalk.entity.dto.request.UserInfoRequestDTO;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.PointsResponseDTO;
 import quabenex.randomtalk.entity.dto.response.RecommendUsersResponseDTO;
@@ -97,7 +98,8 @@ public final class UserViewModel extends ViewModel {
      */
     public final MutableLiveData<Throwable> errorLiveData2 = errorLiveData;
     public final MutableLiveData<oj.j_2<oj.q_2>> deleteAccountResult = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> successLiveData = new MutableLiveData<oj.j_2<oj.q_2>>();
+    /** The same LiveData as unfriendResult, which InputPhoneInfoFragment observes for a verified phone code. */
+    public final MutableLiveData<oj.j_2<oj.q_2>> successLiveData = unfriendResult;
     public final MutableLiveData<oj.j_2<String>> tokenResult = new MutableLiveData<oj.j_2<String>>();
     public final MutableLiveData<oj.j_2<String>> messageResult = new MutableLiveData<oj.j_2<String>>();
     /** The same LiveData as messageResult, under the name ChattingActivity observes. */
@@ -639,5 +641,91 @@ public final class UserViewModel extends ViewModel {
                 disposables.b(observer);
             }
         }
+    }
+
+    // 성별, 생년월일 저장 (POST v1/users/{userId}/info); the result goes to reviewResult
+    public final void reviewUser(String gender, String birthdate, String unused) {
+        AppSession session = AppSession.getInstance();
+        CurrentUser currentUser = session.currentUser;
+        if (currentUser == null || currentUser.getUserId() == null) {
+            return;
+        }
+        String userId = currentUser.getUserId();
+        ConfigCallable configCallable = new ConfigCallable(6);
+        ch.a_2 tokenSingle = new ch.a_2<>(configCallable);
+
+        final class ReviewUserSource extends ck.m_2 implements bk.l_2 {
+            public ReviewUserSource() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                String idToken = (String) obj;
+                return userApi.updateInfo(idToken, userId, new UserInfoRequestDTO(gender, birthdate));
+            }
+        }
+        LoginWrapper sourceWrapper = new LoginWrapper(11, new ReviewUserSource());
+        ch.e_2 subscribeOn = new ch.b_2<>(tokenSingle, sourceWrapper).d().f(ih.a_2.a);
+        qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
+
+        final class ReviewUserSuccess extends ck.m_2 implements bk.l_2 {
+            public ReviewUserSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                DefaultResponseDTO response = (DefaultResponseDTO) obj;
+                if (response.getStatus() == ResponseCode.SUCCESS.code()) {
+                    reviewResult.setValue(new oj.j_2<>(oj.q_2.a));
+                } else {
+                    reviewResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
+                }
+                return oj.q_2.a;
+            }
+        }
+        final class ReviewUserError extends ck.m_2 implements bk.l_2 {
+            public ReviewUserError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                errorLiveData2.setValue((Throwable) obj);
+                return oj.q_2.a;
+            }
+        }
+        yg.c_2 observer = new yg.c_2<>(new ResultCallback(10, new ReviewUserSuccess()), new ExceptionCallback(9, new ReviewUserError()));
+        observeOn.b(observer);
+        disposables.b(observer);
+    }
+
+    // 인증된 전화번호 저장 (POST v1/users/{userId}/phone-number); success goes to logoutResult
+    public final void updatePhoneNumber(String country, String phone) {
+        AppSession session = AppSession.getInstance();
+        CurrentUser currentUser = session.currentUser;
+        if (currentUser == null || currentUser.getUserId() == null) {
+            return;
+        }
+        ch.a_2 tokenSingle = new ch.a_2<>(new ConfigCallable(6));
+        LoginWrapper sourceWrapper = new LoginWrapper(11, new PhoneNumberRequestCall(this, currentUser.getUserId(), country, phone));
+        ch.e_2 subscribeOn = new ch.b_2<>(tokenSingle, sourceWrapper).d().f(ih.a_2.a);
+        qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
+
+        final class PhoneNumberError extends ck.m_2 implements bk.l_2 {
+            public PhoneNumberError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                errorLiveData2.setValue((Throwable) obj);
+                return oj.q_2.a;
+            }
+        }
+        yg.c_2 observer = new yg.c_2<>(new ResultCallback(10, new PhoneVerificationHandler(this)), new ExceptionCallback(9, new PhoneNumberError()));
+        observeOn.b(observer);
+        disposables.b(observer);
     }
 }

@@ -10,7 +10,7 @@ import hc.d_2;
 import ic.g_2;
 import ic.v0_2;
 
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
@@ -46,8 +46,8 @@ public final class UserAuthCompleteListener implements OnCompleteListener {
 				activity.isNewUser = true;
 				UserViewModel userViewModel = activity.userViewModel;
 				if (userViewModel != null) {
-					// Only the uid is filled in; every other User field is null.
-					userViewModel.requestFriend(new User(str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142, null));
+					// Only the uid is filled in; every other User field keeps its default.
+					userViewModel.requestFriend(new User(str, "", 0, null, "", null, java.util.Collections.emptyList(), "", "", "", "", java.util.Collections.emptyList(), "", "", false, null, "", ""));
 				} else {
 					// userViewModel must be set before sign-in completes; otherwise this path ends
 					// in a throw.

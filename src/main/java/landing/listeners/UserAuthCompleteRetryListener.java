@@ -10,7 +10,7 @@ import hc.d_2;
 import ic.g_2;
 import ic.v0_2;
 
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
@@ -46,7 +46,7 @@ public final class UserAuthCompleteRetryListener implements OnCompleteListener {
 				UserViewModel userViewModel = activity.userViewModel;
 				if (userViewModel != null) {
 					// A new user is sent with only the uid set.
-					userViewModel.requestFriend(new User(str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142, null));
+					userViewModel.requestFriend(new User(str, "", 0, null, "", null, java.util.Collections.emptyList(), "", "", "", "", java.util.Collections.emptyList(), "", "", false, null, "", ""));
 				} else {
 					// userViewModel must already be set, or this path throws.
 					l_2.n("userViewModel");

@@ -4,7 +4,7 @@ import bk.l_2;
 
 import ck.m_2;
 
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 

@@ -20,8 +20,9 @@ public final class CountryCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchCountryCodeActivity.CountryCodeAdapter adapter = this.adapter;
-        // The item is read at click time, so a list that has shrunk below position throws here.
-        Object item = adapter.countryCodes.get(this.position);
-        ((Function1) adapter.onItemClick).invoke(item);
+        // The item is read at click time from the list the rows show (filteredCodes), so after a
+        // search the click picks the visible row.
+        Object item = adapter.getFilteredCodes().get(this.position);
+        ((Function1) adapter.getOnCountryClick()).invoke(item);
     }
 }

@@ -13,8 +13,8 @@ import quabenex.randomtalk.R
 import quabenex.randomtalk.presentation.ui.input.InputActivity
 import quabenex.randomtalk.presentation.ui.input.InputPhoneInfoFragment
 
-class InputPhoneInfoLambda(@JvmField val fragment: InputPhoneInfoFragment) : (Unit) -> Unit {
-    override fun invoke(ignore: Unit) {
+class InputPhoneInfoLambda(@JvmField val fragment: InputPhoneInfoFragment) : (Any?) -> Unit {
+    override fun invoke(ignore: Any?) {
         // Hide the soft keyboard; when nothing has focus, a hidden EditText takes it first
         val window: Window? = fragment.requireActivity().window
         if (window != null) {

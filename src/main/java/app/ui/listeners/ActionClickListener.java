@@ -37,7 +37,7 @@ import app.viewmodel.PostResultHandler;
 import app.viewmodel.PostViewModel;
 import app.viewmodel.RequestCodeHandler;
 import app.viewmodel.UpdatePostCall;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import app.webrtc.session.CallManager;
 
 import com.google.android.gms.tasks.Task;
@@ -199,11 +199,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // to the request-again text, resend is enabled and the progress view is
                         // shown.
                         inputPhoneInfoBinding2.phoneField.setEnabled(false);
-                        inputPhoneInfoFragment.setInputEnabled(false);
+                        inputPhoneInfoFragment.setConfirmEnabled(false);
                         InputPhoneInfoBinding inputPhoneInfoBinding3 = inputPhoneInfoFragment.binding;
                         Intrinsics.checkNotNull(inputPhoneInfoBinding3);
                         inputPhoneInfoBinding3.codeTitleView.setText(inputPhoneInfoFragment.getString(R.string.input_phone_number_code_request_again_title));
-                        inputPhoneInfoFragment.setResendEnabled(true);
+                        inputPhoneInfoFragment.toggleCountDown(true);
                         InputPhoneInfoBinding inputPhoneInfoBinding4 = inputPhoneInfoFragment.binding;
                         Intrinsics.checkNotNull(inputPhoneInfoBinding4);
                         inputPhoneInfoBinding4.progressView.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                                 String s = signatureArr[i4].toCharsString();
                                 Intrinsics.checkNotNullExpressionValue(s, "signature.toCharsString()");
-                                String buildSignatureHash = InputPhoneInfoFragment.buildSignatureHash(packageName, s);
+                                String buildSignatureHash = InputPhoneInfoFragment.Companion.computeAppHash(packageName, s);
                                 if (buildSignatureHash != null) {
                                     str4 = buildSignatureHash;
                                     break;

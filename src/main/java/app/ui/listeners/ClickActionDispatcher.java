@@ -151,7 +151,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(requireActivity, SearchCountryCodeActivity.class);
                 // The country picker starts through countryCodeLauncher, so the chosen entry comes
                 // back to this fragment as an activity result.
-                inputPhoneInfoFragment.countryCodeLauncher.a(intent);
+                inputPhoneInfoFragment.getActivityResultLauncher().launch(intent);
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) obj;

@@ -50,12 +50,17 @@ import phoneinput.ReportResultLambda
 import phoneinput.ResetResultLambda
 import phoneinput.UnfriendResultLambda
 import app.screen.SecureScreen
-import viewmodel.UserViewModel
+import app.viewmodel.UserViewModel
 import viewmodel.ViewModelFactory
 
 class InputPhoneInfoFragment : SecureScreen() {
 
     companion object {
+        // The markers the shared click listeners read when they pick this fragment's branch.
+        const val DEFAULT_INT = 0
+        const val DEFAULT_FLAG = 0
+        const val INIT_MARKER = 0
+
         /**
          * Verification window: 3 × 60 × 1000 = 180,000 ms, which is three minutes.
          */
@@ -178,11 +183,11 @@ class InputPhoneInfoFragment : SecureScreen() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var binding: InputPhoneInfoBinding? = null
+    @JvmField var binding: InputPhoneInfoBinding? = null
     lateinit var userViewModel: UserViewModel
-    var selectedCountry: CountryCode? = null // 국가 코드
+    @JvmField var countryCode: CountryCode? = null // 국가 코드
     var countDownTimer: CountDownTimer? = null
-    lateinit var progressHolder: LoadingDialog
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     class SmsRetrieverReceiver : BroadcastReceiver() {
         interface SmsCodeListener {
@@ -313,13 +318,13 @@ class InputPhoneInfoFragment : SecureScreen() {
             item.country == Locale.getDefault().country }
 
         if ( defaultCountryCode != null) {
-            selectedCountry = defaultCountryCode
+            countryCode = defaultCountryCode
             binding!!.countryCodeTxt.text =
                 String.format("+%s", defaultCountryCode.code)
         } else {
             // Falls back to the "KR" row when the locale's region is not in the list.
             val krCountryCode : CountryCode? = countries.find { item -> item.country == "KR" }
-            selectedCountry = krCountryCode
+            countryCode = krCountryCode
             binding!!.countryCodeTxt.text =
                 String.format("+%s", krCountryCode?.code)
         }

@@ -1,7 +1,6 @@
 package quabenex.randomtalk.presentation.ui.input
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -177,5 +177,7 @@ class SearchCountryCodeActivity : SecureActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        // The marker the shared click listener reads when it opens this screen.
+        const val INIT_MARKER = 0
     }
 }

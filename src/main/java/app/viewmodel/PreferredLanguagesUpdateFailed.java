@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+/**
+ * A failed preferred-languages update: the error goes to errorLiveData.
+ */
+public final class PreferredLanguagesUpdateFailed extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public PreferredLanguagesUpdateFailed(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        viewModel.errorLiveData.setValue((Throwable) obj);
+        return oj.q_2.a;
+    }
+}
