@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (selectedLanguages.size() < 3) {
                     selectedLanguages.add(language);
                     checkImg.setVisibility(0);
-                    checkImg.e();
+                    checkImg.playAnimation();
                     break;
                 }
                 break;

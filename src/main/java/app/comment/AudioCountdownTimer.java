@@ -29,7 +29,7 @@ public final class AudioCountdownTimer extends CountDownTimer {
     // Resets the playing state and restores the play icon; the label is hidden rather than set to
     // 00:00.
     this.sheet.isPlaying = false;
-    this.waveAnimation.c();
+    this.waveAnimation.cancelAnimation();
     this.label.setVisibility(View.GONE);
     this.playButton.setImageResource(R.drawable.ic_play);
   }

@@ -28,23 +28,17 @@ import roundeddrawable.CircleBitmapDrawable;
 public final class CircleImageLoader {
     public static final <T> void loadCircleImage(final ImageView imageView, T t, final float borderWidth, final int borderColor) {
         Context context = imageView.getContext();
-        RequestManager requestManager = Glide.b(context).b(context);
-        Context managerContext = requestManager.b;
-        Glide glide = requestManager.a;
-        RequestBuilder builder = new RequestBuilder<>(glide, requestManager, Bitmap.class, managerContext).C(RequestManager.y).J(t);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder builder = requestManager.asBitmap().load(t);
         // The shared circle-crop options are built once, then locked with auto-clone, so later
         // chained requests copy them instead of changing the shared instance.
         if (ImageOptions.circleCropOptions == null) {
             ImageOptions options = (ImageOptions) new ImageOptions().transform(Downsampling.circleStrategy, new CircleTransformation());
-            if (options.locked && !options.autoCloneEnabled) {
-                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-            }
-            options.autoCloneEnabled = true;
-            options.locked = true;
+            options.autoClone();
             ImageOptions.circleCropOptions = options;
         }
-        RequestBuilder circleBuilder = builder.C(ImageOptions.circleCropOptions);
-        circleBuilder.I(new ImageViewBitmapTarget(imageView) {
+        RequestBuilder circleBuilder = builder.apply(ImageOptions.circleCropOptions);
+        circleBuilder.into(new ImageViewBitmapTarget(imageView) {
             @Override
             public final void setBitmap(Bitmap bitmap) {
                 Drawable drawable;
@@ -102,6 +96,6 @@ public final class CircleImageLoader {
                 }
                 view.setImageDrawable(drawable);
             }
-        }, circleBuilder);
+        });
     }
 }

@@ -169,7 +169,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         }
                         FormBinding formBinding = postingActivity.binding;
                         Intrinsics.checkNotNull(formBinding);
-                        formBinding.animationView.c();
+                        formBinding.animationView.cancelAnimation();
                         FormBinding formBinding2 = postingActivity.binding;
                         Intrinsics.checkNotNull(formBinding2);
                         // 8 is View.GONE; the duration text is hidden while nothing plays.
@@ -245,7 +245,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     formBinding8.animationView.setRepeatCount(-1);
                     FormBinding formBinding9 = postingActivity.binding;
                     Intrinsics.checkNotNull(formBinding9);
-                    formBinding9.animationView.e();
+                    formBinding9.animationView.playAnimation();
                     return;
                 case 6:
                     PostsActivity postsActivity = (PostsActivity) target;

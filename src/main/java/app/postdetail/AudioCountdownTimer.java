@@ -34,7 +34,7 @@ public final class AudioCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.isPlayerActive = false;
-        waveAnimation.c();
+        waveAnimation.cancelAnimation();
         timerText.setVisibility(View.GONE);
         playButton.setImageResource(R.drawable.ic_play);
     }

@@ -32,7 +32,7 @@ public final class AudioCountdownTimer2 extends CountDownTimer {
         // Clears the shared playing flag and resets this row's views. The player itself is not
         // touched here.
         this.adapter.isPlaying = false;
-        this.waveAnim.c();
+        this.waveAnim.cancelAnimation();
         this.durationTxt.setVisibility(8);
         this.playBtn.setImageResource(R.drawable.ic_play);
     }

@@ -399,7 +399,7 @@ public final class InteractionAdapter extends RecyclerView.Adapter {
                 countdownTimer.cancel();
             }
             if (waveAnimation != null) {
-                waveAnimation.c();
+                waveAnimation.cancelAnimation();
             }
             if (audioPlayerView != null) {
                 audioPlayerView.setVisibility(View.GONE);

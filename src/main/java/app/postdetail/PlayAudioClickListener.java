@@ -81,7 +81,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    lottieAnimationView.c();
+                    lottieAnimationView.cancelAnimation();
                     textView.setVisibility(8);
                     imageView.setImageResource(R.drawable.ic_play);
                 } else if (audio.length() > 0) {
@@ -99,7 +99,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                             }
                             ActivityDetailPostBinding postBinding = detailPostActivity.binding;
                             ck.l_2.c(postBinding);
-                            postBinding.waveAnim.c();
+                            postBinding.waveAnim.cancelAnimation();
                             ActivityDetailPostBinding postBinding2 = detailPostActivity.binding;
                             ck.l_2.c(postBinding2);
                             postBinding2.audioDurationTxt.setVisibility(8);
@@ -147,7 +147,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                     lottieAnimationView.setAnimation(R.raw.wave);
                     // The wave loops until onFinish or a stop click ends it.
                     lottieAnimationView.setRepeatCount(-1);
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                 }
             }
         } else {

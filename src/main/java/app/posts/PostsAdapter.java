@@ -144,7 +144,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                     binding.thumbnailImgContainer.setVisibility(View.GONE);
                 else {
                     binding.thumbnailImgContainer.setVisibility(View.VISIBLE);
-                    requestManager.m(o_2.U(post.getImages())).H(binding.thumbnailImg);
+                    requestManager.load(o_2.U(post.getImages())).into(binding.thumbnailImg);
                 }
                 TextView textView = binding.postTitleTxt;
                 String postTitle = kk.o_2.t0(post.getTitle()).toString();

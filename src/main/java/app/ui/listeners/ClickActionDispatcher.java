@@ -209,7 +209,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     }
                     CallAudioBinding callAudioBinding = leaveCommentSheet.binding;
                     Intrinsics.c(callAudioBinding);
-                    callAudioBinding.waveAnim.c();
+                    callAudioBinding.waveAnim.cancelAnimation();
                     CallAudioBinding callAudioBinding2 = leaveCommentSheet.binding;
                     Intrinsics.c(callAudioBinding2);
                     callAudioBinding2.audioDurationTxt.setVisibility(8);
@@ -282,7 +282,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     callAudioBinding8.waveAnim.setRepeatCount(-1);
                     CallAudioBinding callAudioBinding9 = leaveCommentSheet.binding;
                     Intrinsics.c(callAudioBinding9);
-                    callAudioBinding9.waveAnim.e();
+                    callAudioBinding9.waveAnim.playAnimation();
                     return;
                 }
                 return;

@@ -188,7 +188,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     }
                     DetailCardBinding detailCardBinding = detailPostActivity.binding;
                     Intrinsics.checkNotNull(detailCardBinding);
-                    detailCardBinding.animationView.c();
+                    detailCardBinding.animationView.cancelAnimation();
                     DetailCardBinding detailCardBinding2 = detailPostActivity.binding;
                     Intrinsics.checkNotNull(detailCardBinding2);
                     detailCardBinding2.titleView.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     detailCardBinding8.animationView.setRepeatCount(-1);
                     DetailCardBinding detailCardBinding9 = detailPostActivity.binding;
                     Intrinsics.checkNotNull(detailCardBinding9);
-                    detailCardBinding9.animationView.e();
+                    detailCardBinding9.animationView.playAnimation();
                     return;
                 }
                 return;

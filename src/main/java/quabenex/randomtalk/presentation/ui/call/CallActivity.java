@@ -385,15 +385,15 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                                                             // A null user also falls through to the ic_woman
                                                             // placeholder.
                                                             if (user != null && user.isMale()) {
-                                                                RequestBuilder requestBuilder = Glide.b(this).c(this).l(R.drawable.ic_man).c();
+                                                                RequestBuilder requestBuilder = Glide.with(this).load(R.drawable.ic_man).circleCrop();
                                                                 binding = this.binding;
                                                                 Intrinsics.checkNotNull(binding);
-                                                                requestBuilder.H(binding.profileImg);
+                                                                requestBuilder.into(binding.profileImg);
                                                             } else {
-                                                                RequestBuilder requestBuilder = Glide.b(this).c(this).l(R.drawable.ic_woman).c();
+                                                                RequestBuilder requestBuilder = Glide.with(this).load(R.drawable.ic_woman).circleCrop();
                                                                 binding = this.binding;
                                                                 Intrinsics.checkNotNull(binding);
-                                                                requestBuilder.H(binding.profileImg);
+                                                                requestBuilder.into(binding.profileImg);
                                                             }
                                                         }
 

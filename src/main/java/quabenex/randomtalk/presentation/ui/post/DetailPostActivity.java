@@ -213,7 +213,7 @@ public final class DetailPostActivity extends SecureActivity {
         // Only the first image is loaded. A null or empty image list hides the card.
         if (result.getImages() != null && !Objects.requireNonNull(result.getImages()).isEmpty()) {
             Objects.requireNonNull(binding).cardView.setVisibility(View.VISIBLE);
-            ((RequestBuilder<Drawable>) Glide.getRetriever(this).get(this).load(ListUtils.first(result.getImages())).c()).into(Objects.requireNonNull(binding).thumbnailView);
+            ((RequestBuilder<Drawable>) Glide.with(this).load(ListUtils.first(result.getImages())).circleCrop()).into(Objects.requireNonNull(binding).thumbnailView);
         }
         else {
             Objects.requireNonNull(binding).cardView.setVisibility(View.GONE);

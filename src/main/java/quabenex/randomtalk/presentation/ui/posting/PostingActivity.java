@@ -192,15 +192,11 @@ public final class PostingActivity extends Hilt_PostingActivity {
                 this.imageUri = resultUri2;
                 // 0 is View.VISIBLE; the image card appears only after a usable crop.
                 binding.cardView.setVisibility(0);
-                RequestManager requestManager = Glide.b(this).c(this);
+                RequestManager requestManager = Glide.with(this);
                 Uri uri = this.imageUri;
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                RequestBuilder requestBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
-                RequestBuilder loadedBuilder = requestBuilder.J(uri);
-                // Resource URIs get the extra options applied to the original builder
-                RequestBuilder croppedBuilder = (RequestBuilder) (uri != null
-                        && "android.resource".equals(uri.getScheme()) ? requestBuilder.E(loadedBuilder) : loadedBuilder).c();
+                RequestBuilder requestBuilder = requestManager.asDrawable();
+                RequestBuilder loadedBuilder = requestBuilder.load(uri);
+                RequestBuilder croppedBuilder = (RequestBuilder) loadedBuilder.circleCrop();
                 croppedBuilder.into(binding.clearIcon);
             }
         } else if (i2 == 96) {

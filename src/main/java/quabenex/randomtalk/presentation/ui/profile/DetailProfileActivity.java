@@ -154,7 +154,7 @@ public final class DetailProfileActivity extends SecureActivity {
         if (user == null || (images = user.getImages()) == null) {
             images = EmptyList.INSTANCE;
         }
-        RequestManager requestManager = Glide.with(this);
+        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
         ProfileImageAdapter profileImageAdapter = new ProfileImageAdapter(images, requestManager);
         detailProfileBinding3.profileImageViewPager.setAdapter(profileImageAdapter);

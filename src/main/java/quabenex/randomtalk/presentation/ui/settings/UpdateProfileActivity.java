@@ -302,7 +302,7 @@ public final static int DEFAULT_CODE = 0;
                 Collection<String> images = userImages != null ? userImages : new ArrayList<>();
                 ArrayList<String> imageList = new ArrayList<>(images);
 
-                RequestManager glide = Glide.b(this).c(this);
+                com.bumptech.glide.n_2 glide = com.bumptech.glide.b_2.b(this).c(this);
                 imageAdapter = new ProfileImageAdapter(imageList, glide, new AddImageHandler(this), new PointsUpdater(this), new ProfileImageUpdater(this));
                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(imageAdapter));
                 itemTouchHelper.attachToRecyclerView(binding.recyclerView);
