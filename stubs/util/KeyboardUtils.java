@@ -1,0 +1,14 @@
+// Stand-in for AndroidUtilCode's (Blankj) com.blankj.utilcode.util.KeyboardUtils under the name the code uses: showSoftInput.
+package util;
+
+import android.view.View;
+
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    public static void showKeyboard(View view) {
+        i5.g_2.b(view);
+    }
+}
