@@ -6,11 +6,12 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
+import java.util.function.Function;
 
-public final class i_2 {
+public class i_2 {
 
     /** Alerter.Companion. */
-    public static final a_2 c = new a_2();
+    public static final a_2<i_2> c = new a_2<>(i_2::new);
 
     /** The alert being built. */
     public c_2 a;
@@ -18,8 +19,13 @@ public final class i_2 {
     private final WeakReference<Activity> activity;
 
     i_2(Activity activity) {
+        this(activity, new c_2(activity));
+    }
+
+    /** For the readable names of Alerter: the alert view is of their own kind. */
+    protected i_2(Activity activity, c_2 alert) {
         this.activity = new WeakReference<>(activity);
-        this.a = new c_2(activity);
+        this.a = alert;
     }
 
     /** setBackgroundColor: the app's alert color. */
@@ -65,14 +71,17 @@ public final class i_2 {
         return alert;
     }
 
-    /** Alerter.Companion: create(activity). */
-    public static final class a_2 {
+    /** Alerter.Companion: create(activity), of the kind of alerter the companion belongs to. */
+    public static class a_2<T extends i_2> {
 
-        a_2() {
+        private final Function<Activity, T> create;
+
+        public a_2(Function<Activity, T> create) {
+            this.create = create;
         }
 
-        public i_2 a(Activity activity) {
-            return new i_2(activity);
+        public T a(Activity activity) {
+            return create.apply(activity);
         }
     }
 }
