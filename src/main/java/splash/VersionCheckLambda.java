@@ -1,6 +1,5 @@
 package splash;
 
-import androidx.appcompat.app.AlertController;
 
 import app.viewmodel.UserViewModel;
 
@@ -43,7 +42,7 @@ public final class VersionCheckLambda extends FunctionLambdaBase implements Func
             if (latestVersion.longValue() > Integer.parseInt(versionCode)) {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                 String message = activity.getResources().getString(R.string.error_update);
-                AlertController.b_2 params = alertDialogBuilder.params;
+                va.b_2.Params params = alertDialogBuilder.params;
                 params.f = message;
 
                 PlayStoreClickListener onClickListener = new PlayStoreClickListener(activity);

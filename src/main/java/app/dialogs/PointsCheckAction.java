@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import androidx.appcompat.app.AlertController;
 
 import alerts.AlertView;
 import alerts.TopAlert;
@@ -50,7 +49,7 @@ public final class PointsCheckAction extends FunctionLambdaBase implements Funct
                 alert.show();
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 String title = activity.getResources().getString(R.string.points_title);
-                AlertController.b_2 params = builder.params;
+                va.b_2.Params params = builder.params;
                 params.d = title;
                 params.f = activity.getResources().getString(R.string.required_purchase_point_for_super_fast);
                 builder.setNegativeButton(activity.getResources().getString(R.string.cancel), new CancelClickListener(0));
@@ -66,7 +65,7 @@ public final class PointsCheckAction extends FunctionLambdaBase implements Funct
                 // Offers the point shop
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 String title = activity.getResources().getString(R.string.points_title);
-                AlertController.b_2 params = builder.params;
+                va.b_2.Params params = builder.params;
                 params.d = title;
                 params.f = activity.getResources().getString(R.string.error_points);
                 builder.setNegativeButton(activity.getResources().getString(R.string.cancel), new SettingsDismissClickListener(0));

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.bind.FormBinding;
@@ -439,7 +438,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i10 = SettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 va.b_2 alertDialogBuilder = new va.b_2(settingsActivity);
-                AlertController.b_2 alertParams = alertDialogBuilder.a;
+                va.b_2.Params alertParams = alertDialogBuilder.a;
                 alertParams.d = alertParams.a.getText(R.string.delete_account);
                 Date date = new Date();
                 Calendar calendar = Calendar.getInstance();
