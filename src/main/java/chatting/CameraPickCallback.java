@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import banner.BannerView;
 import banner.TopBanner;
-import callbacks.HideCallback;
+import app.socket.ActionRunnable;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import permission.PermissionCallback;
@@ -39,7 +39,7 @@ public final class CameraPickCallback implements PermissionCallback {
         if (bannerView != null) {
             bannerView.setText(R.string.error_camera);
         }
-        HideCallback hideCallback = androidx.activity.i_2.n(topBanner, null);
+        ActionRunnable hideCallback = androidx.activity.i_2.n(topBanner, null);
         BannerView bannerView2 = topBanner.bannerView;
         if (bannerView2 != null) {
             bannerView2.setOnHideListener$alerter_release(hideCallback);

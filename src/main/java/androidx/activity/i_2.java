@@ -91,12 +91,12 @@ public final class i_2 implements jc.e_2 {
     /**
      * Calls c, b, d and then a on source, in that order, before wrapping block.
      */
-    public static jj.a_2 n(fg.i_2 source, bk.a_2 block) {
+    public static app.socket.ActionRunnable n(fg.i_2 source, bk.a_2 block) {
         source.c();
         source.b();
         source.d();
         source.a();
-        return new jj.a_2(block);
+        return new app.socket.ActionRunnable(block);
     }
 
     public static zg.i_2 o(kc.n_2 config) {

@@ -23,7 +23,6 @@ import host.ActivityHost;
 import alert.AlertBuilder;
 import alert.AlertView;
 
-import alerts.HideListener;
 
 import app.ui.listeners.CallEventListener2;
 
@@ -146,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (alertView != null) {
                         alertView.setText(R.string.allowed_call_with_friends);
                     }
-                    HideListener hideListener = androidx.activity.i_2.n(alertBuilder, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alertBuilder, null);
                     AlertView hideTarget = alertBuilder.alert;
                     if (hideTarget != null) {
                         hideTarget.setOnHideListener$alerter_release(hideListener);

@@ -1,5 +1,6 @@
 package app.comment;
 
+import app.socket.ActionRunnable;
 import app.color.FragmentResultCallback;
 
 import audiorecord.AudioRecordDialog;
@@ -39,7 +40,7 @@ public final class PermissionCallbacks implements f_2 {
         if (alert != null) {
             alert.setText(R.string.error_mic);
         }
-        jj.a_2 dismissCallback = androidx.activity.i_2.n(alerter, null);
+        ActionRunnable dismissCallback = androidx.activity.i_2.n(alerter, null);
         fg.c_2 alert2 = alerter.a;
         if (alert2 != null) {
             alert2.setOnHideListener$alerter_release(dismissCallback);

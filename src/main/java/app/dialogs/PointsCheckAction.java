@@ -5,7 +5,7 @@ import alerts.AlertView;
 import alerts.TopAlert;
 import app.dialog.DialogFactory;
 import builders.AlertDialogBuilder;
-import callbacks.HideCallback;
+import app.socket.ActionRunnable;
 import core.Unit;
 import functions.Function1;
 import quabenex.randomtalk.R;
@@ -39,7 +39,7 @@ public final class PointsCheckAction extends FunctionLambdaBase implements Funct
                 if (alertView != null) {
                     alertView.setText(R.string.required_purchase_point_for_super_fast);
                 }
-                HideCallback onHide = androidx.activity.i_2.n(alert, null);
+                ActionRunnable onHide = androidx.activity.i_2.n(alert, null);
                 AlertView hideTarget = alert.alertView;
                 if (hideTarget != null) {
                     hideTarget.setOnHideListener$alerter_release(onHide);

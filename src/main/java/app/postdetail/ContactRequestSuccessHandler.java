@@ -2,7 +2,7 @@ package app.postdetail;
 
 import android.app.Dialog;
 
-import app.socket.AlertHideListener;
+import app.socket.ActionRunnable;
 import app.socket.SocketManager;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
@@ -36,7 +36,7 @@ public final class ContactRequestSuccessHandler extends ck.m_2 implements bk.l_2
         if (alert != null) {
             alert.setText(quabenex.randomtalk.R.string.success_request_contact);
         }
-        AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+        ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
         fg.c_2 alert2 = alerter.a;
         if (alert2 != null) {
             alert2.setOnHideListener$alerter_release(hideListener);

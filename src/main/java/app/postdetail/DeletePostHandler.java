@@ -1,7 +1,7 @@
 package app.postdetail;
 
 import app.event.DeletedPostEvent;
-import app.socket.AlertHideListener;
+import app.socket.ActionRunnable;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
@@ -37,7 +37,7 @@ public final class DeletePostHandler extends ck.m_2 implements bk.l_2 {
         if (alert != null) {
             alert.setText(quabenex.randomtalk.R.string.success_deleted_post);
         }
-        AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+        ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
         fg.c_2 alert2 = alerter.a;
         if (alert2 != null) {
             alert2.setOnHideListener$alerter_release(hideListener);

@@ -1,5 +1,6 @@
 package app.postdetail;
 
+import app.socket.ActionRunnable;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
@@ -117,7 +118,7 @@ public final class InteractionMenuListener implements PopupMenu.OnMenuItemClickL
                     if (alert != null) {
                         alert.setText(R.string.deleted_user_message);
                     }
-                    jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                     fg.c_2 shownAlert = alerter.a;
                     if (shownAlert != null) {
                         shownAlert.setOnHideListener$alerter_release(hideListener);

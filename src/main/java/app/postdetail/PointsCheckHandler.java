@@ -1,5 +1,6 @@
 package app.postdetail;
 
+import app.socket.ActionRunnable;
 import app.dialog.DialogFactory;
 
 import quabenex.randomtalk.R;
@@ -38,7 +39,7 @@ public final class PointsCheckHandler extends Lambda implements Function1 {
                 if (alert != null) {
                     alert.setText(R.string.required_purchase_point_for_super_fast);
                 }
-                jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+                ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                 fg.c_2 shownAlert = alerter.a;
                 if (shownAlert != null) {
                     shownAlert.setOnHideListener$alerter_release(hideListener);

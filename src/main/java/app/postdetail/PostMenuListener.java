@@ -1,5 +1,6 @@
 package app.postdetail;
 
+import app.socket.ActionRunnable;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -90,7 +91,7 @@ public final class PostMenuListener implements PopupMenu.OnMenuItemClickListener
                     if (alert != null) {
                         alert.setText(R.string.deleted_user_message);
                     }
-                    jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                     fg.c_2 shownAlert = alerter.a;
                     if (shownAlert != null) {
                         shownAlert.setOnHideListener$alerter_release(hideListener);

@@ -1,5 +1,6 @@
 package app.postdetail;
 
+import app.socket.ActionRunnable;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -45,7 +46,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
             if (alert != null) {
                 alert.setText(R.string.error_occurred);
             }
-            jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+            ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
             fg.c_2 shownAlert = alerter.a;
             if (shownAlert != null) {
                 shownAlert.setOnHideListener$alerter_release(hideListener);

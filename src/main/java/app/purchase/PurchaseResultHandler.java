@@ -1,5 +1,6 @@
 package app.purchase;
 
+import app.socket.ActionRunnable;
 import android.app.Dialog;
 
 import event.PointPurchasedEvent;
@@ -58,7 +59,7 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
             if (alert != null) {
                 alert.setText(successMessage);
             }
-            jj.a_2 lifecycleHandler =
+            ActionRunnable lifecycleHandler =
                     androidx.activity.i_2.n(host, null);
             c_2 alert2 = host.a;
             if (alert2 != null) {
@@ -80,7 +81,7 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
                 if (alert3 != null) {
                     alert3.setText(failureMessage);
                 }
-                jj.a_2 lifecycleHandler =
+                ActionRunnable lifecycleHandler =
                         androidx.activity.i_2.n(host, null);
                 c_2 alert4 = host.a;
                 if (alert4 != null) {

@@ -15,7 +15,7 @@ import app.comment.CommentSuccessHandler;
 import app.comment.FunctionWrapper;
 import app.comment.LeaveCommentSheet;
 import app.dialog.LoadingDialog;
-import app.socket.AlertHideListener;
+import app.socket.ActionRunnable;
 import app.ui.bind.LeaveCommentBinding;
 import app.viewmodel.ConsumerBridge;
 import app.viewmodel.PreferredLanguagesUpdateFailed;
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (alert != null) {
                         alert.setText(R.string.update_preferred_language_title);
                     }
-                    AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                     fg.c_2 alertView = alerter.a;
                     if (alertView != null) {
                         alertView.setOnHideListener$alerter_release(hideListener);

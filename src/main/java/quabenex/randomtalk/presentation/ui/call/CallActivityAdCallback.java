@@ -3,7 +3,7 @@ package quabenex.randomtalk.presentation.ui.call;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import core.HideAlertListener;
+import app.socket.ActionRunnable;
 
 import quabenex.randomtalk.R;
 
@@ -45,7 +45,7 @@ public final class CallActivityAdCallback extends FullScreenContentCallback {
                 alertView.setText(R.string.required_rewards_for_call_message);
             }
 
-            HideAlertListener listener = androidx.activity.i_2.n(alerter, null);
+            ActionRunnable listener = androidx.activity.i_2.n(alerter, null);
             fg.c_2 alert = alerter.a;
             if (alert != null) {
                 alert.setOnHideListener$alerter_release(listener);

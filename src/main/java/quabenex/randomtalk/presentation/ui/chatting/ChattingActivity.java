@@ -113,7 +113,7 @@ import reactive.RxFunction;
 
 import app.screen.SecureActivity;
 
-import socket.AlertHideListener;
+import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 import app.socket.RandomTalkPrefs;
 
@@ -375,7 +375,7 @@ public final class ChattingActivity extends SecureActivity {
                     if (alert != null) {
                         alert.setText(R.string.error_occurred);
                     }
-                    AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                     fg.c_2 shownAlert = alerter.a;
                     if (shownAlert != null) {
                         shownAlert.setOnHideListener$alerter_release(hideListener);
@@ -389,7 +389,7 @@ public final class ChattingActivity extends SecureActivity {
             if (alert != null) {
                 alert.setText(R.string.error_occurred);
             }
-            AlertHideListener hideListener = androidx.activity.i_2.n(alerter, null);
+            ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
             fg.c_2 shownAlert = alerter.a;
             if (shownAlert != null) {
                 shownAlert.setOnHideListener$alerter_release(hideListener);

@@ -1,5 +1,6 @@
 package quabenex.randomtalk.presentation.ui.posting;
 
+import app.socket.ActionRunnable;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -144,7 +145,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
                     if (alert != null) {
                         alert.setText(R.string.error_occurred);
                     }
-                    jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                     Alert alert2 = alerter.alert;
                     if (alert2 != null) {
                         alert2.setOnHideListener$alerter_release(hideListener);
@@ -205,7 +206,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
             if (alert != null) {
                 alert.setText(R.string.error_occurred);
             }
-            jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+            ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
             Alert alert2 = alerter.alert;
             if (alert2 != null) {
                 alert2.setOnHideListener$alerter_release(hideListener);

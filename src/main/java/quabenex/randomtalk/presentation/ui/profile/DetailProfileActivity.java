@@ -26,7 +26,7 @@ import binding.DetailProfileBinding;
 
 import app.postdetail.CallbackAdapter;
 
-import chat.AlertHideListener;
+import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 
 import chatting.ChattingSocketHandler;
@@ -572,7 +572,7 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                     if (alertView != null) {
                                                                                                         alertView.setText(R.string.deleted_user_message);
                                                                                                     }
-                                                                                                    AlertHideListener hideListener = androidx.activity.i_2.n(alertBuilder, null);
+                                                                                                    ActionRunnable hideListener = androidx.activity.i_2.n(alertBuilder, null);
                                                                                                     AlertView alertView2 = alertBuilder.alertView;
                                                                                                     if (alertView2 != null) {
                                                                                                         alertView2.setOnHideListener$alerter_release(hideListener);
