@@ -49,7 +49,39 @@ public final class n_2 {
                 }
             }
         }
-        return null;
+        return fromActivityThread();
+    }
+
+    /** UtilsActivityLifecycleImpl.getActivitiesByReflect: the resumed one of ActivityThread's activities, for those made before tracking began. */
+    private static Activity fromActivityThread() {
+        try {
+            Class<?> threadClass = Class.forName("android.app.ActivityThread");
+            Object thread = threadClass.getMethod("currentActivityThread").invoke(null);
+            java.lang.reflect.Field activitiesField = threadClass.getDeclaredField("mActivities");
+            activitiesField.setAccessible(true);
+            Object activities = activitiesField.get(thread);
+            if (!(activities instanceof java.util.Map)) {
+                return null;
+            }
+            Activity fallback = null;
+            for (Object record : ((java.util.Map<?, ?>) activities).values()) {
+                java.lang.reflect.Field activityField = record.getClass().getDeclaredField("activity");
+                activityField.setAccessible(true);
+                Activity activity = (Activity) activityField.get(record);
+                java.lang.reflect.Field pausedField = record.getClass().getDeclaredField("paused");
+                pausedField.setAccessible(true);
+                if (activity != null && !pausedField.getBoolean(record)) {
+                    toTop(activity);
+                    return activity;
+                }
+                if (activity != null) {
+                    fallback = activity;
+                }
+            }
+            return fallback;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 
     private static synchronized void track(Application application) {
