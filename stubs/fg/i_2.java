@@ -71,6 +71,11 @@ public class i_2 {
         return alert;
     }
 
+    /** show(), as the readable names of Alerter call it. */
+    public c_2 show() {
+        return e();
+    }
+
     /** Alerter.Companion: create(activity), of the kind of alerter the companion belongs to. */
     public static class a_2<T extends i_2> {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 
-public final class b0 {
+public class b0 {
 
     private static final int REQUEST_CODE = 1024;
 
