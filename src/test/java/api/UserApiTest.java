@@ -1,63 +1,59 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
+import backend.Backend;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.UserResponseDTO;
 
+/** A user created through UserApi is the profile the backend returns for its token; a call without a valid token is refused. */
 public class UserApiTest {
 
-    private HttpServer server;
-    private final AtomicReference<String> seen = new AtomicReference<>();
+    private Backend backend;
 
     @Before
-    public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v1/profile", exchange -> {
-            String token = exchange.getRequestHeaders().getFirst("Authorization");
-            seen.set(exchange.getRequestMethod() + " " + token);
-            // The user id is taken from the token, as the backend does with a Firebase ID token.
-            String userId = token.substring(token.indexOf(':') + 1);
-            byte[] json = ("{\"status\":" + ResponseCode.SUCCESS.code() + ",\"message\":\"profile of " + userId
-                    + "\",\"user\":{\"userId\":\"" + userId + "\",\"nickname\":\"Nick" + userId.length() + "\"}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, json.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(json);
-            }
-        });
-        server.start();
+    public void startBackend() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
     }
 
     @After
-    public void stopServer() {
-        server.stop(0);
+    public void stopBackend() throws Exception {
+        backend.stop();
     }
 
     @Test
-    public void getProfileSendsTokenAndDecodesUser() {
-        yl.c0_2 retrofit = new yl.c0_2("http://127.0.0.1:" + server.getAddress().getPort() + "/",
+    public void createdUserIsTheProfileOfItsToken() {
+        yl.c0_2 retrofit = new yl.c0_2(System.getProperty("randomtalk.api.url"),
                 new xk.v_2(new xk.v_2.a_2()), new yl.c_2.a_2(), new am.a_2(new com.google.gson.i_2()));
         UserApi userApi = retrofit.create(UserApi.class);
+        User user = new com.google.gson.Gson().fromJson("{\"userId\":\"user-42\",\"nickname\":\"Nick\"}", User.class);
 
-        UserResponseDTO response = userApi.getProfile("token:user-42").blockingGet();
+        assertEquals(ResponseCode.SUCCESS.code(), userApi.createUser(user).blockingGet().getStatus());
+        // The sign-in stand-in's ID token for user-42 (FirebaseUser.getIdToken).
+        UserResponseDTO profile = userApi.getProfile("token:user-42").blockingGet();
 
-        assertEquals("GET token:user-42", seen.get());
-        assertEquals(ResponseCode.SUCCESS.code(), response.getStatus());
-        assertEquals("profile of user-42", response.getMessage());
-        assertEquals("user-42", response.getUser().getUserId());
-        assertEquals("Nick7", response.getUser().nickname());
+        assertEquals(ResponseCode.SUCCESS.code(), profile.getStatus());
+        assertEquals("user-42", profile.getUser().getUserId());
+        assertEquals("Nick", profile.getUser().nickname());
+        try {
+            userApi.getProfile("not-a-token").blockingGet();
+            fail("a call without a valid token was answered");
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (!(cause instanceof yl.HttpException) && cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertEquals(401, ((yl.HttpException) cause).code);
+            assertTrue(((yl.HttpException) cause).body.contains("\"status\":401"));
+        }
     }
 }
