@@ -10,4 +10,12 @@ public final class a_2 {
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
     }
+
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for a class R8 filled with unrelated statics (MISSING.md section D), under the short name the code uses: u = Kotlin's createCoroutineUnintercepted, v = kotlin.enums.EnumEntriesKt.enumEntries, z = Firebase Remote Config's RemoteConfigKt.get, I = dagger-android's AndroidSupportInjection.inject (plain Java on the same semantics); each hands on.
+// Stand-in for a class R8 filled with unrelated statics (MISSING.md section D), under the short name the code uses: u = Kotlin's createCoroutineUnintercepted, v = kotlin.enums.EnumEntriesKt.enumEntries, z = Firebase Remote Config's RemoteConfigKt.get, I = dagger-android's AndroidSupportInjection.inject (plain Java on the same semantics), C = XXPermissions' PermissionIntentManager.getApplicationDetailsIntent; each hands on.
 package com.onesignal;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,5 +55,10 @@ public class m3_2 {
         }
         ig.c_2<Object> injector = z.l_2.f(((ig.d_2) hasInjector).a(), "%s.androidInjector() returned null", hasInjector.getClass());
         injector.a(fragment);
+    }
+
+    /** PermissionIntentManager.getApplicationDetailsIntent(context): the app's details page in the system settings. */
+    public static Intent C(Context context) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
     }
 }

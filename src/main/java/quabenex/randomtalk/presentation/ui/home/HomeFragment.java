@@ -14,11 +14,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.ui.bind.CardTextBinding;
 
-import handlers.ClickHandler;
+import ui.handlers.ClickHandler;
 
 import quabenex.randomtalk.R;
 
-import listener.LeftButtonHandler;
+import handlers.LeftButtonHandler;
 
 import app.screen.SecureScreen;
 

@@ -15,11 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.ActionDispatcher;
-
 import app.screen.SecureActivity;
 
-import buttons.ClickHandler;
+import app.click.ClickHandler;
 
 import app.friends.ViewClickDispatcher;
 
@@ -66,25 +64,23 @@ import navigation.NavigationClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permissions.PermissionCallback;
-
 import results.SuccessConsumer;
 
 import suppliers.KindedFunction;
 
 import viewmodel.ActionWrapper;
-import viewmodel.ContactsCountError;
-import viewmodel.ContactsCountRequest;
-import viewmodel.ContactsCountSuccess;
+import app.viewmodel.ErrorForwarderC;
+import app.viewmodel.UserTokenAction;
+import app.viewmodel.CountHandler;
 import viewmodel.ErrorForwarder;
-import viewmodel.FeedCountError;
-import viewmodel.FeedCountRequest;
-import viewmodel.FeedCountSuccess;
+import app.viewmodel.ErrorForwarderD;
+import app.viewmodel.ProfileLookupCall;
+import app.viewmodel.CountResponseHandler;
 import app.viewmodel.IndexedFunctionAdapter;
 import viewmodel.UserErrorCallback;
 import viewmodel.UserLookupAction;
 import viewmodel.UserSuccessCallback;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 public final class MainActivity extends SecureActivity {
@@ -191,11 +187,11 @@ public final class MainActivity extends SecureActivity {
                                                         // prompt for notification permission
                                                         var notificationPermissionRequester = new b0(this);
                                                         notificationPermissionRequester.a("android.permission.POST_NOTIFICATIONS");
-                                                        notificationPermissionRequester.b(new PermissionCallback());
+                                                        notificationPermissionRequester.b(new NotificationPermissionCallback());
 
                                                         // setup event listeners
                                                         binding.feedBtn.setOnClickListener(new NavigationClickListener(this, 4));
-                                                        binding.recommendBtn.setOnClickListener(new ActionDispatcher(this, 2));
+                                                        binding.recommendBtn.setOnClickListener(new ui.handlers.ClickHandler(this, 2));
                                                         binding.friendsContainer.setOnClickListener(new ViewClickDispatcher(this, 2));
                                                         binding.historiesBtn.setOnClickListener(new ClickActionDispatcher(this, 3));
                                                         binding.contactsContainer.setOnClickListener(new ActionClickListener(this, 4));
@@ -283,12 +279,12 @@ public final class MainActivity extends SecureActivity {
             if (userId != null) {
                 ch.a_2 source = new ch.a_2<>(new KindedFunction(6));
                 ch.e_2 request = new ch.b_2<>(source,
-                        new ActionWrapper(12, new ContactsCountRequest(userViewModel, userId)))
+                        new ActionWrapper(12, new UserTokenAction(userViewModel, userId)))
                         .d().f(ih.a_2.a);
                 qg.l_2 observed = new ch.d_2<>(request, rg.a_2.a());
                 yg.c_2 observer = new yg.c_2<>(
-                        new SuccessConsumer(12, new ContactsCountSuccess(userViewModel)),
-                        new KindWrapper(14, new ContactsCountError(userViewModel)));
+                        new SuccessConsumer(12, new CountHandler(userViewModel)),
+                        new KindWrapper(14, new ErrorForwarderC(userViewModel)));
                 observed.b(observer);
                 // A new observer is added to userViewModel.disposables on every resume, so the
                 // count queries run again each time the screen comes back.
@@ -304,12 +300,12 @@ public final class MainActivity extends SecureActivity {
             if (userId != null) {
                 ch.a_2 source = new ch.a_2<>(new KindedFunction(6));
                 ch.e_2 request = new ch.b_2<>(source,
-                        new IndexedFunctionAdapter(15, new FeedCountRequest(userViewModel, userId)))
+                        new IndexedFunctionAdapter(15, new ProfileLookupCall(userViewModel, userId)))
                         .d().f(ih.a_2.a);
                 qg.l_2 observed = new ch.d_2<>(request, rg.a_2.a());
                 yg.c_2 observer = new yg.c_2<>(
-                        new TaskCallback(15, new FeedCountSuccess(userViewModel)),
-                        new ErrorForwarder(12, new FeedCountError(userViewModel)));
+                        new TaskCallback(15, new CountResponseHandler(userViewModel)),
+                        new ErrorForwarder(12, new ErrorForwarderD(userViewModel)));
                 observed.b(observer);
                 userViewModel.disposables.b(observer);
             }
@@ -401,7 +397,7 @@ public final class MainActivity extends SecureActivity {
             // Converted with the system display metrics, not the activity's. At a density of 2.0,
             // this 10dp padding becomes 20px, and the 8dp value below becomes 16px.
             float padding = 10;
-            feedTooltipBuilder.j = PermissionCallback.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().getDisplayMetrics()));
+            feedTooltipBuilder.j = kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().getDisplayMetrics()));
             feedTooltipBuilder.c();
             zf.a_2 arrowPosition = zf.a_2.TOP;
             feedTooltipBuilder.a(arrowPosition);
@@ -424,7 +420,7 @@ public final class MainActivity extends SecureActivity {
             recommendTooltipBuilder.t = 15.0F;
             recommendTooltipBuilder.s = l1.a_2.getColor(this, R.color.black);
             recommendTooltipBuilder.u = Gravity.START;
-            recommendTooltipBuilder.j = PermissionCallback.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().getDisplayMetrics()));
+            recommendTooltipBuilder.j = kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().getDisplayMetrics()));
             recommendTooltipBuilder.c();
             recommendTooltipBuilder.n = arrowPosition;
             recommendTooltipBuilder.k = 0.5F;

@@ -1,0 +1,30 @@
+package handlers;
+
+import androidx.appcompat.app.AlertDialog;
+
+import quabenex.randomtalk.entity.Blocked;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+
+/**
+ * Tells a blocked user why and until when, as the server's greeting reports it.
+ */
+public final class BlockedUserHandler extends ck.m_2 implements bk.l_2 {
+    public final MainActivity activity;
+
+    public BlockedUserHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Blocked blocked = (Blocked) obj;
+        if (blocked != null && !activity.isFinishing()) {
+            new AlertDialog.Builder(activity)
+                    .setMessage(blocked.getReason() + "\n" + blocked.getBlockedUntilAt())
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
+        }
+        return oj.q_2.a;
+    }
+}

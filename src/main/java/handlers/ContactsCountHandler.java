@@ -1,0 +1,25 @@
+package handlers;
+
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+
+/**
+ * Shows the unread contact-request count (GET v1/users/{id}/unread-contact-count) as a badge on the
+ * contacts button.
+ */
+public final class ContactsCountHandler extends ck.m_2 implements bk.l_2 {
+    public final MainActivity activity;
+
+    public ContactsCountHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer count = (Integer) obj;
+        if (activity.binding != null) {
+            activity.updateContactsBadge(count, activity.binding.contactsBtn);
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package handlers;
+
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+
+/**
+ * Shows the unread message count (GET v1/users/{id}/unread-message-count) as a badge on the friends
+ * button, whose list holds the chats those messages belong to.
+ */
+public final class FeedCountHandler extends ck.m_2 implements bk.l_2 {
+    public final MainActivity activity;
+
+    public FeedCountHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer count = (Integer) obj;
+        if (activity.binding != null) {
+            activity.updateFeedBadge(count, activity.binding.friendsBtn);
+        }
+        return oj.q_2.a;
+    }
+}

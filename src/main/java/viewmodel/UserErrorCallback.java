@@ -1,0 +1,22 @@
+package viewmodel;
+
+import app.viewmodel.UserViewModel;
+
+/**
+ * A failed greeting (no token, network or server error) is published on subscription as a failure.
+ */
+public final class UserErrorCallback extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public UserErrorCallback(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        viewModel.subscription.setValue(new oj.j_2<>(oj.k_2.a(error)));
+        return oj.q_2.a;
+    }
+}
