@@ -1,4 +1,4 @@
-// Stand-in for Guava's com.google.common.collect.CollectPreconditions (package-private there) under the short name the code uses: the same checks, in plain Java.
+// Stand-in for Guava's com.google.common.collect.CollectPreconditions (package-private there) under the short name the code uses: the same checks, in plain Java; R8 also put Play services location's priority check (r0) here.
 package v9;
 
 public final class a_2 {
@@ -20,5 +20,13 @@ public final class a_2 {
         } else if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
+    }
+
+    /** Play services location's priority check (zzan.zza): a LocationRequest priority is 100, 102, 104 or 105. */
+    public static int r0(int priority) {
+        if (priority != 100 && priority != 102 && priority != 104 && priority != 105) {
+            throw new IllegalArgumentException("priority " + priority + " must be a Priority.PRIORITY_* constant");
+        }
+        return priority;
     }
 }

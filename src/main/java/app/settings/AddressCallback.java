@@ -8,7 +8,7 @@ import android.location.Address;
 public final class AddressCallback extends ck.m_2 implements bk.l_2 {
     public final bk.q_2<String, String, String, oj.q_2> callback;
 
-    public AddressCallback(RegionResultHandler function3) {
+    public AddressCallback(AddressHandler function3) {
         super(1);
         this.callback = function3;
     }

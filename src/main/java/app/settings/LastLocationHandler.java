@@ -35,7 +35,7 @@ public final class LastLocationHandler extends ck.m_2 implements bk.l_2 {
 
         // Both coordinates come from the same location, so they are null together.
         if (d != null && d2 != null) {
-            UpdateProfileActivity.reverseGeocodeLocation(this.activity, location);
+            UpdateProfileActivity.access$reverseGeocodeLocation(this.activity, location);
         } else {
             final UpdateProfileActivity updateProfileActivity = this.activity;
             // No last known location: request high-accuracy updates every 10 seconds

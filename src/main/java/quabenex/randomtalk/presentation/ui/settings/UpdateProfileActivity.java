@@ -185,7 +185,7 @@ public final static int DEFAULT_CODE = 0;
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             // The keys "user" and "isNewUser" must match what Launcher.start writes.
-            this.user = (User) new Gson().b(User.class, this.getIntent().getStringExtra("user"));
+            this.user = new Gson().fromJson(this.getIntent().getStringExtra("user"), User.class);
             this.isNewUser = this.getIntent().getBooleanExtra("isNewUser", false);
 
             LayoutInflater layoutInflater = getLayoutInflater();
@@ -302,7 +302,7 @@ public final static int DEFAULT_CODE = 0;
                 Collection<String> images = userImages != null ? userImages : new ArrayList<>();
                 ArrayList<String> imageList = new ArrayList<>(images);
 
-                RequestManager glide = Glide.b(this).c(this);
+                com.bumptech.glide.n_2 glide = com.bumptech.glide.b_2.b(this).c(this);
                 imageAdapter = new ProfileImageAdapter(imageList, glide, new AddImageHandler(this), new PointsUpdater(this), new ProfileImageUpdater(this));
                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(imageAdapter));
                 itemTouchHelper.attachToRecyclerView(binding.recyclerView);
@@ -362,9 +362,9 @@ public final static int DEFAULT_CODE = 0;
                 binding.bioTxt.setText(user != null ? user.getBio() : null);
             }
 
-            binding.updateBtn.setOnClickListener(new ClickActionDispatcher(this, 9));
+            binding.updateBtn.setOnClickListener(new ViewClickDispatcher(this, 9));
 
-            binding.preferredLanguageContainer.setOnClickListener(new ViewClickDispatcher(this, 11));
+            binding.preferredLanguageContainer.setOnClickListener(new ClickActionDispatcher(this, 11));
 
             binding.locationTxt.setOnTouchListener(new LocationTouchListener(this));
 

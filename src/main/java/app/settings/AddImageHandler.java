@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.Intent;
+
+import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
+
+/**
+ * An empty photo slot was tapped: pick an image from the gallery (the result goes to
+ * UpdateProfileActivity's pick launcher, then to UCrop).
+ */
+public final class AddImageHandler extends ck.m_2 implements bk.a_2 {
+    public final UpdateProfileActivity activity;
+
+    public AddImageHandler(UpdateProfileActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        activity.pickImageLauncher.launch(intent);
+        return oj.q_2.a;
+    }
+}

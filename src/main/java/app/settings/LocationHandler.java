@@ -1,0 +1,25 @@
+package app.settings;
+
+import quabenex.randomtalk.entity.Location;
+import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
+
+/**
+ * Shows a saved location as "admin area, country", as the screen shows the user's own on open.
+ */
+public final class LocationHandler extends ck.m_2 implements bk.l_2 {
+    public final UpdateProfileActivity activity;
+
+    public LocationHandler(UpdateProfileActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Location location = (Location) obj;
+        if (location != null && activity.binding != null) {
+            activity.binding.locationTxt.setText(String.format("%s, %s", location.getAdminArea(), location.getCountry()));
+        }
+        return oj.q_2.a;
+    }
+}
