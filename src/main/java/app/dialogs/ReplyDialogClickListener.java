@@ -8,8 +8,8 @@ import account.CurrentUser;
 import app.postdetail.CallbackAdapter;
 import app.screen.SecureActivity;
 import app.viewmodel.AuthorizedStringCall;
+import app.viewmodel.ContactErrorHandler;
 import app.viewmodel.DefaultResponseHandler;
-import app.viewmodel.UserErrorHandler;
 import app.viewmodel.UserViewModel;
 import session.AppSession;
 import consumers.ConsumerAdapter;
@@ -101,7 +101,7 @@ public final class ReplyDialogClickListener implements DialogInterface.OnClickLi
                             SingleTask observed = new ObserveOnTask<>(subscribed, mainThread);
                             DefaultResponseHandler onSuccess = new DefaultResponseHandler(viewModel);
                             ConsumerAdapter successConsumer = new ConsumerAdapter(15, onSuccess);
-                            UserErrorHandler onError = new UserErrorHandler(viewModel);
+                            ContactErrorHandler onError = new ContactErrorHandler(viewModel);
                             CallbackAdapter errorConsumer = new CallbackAdapter(14, onError);
                             ConsumerObserver observer = new ConsumerObserver<>(successConsumer, errorConsumer);
                             observed.subscribe(observer);
