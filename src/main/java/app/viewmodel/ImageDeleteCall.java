@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+/**
+ * Given an ID token, deletes one of userId's profile images (DELETE v1/users/{userId}/images/{image}).
+ */
+public final class ImageDeleteCall extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userId;
+    public final String image;
+
+    public ImageDeleteCall(UserViewModel viewModel, String userId, String image) {
+        super(1);
+        this.viewModel = viewModel;
+        this.userId = userId;
+        this.image = image;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return viewModel.userApi.deleteImage(idToken, userId, image);
+    }
+}
