@@ -29,6 +29,8 @@ done
 sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' $T/aar/*/res/values*/*.xml
 for jar in $T/aar/*/classes.jar $T/aar/*/libs/*.jar; do
   unzip -qo "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+  # Kotlin finds a library's top-level functions and properties (lifecycleScope, say) through its module file
+  unzip -qo "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || [ $? = 11 ]
 done
 
 R=$T/generated-sources/r

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-public final class b_2<T, R> extends qg.l_2<R> {
+public class b_2<T, R> extends qg.l_2<R> {
 
     private final Single<R> single;
 

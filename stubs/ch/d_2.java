@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class d_2<T> extends qg.l_2<T> {
+public class d_2<T> extends qg.l_2<T> {
 
     private final Single<T> single;
 

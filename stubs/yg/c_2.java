@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import sg.Bridge;
 
-public final class c_2<T> implements qg.n_2<T>, sg.b_2, Disposable {
+public class c_2<T> implements qg.n_2<T>, sg.b_2, Disposable {
 
     private final ConsumerSingleObserver<T> observer;
 

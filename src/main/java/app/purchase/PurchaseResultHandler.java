@@ -24,7 +24,7 @@ import oj.j_2;
  * Handles a point purchase result. Both outcomes close the activity and show an alert, except for
  * a BAD_REQUEST failure. Only success posts PointPurchasedEvent.
  */
-public final class PurchaseResultHandler extends Lambda implements Function1 {
+public final class PurchaseResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PurchasePointActivity activity;
 
     public PurchaseResultHandler(PurchasePointActivity activity) {
@@ -33,7 +33,7 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         j_2 result = (j_2) p1;
         // The dialog is dismissed before the result is checked, so it closes on every outcome. It
         // is null when none was shown.

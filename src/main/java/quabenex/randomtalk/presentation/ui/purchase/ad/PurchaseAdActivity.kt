@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import billing.PurchaseAdHelper
 import app.ui.bind.ImageListBinding
-import chatting.TaskCallback
+import kc.n_2 as TaskCallback
 import com.android.billingclient.api.Purchase
 import com.google.android.material.appbar.AppBarLayout
 import consumers.FunctionConsumer

@@ -36,6 +36,8 @@ import viewmodel.ViewModelFactory
  */
 class PurchasePointActivity : SecureActivity() {
   companion object {
+    const val DEFAULT_INDEX: Int = 0
+
     fun start(context: Context) {
       val intent = Intent(context, PurchasePointActivity::class.java)
       context.startActivity(intent)
@@ -46,7 +48,7 @@ class PurchasePointActivity : SecureActivity() {
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
   private lateinit var billingViewModel: ReceiptViewModel
-  private var progressDialog: LoadingDialog? = null
+  @JvmField var progressDialog: LoadingDialog? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

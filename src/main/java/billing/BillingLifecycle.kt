@@ -1,0 +1,4 @@
+package billing
+
+/** BillingManager under the name the point shop uses. */
+typealias BillingLifecycle = BillingManager

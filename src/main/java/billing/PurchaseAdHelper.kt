@@ -1,0 +1,4 @@
+package billing
+
+/** BillingManager under the name the ad shop uses. */
+typealias PurchaseAdHelper = BillingManager
