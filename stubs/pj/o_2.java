@@ -8,6 +8,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** first(List) */
+    public static <T> T U(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     /** firstOrNull(List) */
     public static <T> T V(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);

@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.caseId) {
             case 1: {
                 CallActivity callActivity = (CallActivity) this.target;
-                int defaultInt = CallActivity.DEFAULT_INT;
+                int defaultInt = CallActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 PermissionRequest permissionRequest = new PermissionRequest(callActivity);
                 permissionRequest.permissions("android.permission.RECORD_AUDIO");

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import safety.CrashGuard
 import sdk.Config
 import sdk.SdkSettings
-import signal.SignalType
+import signaling.SignalType
 import util.Utils
 
 class SignalingTask(
@@ -51,7 +51,7 @@ class SignalingTask(
                 val signalType = SignalType.ICE_CANDIDATE
                 // For example, sdpMid "0", index 1 and candidate "c" give "0$1$c".
                 val iceCandidate = sdpMid + "$" + sdpMLineIndex + "$" + candidate
-                activity.signaling.sendSignal(signalType, iceCandidate)
+                activity.signalingListener.onSignal(signalType, iceCandidate)
             }
         }
     }

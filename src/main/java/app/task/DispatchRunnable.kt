@@ -3,12 +3,11 @@ package app.task
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.e1_2
-import ck.c0_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import quabenex.randomtalk.presentation.ui.call.CallActivity
 import k6.o_2
-import kj.SignalType
+import signaling.SignalType
 import app.webrtc.session.AnswerCoroutine
 import org.webrtc.VideoFrame
 import org.webrtc.VideoSource
@@ -149,14 +148,14 @@ class DispatchRunnable(private val kind: Int, private val first: Any, private va
                 val offer = token.a("offer") as String
                 // The listener is notified before the null check, so it gets the offer even
                 // without a call manager.
-                activity.signalListener.onSignal(SignalType.OFFER, offer)
+                activity.signalingListener.onSignal(SignalType.OFFER, offer)
                 val callManager = activity.callManager
                 if (callManager != null) {
                     // Failures while attaching the audio track or starting the answer are ignored.
                     try {
                         // If addTrack throws, the coroutine is never launched.
-                        callManager.client().peerConnection().addTrack(callManager.audioTrack.value)
-                        c0_2.u(callManager.scope, null, null, AnswerCoroutine(callManager, offer, null), 3)
+                        callManager.client.connection.addTrack(callManager.audioTrack.value)
+                        callManager.launchAnswer(offer)
                     } catch (e: Exception) {
                     }
                 }

@@ -85,34 +85,34 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CallActivity callActivity = (CallActivity) target;
-                int i = CallActivity.DEFAULT_FLAG;
+                int i = CallActivity.INIT_MARKER;
                 // Casting null succeeds, so a null target is caught by this check rather than by
                 // the cast.
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // The end-call message needs both ids. Without them, the call manager is still
                 // released and the screen still finishes below.
-                if (callActivity.callerId != null && callActivity.peerId != null) {
+                if (callActivity.callId != null && callActivity.chatId != null) {
                     // stop the call timer
-                    Timer timer = callActivity.timeoutTimer;
+                    Timer timer = callActivity.callTimer;
                     if (timer != null) {
                         timer.cancel();
                     }
                     // The timer and start time are cleared before endCall is sent, so they are
                     // already reset if sending throws.
-                    callActivity.timeoutTimer = null;
-                    callActivity.startTimeMillis = 0L;
+                    callActivity.callTimer = null;
+                    callActivity.callDuration = 0L;
                     oj.m_2 instanceHolder = ChatSocketManager.instanceHolder;
                     ChatSocketManager chatSocketManager = ChatSocketManager.Companion.getInstance();
-                    String str = callActivity.callerId;
+                    String str = callActivity.callId;
                     Intrinsics.checkNotNull(str);
-                    String str2 = callActivity.peerId;
+                    String str2 = callActivity.chatId;
                     Intrinsics.checkNotNull(str2);
                     chatSocketManager.endCall(str, str2);
                 }
                 // Release and finish run whether or not the ids were known.
                 CallManager callManager = callActivity.callManager;
                 if (callManager != null) {
-                    callManager.release();
+                    callManager.disconnect();
                 }
                 callActivity.finish();
                 return;

@@ -10,8 +10,6 @@ import app.ui.bind.CallActivityBinding;
 import app.webrtc.session.CallManager;
 import app.webrtc.session.OfferCoroutine;
 
-import internal.DialogConfig;
-
 import permissions.PermissionCallback;
 import permissions.PermissionSettings;
 
@@ -52,10 +50,10 @@ public final class CallEventListener2 implements PermissionCallback {
                 try {
                     // The audio track is added before the offer coroutine starts, so the generated
                     // offer already carries audio.
-                    PeerConnection peerConnection = callManager.getClient().getPeerConnection();
-                    peerConnection.addTrack((AudioTrack) callManager.audioTrackLazy.getValue());
+                    PeerConnection peerConnection = callManager.getClient().getConnection();
+                    peerConnection.addTrack((AudioTrack) callManager.audioTrack.getValue());
 
-                    DialogConfig.launch(callManager.scope, null, null, new OfferCoroutine(callManager, null), 3);
+                    callManager.launchOffer();
                 } catch (Exception exception) {
                     // Failures while starting the call are ignored.
                 }

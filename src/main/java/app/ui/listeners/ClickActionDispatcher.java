@@ -102,12 +102,12 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 Intrinsics.f(callActivity, "this$0");
                 // endCall reaches the socket only when both ids are known. The local connection is
                 // disconnected and the screen finished either way.
-                if (callActivity.callId != null && callActivity.peerId != null) {
+                if (callActivity.callId != null && callActivity.chatId != null) {
                     SessionKey instanceDelegate = ChatSocketManager.instanceDelegate;
                     ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
                     String callId = callActivity.callId;
                     Intrinsics.c(callId);
-                    String peerId = callActivity.peerId;
+                    String peerId = callActivity.chatId;
                     Intrinsics.c(peerId);
                     instance.endCall(callId, peerId);
                 }

@@ -56,7 +56,7 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CallActivity callActivity = (CallActivity) target;
-                int i = CallActivity.DEFAULT_FLAG;
+                int i = CallActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // Toggles mute. The microphone changes only when a call manager and audio manager
                 // exist, but the icon and isMuted flip in every case, so they follow the button
@@ -64,7 +64,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (callActivity.isMuted) {
                     CallManager callManager = callActivity.callManager;
                     if (callManager != null) {
-                        AudioManager audioManager = (AudioManager) callManager.audioManagerLazy.getValue();
+                        AudioManager audioManager = (AudioManager) callManager.audioManager.getValue();
                         if (audioManager != null) {
                             audioManager.setMicrophoneMute(false);
                         }
@@ -76,7 +76,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else {
                     CallManager callManager2 = callActivity.callManager;
                     if (callManager2 != null) {
-                        AudioManager audioManager = (AudioManager) callManager2.audioManagerLazy.getValue();
+                        AudioManager audioManager = (AudioManager) callManager2.audioManager.getValue();
                         if (audioManager != null) {
                             audioManager.setMicrophoneMute(true);
                         }

@@ -105,11 +105,39 @@ class CallManager(
         client.addIceCandidate(IceCandidate(parts[0], parts[1].toInt(), parts[2]))
     }
 
+    /** Sends the offer ([OfferCoroutine]) in this call's scope: the side that starts the call. */
+    fun launchOffer() {
+        coroutineScope.launch { OfferCoroutine(this@CallManager).run() }
+    }
+
+    /** Answers the peer's [offer] ([AnswerCoroutine]) in this call's scope. */
+    fun launchAnswer(offer: String) {
+        coroutineScope.launch { AnswerCoroutine(this@CallManager, offer).run() }
+    }
+
     /** Ends the call: closes the connection, releases the audio track and source and stops collecting signals. */
     fun disconnect() {
         if (clientLazy.isInitialized()) client.connection.close()
         if (audioTrack.isInitialized()) audioTrack.value.dispose()
         if (audioSource.isInitialized()) audioSource.value.dispose()
         coroutineScope.cancel()
+    }
+
+    /**
+     * The steps under the static names that their continuation classes (SendOfferContinuation, SendAnswerContinuation,
+     * HandleAnswerContinuation, HandleIceContinuation) resume them by; each runs the one step above.
+     */
+    companion object {
+        @JvmStatic
+        suspend fun sendOffer(manager: CallManager) = manager.sendOffer()
+
+        @JvmStatic
+        suspend fun sendAnswer(manager: CallManager) = manager.sendAnswer()
+
+        @JvmStatic
+        suspend fun handleAnswer(manager: CallManager, sdp: String?) = manager.handleAnswer(checkNotNull(sdp))
+
+        @JvmStatic
+        suspend fun handleIce(manager: CallManager, iceMessage: String?) = manager.handleIce(checkNotNull(iceMessage))
     }
 }

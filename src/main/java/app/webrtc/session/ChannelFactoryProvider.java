@@ -1,6 +1,6 @@
 package app.webrtc.session;
 
-import channel.ChannelFactory;
+import app.webrtc.stats.AudioLogSource;
 
 public final class ChannelFactoryProvider extends ck.m_2 implements bk.a_2 {
 	public final CallManager manager;
@@ -13,6 +13,6 @@ public final class ChannelFactoryProvider extends ck.m_2 implements bk.a_2 {
 	@Override
 	public final Object invoke() {
 		// Each call builds a new ChannelFactory for the manager's context.
-		return new ChannelFactory(this.manager.context);
+		return new AudioLogSource(this.manager.context);
 	}
 }

@@ -71,7 +71,7 @@ import util.ScreenMetrics;
  * is its own reward listener, so CallActivityAdCallback can check rewardItem.
  */
 public final class CallActivity extends SecureActivity implements OnUserEarnedRewardListener {
-    public static final int DEFAULT_VALUE;
+    public static final int INIT_MARKER;
 
     /**
      * Assigned in onCreate only after every required view is found. Later code reads it through
@@ -80,7 +80,7 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
     public CallActivityBinding binding;
     public CallBackPressCallback backPressedCallback;
 
-    public CallManager webRtcClient;
+    public CallManager callManager;
 
     /**
      * Parsed from the "user" intent extra and possibly null. Every later read guards against null.
@@ -99,10 +99,11 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
     public String callId;
 
     public boolean isMuted;
-    public boolean isSpeakerOn;
+    public boolean speakerOn;
     public boolean isConnected;
+    public boolean adViewAdded;
 
-    public long elapsedTime;
+    public long callDuration;
     public Timer callTimer;
 
     /**
@@ -218,7 +219,7 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                 data.x(requestChatId, "chatId");
                 data.x(activity.currentUserId, "senderUserId");
                 data.x(receiverUserId, "receiverUserId");
-                chatSocketManager.getSocket().a(chatSocketManager.requestCallEvent, data);
+                chatSocketManager.getSocket().a(chatSocketManager.callEvent, data);
             }
         }
     }
@@ -279,7 +280,7 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                                                         // posts that work through runOnUiThread before
                                                         // touching views. DISCONNECTED, FAILED and the other
                                                         // states are ignored here.
-                                                        this.webRtcClient = new CallManager(this, this.signalingListener, audioDeviceModule, new Function1() {
+                                                        this.callManager = new CallManager(this, this.signalingListener, audioDeviceModule, new Function1() {
                                                             @Override
                                                             public final Object invoke(Object obj) {
                                                                 PeerConnection.IceConnectionState state = (PeerConnection.IceConnectionState) obj;
@@ -575,6 +576,6 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
     }
 
     static {
-        DEFAULT_VALUE = 0;
+        INIT_MARKER = 0;
     }
 }

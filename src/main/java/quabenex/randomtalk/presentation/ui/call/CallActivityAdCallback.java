@@ -33,9 +33,9 @@ public final class CallActivityAdCallback extends FullScreenContentCallback {
         // Dismissed without a reward: WebRTC resources are released, the screen finishes, and an
         // alert says a reward is required for a call.
         if (callActivity.rewardItem == null) {
-            CallManager manager = callActivity.webRtcClient;
+            CallManager manager = callActivity.callManager;
             if (manager != null) {
-                manager.release();
+                manager.disconnect();
             }
 
             callActivity.finish();

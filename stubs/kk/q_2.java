@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's kotlin.text.StringsKt (the ___StringsKt part) under the short name the code uses: hands on to the Kotlin stdlib.
+package kk;
+
+public final class q_2 {
+
+    private q_2() {
+    }
+
+    /** take(String, n): the first n characters. */
+    public static String u0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's kotlin.coroutines.Continuation under the short name the code uses: the same interface.
+package sj;
+
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+}

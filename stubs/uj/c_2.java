@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state machine) under the short name the code uses: extends it.
+package uj;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+
+    public c_2(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}
