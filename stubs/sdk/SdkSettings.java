@@ -24,6 +24,11 @@ public final class SdkSettings {
         return applicationContext;
     }
 
+    /** getApplicationId(), under the other name the code uses. */
+    public static String getAppId() {
+        return getClientToken();
+    }
+
     /** getApplicationId(): the manifest's com.facebook.sdk.ApplicationId meta-data, as the SDK reads it. */
     public static String getClientToken() {
         Context context = getApplicationContext();

@@ -1,0 +1,18 @@
+// Stand-in for the Facebook SDK's CrashShieldHandler under another readable name the code uses (isCrashing, handleThrowable): hands on to shield.CrashGuard.
+package safety;
+
+public final class CrashGuard {
+
+    private CrashGuard() {
+    }
+
+    /** isObjectCrashing(o) */
+    public static boolean isCrashing(Object o) {
+        return shield.CrashGuard.isObjectCrashing(o);
+    }
+
+    /** handleThrowable(o, e) */
+    public static void handleThrowable(Object o, Throwable e) {
+        shield.CrashGuard.handleThrowable(o, e);
+    }
+}
