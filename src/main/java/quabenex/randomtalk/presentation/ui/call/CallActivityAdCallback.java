@@ -3,7 +3,7 @@ package quabenex.randomtalk.presentation.ui.call;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import core.HideAlertListener;
+import app.socket.ActionRunnable;
 
 import quabenex.randomtalk.R;
 
@@ -33,9 +33,9 @@ public final class CallActivityAdCallback extends FullScreenContentCallback {
         // Dismissed without a reward: WebRTC resources are released, the screen finishes, and an
         // alert says a reward is required for a call.
         if (callActivity.rewardItem == null) {
-            CallManager manager = callActivity.webRtcClient;
+            CallManager manager = callActivity.callManager;
             if (manager != null) {
-                manager.release();
+                manager.disconnect();
             }
 
             callActivity.finish();
@@ -45,7 +45,7 @@ public final class CallActivityAdCallback extends FullScreenContentCallback {
                 alertView.setText(R.string.required_rewards_for_call_message);
             }
 
-            HideAlertListener listener = androidx.activity.i_2.n(alerter, null);
+            ActionRunnable listener = androidx.activity.i_2.n(alerter, null);
             fg.c_2 alert = alerter.a;
             if (alert != null) {
                 alert.setOnHideListener$alerter_release(listener);

@@ -1,5 +1,6 @@
 package quabenex.randomtalk.presentation.ui.posting;
 
+import app.socket.ActionRunnable;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -144,7 +145,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
                     if (alert != null) {
                         alert.setText(R.string.error_occurred);
                     }
-                    jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+                    ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                     Alert alert2 = alerter.alert;
                     if (alert2 != null) {
                         alert2.setOnHideListener$alerter_release(hideListener);
@@ -192,15 +193,11 @@ public final class PostingActivity extends Hilt_PostingActivity {
                 this.imageUri = resultUri2;
                 // 0 is View.VISIBLE; the image card appears only after a usable crop.
                 binding.cardView.setVisibility(0);
-                RequestManager requestManager = Glide.b(this).c(this);
+                RequestManager requestManager = Glide.with(this);
                 Uri uri = this.imageUri;
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                RequestBuilder requestBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
-                RequestBuilder loadedBuilder = requestBuilder.J(uri);
-                // Resource URIs get the extra options applied to the original builder
-                RequestBuilder croppedBuilder = (RequestBuilder) (uri != null
-                        && "android.resource".equals(uri.getScheme()) ? requestBuilder.E(loadedBuilder) : loadedBuilder).c();
+                RequestBuilder requestBuilder = requestManager.asDrawable();
+                RequestBuilder loadedBuilder = requestBuilder.load(uri);
+                RequestBuilder croppedBuilder = (RequestBuilder) loadedBuilder.circleCrop();
                 croppedBuilder.into(binding.clearIcon);
             }
         } else if (i2 == 96) {
@@ -209,7 +206,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
             if (alert != null) {
                 alert.setText(R.string.error_occurred);
             }
-            jj.a_2 hideListener = androidx.activity.i_2.n(alerter, null);
+            ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
             Alert alert2 = alerter.alert;
             if (alert2 != null) {
                 alert2.setOnHideListener$alerter_release(hideListener);

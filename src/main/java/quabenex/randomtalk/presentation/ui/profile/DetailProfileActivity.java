@@ -26,7 +26,7 @@ import binding.DetailProfileBinding;
 
 import app.postdetail.CallbackAdapter;
 
-import chat.AlertHideListener;
+import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 
 import chatting.ChattingSocketHandler;
@@ -154,7 +154,7 @@ public final class DetailProfileActivity extends SecureActivity {
         if (user == null || (images = user.getImages()) == null) {
             images = EmptyList.INSTANCE;
         }
-        RequestManager requestManager = Glide.with(this);
+        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
         ProfileImageAdapter profileImageAdapter = new ProfileImageAdapter(images, requestManager);
         detailProfileBinding3.profileImageViewPager.setAdapter(profileImageAdapter);
@@ -572,7 +572,7 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                     if (alertView != null) {
                                                                                                         alertView.setText(R.string.deleted_user_message);
                                                                                                     }
-                                                                                                    AlertHideListener hideListener = androidx.activity.i_2.n(alertBuilder, null);
+                                                                                                    ActionRunnable hideListener = androidx.activity.i_2.n(alertBuilder, null);
                                                                                                     AlertView alertView2 = alertBuilder.alertView;
                                                                                                     if (alertView2 != null) {
                                                                                                         alertView2.setOnHideListener$alerter_release(hideListener);
