@@ -709,7 +709,9 @@ public final class UserViewModel extends ViewModel {
             return;
         }
         ch.a_2 tokenSingle = new ch.a_2<>(new ConfigCallable(6));
-        LoginWrapper sourceWrapper = new LoginWrapper(11, new PhoneNumberRequestCall(this, currentUser.getUserId(), country, phone));
+        // PhoneNumberRequestCall builds PhoneNumberRequestDTO(phone, country) from its third and
+        // fourth arguments, in that order (its fields name them the other way round).
+        LoginWrapper sourceWrapper = new LoginWrapper(11, new PhoneNumberRequestCall(this, currentUser.getUserId(), phone, country));
         ch.e_2 subscribeOn = new ch.b_2<>(tokenSingle, sourceWrapper).d().f(ih.a_2.a);
         qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
 

@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import phone.metadata.PhoneMetadataHolder;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
@@ -146,16 +147,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Lazily create the shared phone number utility
                 synchronized (utilClass) {
                     if (PhoneNumberUtil.instance == null) {
-                        le.a_2 dependencies = le.a_2.d;
-                        me.a_2 metadataLoader = dependencies.b;
+                        PhoneMetadataHolder dependencies = PhoneMetadataHolder.instance;
+                        me.a_2 metadataLoader = dependencies.converter;
                         if (metadataLoader == null) {
                             // This exception is not caught in this handler and propagates out of
                             // onClick. The instance stays null, so a later click repeats the
                             // attempt.
                             throw new IllegalArgumentException("metadataLoader could not be null.");
                         }
-                        ne.j_2 fileNameProvider = dependencies.c;
-                        me.b_2 metadataParser = dependencies.a;
+                        ne.j_2 fileNameProvider = dependencies.metadataFile;
+                        me.b_2 metadataParser = dependencies.parser;
                         ne.i_2 metadataSource = new ne.i_2(fileNameProvider, metadataLoader, metadataParser);
                         HashMap regionMap = z.g_2.e();
                         PhoneNumberUtil created = new PhoneNumberUtil(metadataSource, regionMap);
