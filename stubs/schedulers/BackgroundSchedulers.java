@@ -8,6 +8,9 @@ public final class BackgroundSchedulers {
     /** Schedulers.io(). */
     public static final Scheduler IO = ih.a_2.a;
 
+    /** Schedulers.io(), under the name another caller uses. */
+    public static final Scheduler io = ih.a_2.a;
+
     private BackgroundSchedulers() {
     }
 }

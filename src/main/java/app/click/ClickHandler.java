@@ -201,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VerifyResponseHandler responseHandler = new VerifyResponseHandler(userViewModel);
                 DetailTaskCallback onSuccess = new DetailTaskCallback(14, responseHandler);
                 ErrorResponseHandler errorHandler = new ErrorResponseHandler(userViewModel);
-                ActionRunnable onError = new ActionRunnable(14, errorHandler);
+                app.viewmodel.ConsumerAdapter onError = new app.viewmodel.ConsumerAdapter(14, errorHandler);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 // The observer is tracked with the view model's other subscriptions, so disposing

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+/**
+ * A failed phone code check (POST v1/phone/verify): the error goes to errorLiveData.
+ */
+public final class ErrorResponseHandler extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+
+    public ErrorResponseHandler(UserViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        viewModel.errorLiveData.setValue((Throwable) obj);
+        return oj.q_2.a;
+    }
+}
