@@ -19,7 +19,7 @@ import sources.KindedCallable;
 import app.viewmodel.AddFriendAction;
 import viewmodel.AddFriendSuccessHandler;
 import app.viewmodel.ErrorRelay;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 import wrappers.FunctionWrapper;
 

@@ -89,9 +89,9 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
             boolean male = contact.getSender().isMale();
             com.bumptech.glide.RequestManager glide = this.glide;
             if (male) {
-                ((com.bumptech.glide.RequestBuilder) glide.load(R.drawable.ic_man).c()).into(binding.profileImg);
+                ((com.bumptech.glide.RequestBuilder) glide.load(R.drawable.ic_man).circleCrop()).into(binding.profileImg);
             } else {
-                ((com.bumptech.glide.RequestBuilder) glide.load(R.drawable.ic_woman).c()).into(binding.profileImg);
+                ((com.bumptech.glide.RequestBuilder) glide.load(R.drawable.ic_woman).circleCrop()).into(binding.profileImg);
             }
         }
         boolean deleted = contact.getSender().isDeleted();

@@ -50,10 +50,10 @@ public final class FriendAdapter
   public final Context context;
   public final ArrayList<Friend> friends;
   public final n_2 glideRequests;
-  public final l_2<Friend, q_2> onFriendClick;
-  public final l_2<User, q_2> onProfileClick;
+  public final kotlin.jvm.functions.Function1<Friend, q_2> onFriendClick;
+  public final kotlin.jvm.functions.Function1<User, q_2> onProfileClick;
   
-  public FriendAdapter(Context context, ArrayList<Friend> friends, n_2 glideRequests, FriendClickHandler onFriendClick, ProfileClickHandler onProfileClick)
+  public FriendAdapter(Context context, ArrayList<Friend> friends, n_2 glideRequests, FriendChatOpener onFriendClick, UserProfileOpener onProfileClick)
   {
     super();
     ck.l_2.f(context, "context");

@@ -20,7 +20,7 @@ import app.viewmodel.FailureRelay;
 import app.viewmodel.FunctionWrapper;
 import app.viewmodel.SuccessSignaler;
 import app.viewmodel.UserUpdateAction;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 import app.ui.bind.FormBinding;
 import app.ui.bind.UpdateProfileBinding;
@@ -169,7 +169,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         }
                         FormBinding formBinding = postingActivity.binding;
                         Intrinsics.checkNotNull(formBinding);
-                        formBinding.animationView.c();
+                        formBinding.animationView.cancelAnimation();
                         FormBinding formBinding2 = postingActivity.binding;
                         Intrinsics.checkNotNull(formBinding2);
                         // 8 is View.GONE; the duration text is hidden while nothing plays.
@@ -245,7 +245,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     formBinding8.animationView.setRepeatCount(-1);
                     FormBinding formBinding9 = postingActivity.binding;
                     Intrinsics.checkNotNull(formBinding9);
-                    formBinding9.animationView.e();
+                    formBinding9.animationView.playAnimation();
                     return;
                 case 6:
                     PostsActivity postsActivity = (PostsActivity) target;
@@ -263,26 +263,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // the key "AudioRecordFileName".
                     bundle.putString("fileName", audioRecordDialog.path);
                     FragmentManager parentFragmentManager = audioRecordDialog.getParentFragmentManager();
-                    // The result goes straight to a listener only if one is registered for the key
-                    // and its lifecycle is at least STARTED. Otherwise the bundle waits in
-                    // mResults, and a later put for the same key replaces an unread one.
-                    FragmentManager.LifecycleAwareResultListener fragmentResultListener = parentFragmentManager.mResultListeners.get("AudioRecordFileName");
-                    if (fragmentResultListener != null) {
-                        Lifecycle.State state = Lifecycle.State.STARTED;
-                        Lifecycle lifecycle = fragmentResultListener.mLifecycle;
-                        if (lifecycle.getCurrentState().isAtLeast(state)) {
-                            fragmentResultListener.b(bundle, "AudioRecordFileName");
-                        } else {
-                            parentFragmentManager.mResults.put("AudioRecordFileName", bundle);
-                        }
-                    } else {
-                        parentFragmentManager.mResults.put("AudioRecordFileName", bundle);
-                    }
-                    // 2 is Log.VERBOSE; the message is built only when that level is enabled for
-                    // the "FragmentManager" tag.
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        Log.v("FragmentManager", "Setting fragment result with key AudioRecordFileName and result " + bundle);
-                    }
+                    // A listener registered for the key and at least STARTED gets it at once; otherwise
+                    // the bundle waits, and a later result for the same key replaces an unread one.
+                    parentFragmentManager.setFragmentResult("AudioRecordFileName", bundle);
                     // Dismissal comes after the result is set, so the parent has the path before
                     // the dialog goes away.
                     audioRecordDialog.dismiss();

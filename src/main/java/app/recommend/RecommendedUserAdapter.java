@@ -254,9 +254,9 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
             if (user.getImages() == null || user.getImages().isEmpty()) {
                 // With no images, a drawable chosen by gender is shown instead of a remote photo.
                 if (user.isMale()) {
-                    ((RequestBuilder) requestManager.l(R.drawable.ic_man).c()).H(this.binding.profileImg);
+                    ((RequestBuilder) requestManager.load(R.drawable.ic_man).circleCrop()).into(this.binding.profileImg);
                 } else {
-                    ((RequestBuilder) requestManager.l(R.drawable.ic_woman).c()).H(this.binding.profileImg);
+                    ((RequestBuilder) requestManager.load(R.drawable.ic_woman).circleCrop()).into(this.binding.profileImg);
                 }
             } else {
                 ImageView profileImage = this.binding.profileImg;

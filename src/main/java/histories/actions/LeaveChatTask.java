@@ -12,7 +12,7 @@ import app.viewmodel.IndexedFunctionAdapter;
 import viewmodel.LeaveChatError;
 import viewmodel.LeaveChatRequest;
 import viewmodel.LeaveChatSuccess;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 /**
  * Runs when the leave dialog is confirmed, and leaves the chat whose id it was given.

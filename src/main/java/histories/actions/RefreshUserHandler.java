@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 /**
  * Reloads the user's points. ContactSelectedHandler passes it as one callback of the request-type

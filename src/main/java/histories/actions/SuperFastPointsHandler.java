@@ -1,6 +1,5 @@
 package histories.actions;
 
-import androidx.appcompat.app.AlertController;
 import app.dialog.DialogFactory;
 import fg.c_2;
 import fg.i_2;
@@ -43,7 +42,7 @@ public final class SuperFastPointsHandler extends Lambda implements Function1 {
             // offer the point shop
             va.b_2 dialogBuilder = new va.b_2(historiesActivity);
             String title = historiesActivity.getResources().getString(R.string.points_title);
-            AlertController.b_2 params = dialogBuilder.a;
+            va.b_2.Params params = dialogBuilder.a;
             params.d = title;
             params.f = historiesActivity.getResources()
                     .getString(R.string.required_purchase_point_for_super_fast_in_history);

@@ -1,6 +1,5 @@
 package app.profile.detail;
 
-import androidx.appcompat.app.AlertController;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Points;
@@ -53,7 +52,7 @@ public final class PointsCheckHandler extends Lambda implements Function1 {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
 
                 String string = this.activity.getResources().getString(R.string.points_title);
-                AlertController.b_2 params = alertDialogBuilder.params;
+                va.b_2.Params params = alertDialogBuilder.params;
                 params.d = string;
                 params.f = this.activity.getResources().getString(R.string.required_purchase_point_for_super_fast);
                 alertDialogBuilder.setNegativeButton((CharSequence) this.activity.getResources().getString(R.string.cancel), new DismissDialogListener());
@@ -69,7 +68,7 @@ public final class PointsCheckHandler extends Lambda implements Function1 {
             if (points.getReview() != null && !Intrinsics.areEqual(points.getReview(), Boolean.FALSE)) {
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(detailProfileActivity);
                 String string2 = detailProfileActivity.getResources().getString(R.string.points_title);
-                AlertController.b_2 pointsParams = alertDialogBuilder3.params;
+                va.b_2.Params pointsParams = alertDialogBuilder3.params;
                 pointsParams.d = string2;
                 pointsParams.f = detailProfileActivity.getResources().getString(R.string.error_points);
                 alertDialogBuilder3.setNegativeButton((CharSequence) detailProfileActivity.getResources().getString(R.string.cancel), new DismissClickListener(1));

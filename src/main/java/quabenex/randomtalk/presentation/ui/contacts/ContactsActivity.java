@@ -38,7 +38,7 @@ import quabenex.randomtalk.R;
 import app.screen.SecureActivity;
 
 import app.viewmodel.ContactViewModel;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 public final class ContactsActivity extends SecureActivity {

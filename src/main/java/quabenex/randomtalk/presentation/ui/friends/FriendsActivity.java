@@ -63,7 +63,7 @@ import account.CurrentUser;
 import app.viewmodel.ErrorForwarderC;
 import app.viewmodel.FriendsResponseHandler;
 import app.viewmodel.PairRequestCall;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 public final class FriendsActivity extends SecureActivity {
@@ -128,7 +128,7 @@ public final class FriendsActivity extends SecureActivity {
                                             // later.
                                             ArrayList<Friend> friends = new ArrayList<>();
 
-                                            RequestManager glide = com.bumptech.glide.b_2.b(this).c(this);
+                                            com.bumptech.glide.n_2 glide = com.bumptech.glide.b_2.b(this).c(this);
 
                                             this.adapter = new FriendAdapter(this, friends, glide, new FriendChatOpener(this), new UserProfileOpener(this));
                                             binding.recyclerView.setAdapter(adapter);

@@ -24,7 +24,7 @@ import histories.actions.ChatDeletedHandler;
 import histories.actions.ContactRequestedHandler;
 import histories.actions.ContactSelectedHandler;
 import histories.actions.ErrorMessageHandler;
-import histories.HistoriesAdapter;
+import histories.actions.HistoriesAdapter;
 import histories.actions.HistoriesListHandler;
 import histories.actions.HistoryLoadedHandler;
 import histories.actions.LeaveChatDialogHandler;
@@ -51,7 +51,7 @@ import app.viewmodel.HistoriesResponseHandler;
 import viewmodel.ResponseCallback;
 import app.viewmodel.StringRequestCall;
 import app.viewmodel.ThrowableNotifier;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 /**

@@ -20,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import auth.AccessToken;
+import ql.AccessToken;
 
 import binding.DetailProfileBinding;
 
 import app.postdetail.CallbackAdapter;
 
-import chat.AlertHideListener;
+import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 
 import chatting.ChattingSocketHandler;
@@ -107,7 +107,7 @@ import app.viewmodel.ContactViewModel;
 import app.viewmodel.ErrorReporter;
 import app.viewmodel.TokenLoginCallback;
 import app.viewmodel.UserLoadHandler;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -154,7 +154,7 @@ public final class DetailProfileActivity extends SecureActivity {
         if (user == null || (images = user.getImages()) == null) {
             images = EmptyList.INSTANCE;
         }
-        RequestManager requestManager = Glide.with(this);
+        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
         ProfileImageAdapter profileImageAdapter = new ProfileImageAdapter(images, requestManager);
         detailProfileBinding3.profileImageViewPager.setAdapter(profileImageAdapter);
@@ -362,7 +362,7 @@ public final class DetailProfileActivity extends SecureActivity {
         // The single emit argument is this payload object, carrying the viewed user's id.
         AccessToken accessToken = new AccessToken();
         args[0] = accessToken;
-        accessToken.put(userId, "userId");
+        accessToken.x(userId, "userId");
         socket.emit(chatSocketManagerInstance2.isOnlineEvent, args);
     }
 
@@ -572,7 +572,7 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                     if (alertView != null) {
                                                                                                         alertView.setText(R.string.deleted_user_message);
                                                                                                     }
-                                                                                                    AlertHideListener hideListener = androidx.activity.i_2.n(alertBuilder, null);
+                                                                                                    ActionRunnable hideListener = androidx.activity.i_2.n(alertBuilder, null);
                                                                                                     AlertView alertView2 = alertBuilder.alertView;
                                                                                                     if (alertView2 != null) {
                                                                                                         alertView2.setOnHideListener$alerter_release(hideListener);

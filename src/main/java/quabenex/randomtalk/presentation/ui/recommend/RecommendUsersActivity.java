@@ -51,7 +51,7 @@ import app.screen.SecureActivity;
 
 import app.recommend2.RecommendSectionsBuilder;
 
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 /**
