@@ -1,8 +1,9 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.FunctionAdapter under the short name the code uses (a = getFunctionDelegate): hands on to the Kotlin stdlib.
+// Stand-in for Kotlin's kotlin.jvm.internal.FunctionAdapter under the short name the code uses: extends it.
 package ck;
 
 public interface g_2 extends kotlin.jvm.internal.FunctionAdapter {
 
+    /** getFunctionDelegate, under the short name the code implements and calls. */
     oj.a_2<?> a();
 
     @Override

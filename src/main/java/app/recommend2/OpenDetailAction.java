@@ -19,8 +19,8 @@ public final class OpenDetailAction extends m_2 implements q_2 {
     public final RecommendUsersActivity activity;
 
     public OpenDetailAction(RecommendUsersActivity recommendUsersActivity) {
-        activity = recommendUsersActivity;
         super(3);
+        activity = recommendUsersActivity;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class OpenProfileAction extends m_2 implements l_2 {
     public final RecommendUsersActivity activity;
 
     public OpenProfileAction(RecommendUsersActivity recommendUsersActivity) {
-        activity = recommendUsersActivity;
         super(1);
+        activity = recommendUsersActivity;
     }
 
     /**

@@ -37,8 +37,8 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
     public final RecommendUsersActivity activity;
 
     public RecommendSectionsBuilder(RecommendUsersActivity recommendUsersActivity) {
-        activity = recommendUsersActivity;
         super(1);
+        activity = recommendUsersActivity;
     }
 
     @Override

@@ -1,0 +1,99 @@
+package quabenex.randomtalk.presentation.ui.recommend.detail;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import app.login.ClickDispatcher;
+import app.recommend.RecommendedUserAdapter;
+import app.screen.SecureActivity;
+import app.viewmodel.UserViewModel;
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
+import viewmodel.ViewModelFactory;
+
+/**
+ * The full list behind one recommend section ("more"): the users of the section type (and
+ * language) from GET v1/detail-recommend/users. The extras "title", "type" and "language" are
+ * put by app.recommend2.OpenDetailAction; pull-to-refresh loads again, a tap opens the profile.
+ */
+public final class DetailRecommendUsersActivity extends SecureActivity implements SwipeRefreshLayout.OnRefreshListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int initToken = 0;
+
+    @Inject
+    public ViewModelFactory viewModelFactory;
+
+    public UserViewModel userViewModel;
+    public RecommendedUserAdapter adapter;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public String type;
+    public String language;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
+        setContentView(R.layout.activity_recommend_users);
+        type = getIntent().getStringExtra("type");
+        language = getIntent().getStringExtra("language");
+        String title = getIntent().getStringExtra("title");
+        if (title != null) {
+            setTitle(title);
+        }
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        findViewById(R.id.close_btn).setOnClickListener(new ClickDispatcher(this, 6));
+
+        adapter = new RecommendedUserAdapter(new ArrayList<>(), com.bumptech.glide.b_2.b(this).c(this), new OpenProfile(this));
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout.setOnRefreshListener(this);
+
+        userViewModel.userList.observe(this, users -> {
+            swipeRefreshLayout.setRefreshing(false);
+            int removed = adapter.items.size();
+            adapter.items.clear();
+            adapter.notifyItemRangeRemoved(0, removed);
+            if (users != null) {
+                adapter.items.addAll(users);
+                adapter.notifyItemRangeInserted(0, users.size());
+            }
+        });
+        onRefresh();
+    }
+
+    @Override
+    public final void onRefresh() {
+        userViewModel.loadUsersByType(type, null, language);
+    }
+
+    /** Opens the tapped user's profile. */
+    public static final class OpenProfile extends ck.m_2 implements bk.l_2 {
+        public final DetailRecommendUsersActivity activity;
+
+        public OpenProfile(DetailRecommendUsersActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            DetailProfileActivity.Launcher.start(activity, (User) obj);
+            return oj.q_2.a;
+        }
+    }
+}
