@@ -21,7 +21,7 @@ import viewmodel.AddFriendSuccessHandler;
 import app.viewmodel.ErrorRelay;
 import app.viewmodel.UserViewModel;
 
-import wrappers.FunctionWrapper;
+import app.viewmodel.FunctionWrapper;
 
 /**
  * Accept button action. It shows a loading dialog, then starts the add-friend request for the

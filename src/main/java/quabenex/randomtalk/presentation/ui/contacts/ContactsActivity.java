@@ -53,7 +53,7 @@ public final class ContactsActivity extends SecureActivity {
     public ContactsAdapter adapter;
     public static final int INITIAL_VALUE = 0;
     public ContactsScrollListener scrollListener;
-    public LoadingDialog listener;
+    public LoadingDialog loadingDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

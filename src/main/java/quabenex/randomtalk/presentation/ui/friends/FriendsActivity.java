@@ -158,7 +158,7 @@ public final class FriendsActivity extends SecureActivity {
         FriendAdapter adapter = this.adapter;
         if (adapter != null) {
             String chatId = event.chatId;
-            ArrayList<Friend> items = adapter.items;
+            ArrayList<Friend> items = adapter.friends;
             // Finds the first friend whose chat id equals event.chatId; Objects.equals makes a
             // null id match a null id. With no match, index stays -1 and the list is untouched.
             int index = -1;

@@ -48,7 +48,7 @@ import chatting.TaskCallback;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.HistoriesResponseHandler;
-import viewmodel.ResponseCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.StringRequestCall;
 import app.viewmodel.ThrowableNotifier;
 import app.viewmodel.UserViewModel;
@@ -144,7 +144,7 @@ public final class HistoriesActivity extends SecureActivity {
 
                                             // Every observer is registered with this activity as
                                             // lifecycle owner.
-                                            userViewModel.historyResult.observe(this,
+                                            userViewModel.historyList.observe(this,
                                                     new FunctionObserver(new HistoriesListHandler(this)));
 
                                             contactViewModel.contactResult
@@ -155,7 +155,7 @@ public final class HistoriesActivity extends SecureActivity {
                                                     .observe(this,
                                                             new FunctionObserver(new ContactRequestedHandler(this)));
 
-                                            userViewModel.message
+                                            userViewModel.messageResult
                                                     .observe(this,
                                                             new FunctionObserver(new ChatDeletedHandler(this)));
 

@@ -1,0 +1,24 @@
+package viewmodel;
+
+import app.viewmodel.ContactViewModel;
+
+/**
+ * Given an ID token, deletes the contact request contactId (DELETE v1/contacts/{contactId}).
+ */
+public final class DataLoadListener extends ck.m_2 implements bk.l_2 {
+    public final ContactViewModel viewModel;
+    public final String contactId;
+
+    public DataLoadListener(ContactViewModel contactViewModel, String contactId) {
+        super(1);
+        this.viewModel = contactViewModel;
+        this.contactId = contactId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return viewModel.contactApi.deleteContact(idToken, contactId);
+    }
+}

@@ -1,0 +1,26 @@
+package viewmodel;
+
+import app.viewmodel.UserViewModel;
+
+/**
+ * Given an ID token, leaves the past chat chatId of userId (DELETE v1/users/{userId}/histories/{chatId}).
+ */
+public final class LeaveChatRequest extends ck.m_2 implements bk.l_2 {
+    public final UserViewModel viewModel;
+    public final String userId;
+    public final String chatId;
+
+    public LeaveChatRequest(UserViewModel userViewModel, String userId, String chatId) {
+        super(1);
+        this.viewModel = userViewModel;
+        this.userId = userId;
+        this.chatId = chatId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return viewModel.userApi.deleteHistory(idToken, userId, chatId);
+    }
+}
