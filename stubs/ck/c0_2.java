@@ -16,4 +16,9 @@ public final class c0_2 {
     public static <T> List<T> w(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // R8 merged the app's list-row time formatter here too (ck.DialogConfig.formatTimestamp).
+    public static String k(android.content.Context context, long timestamp) {
+        return DialogConfig.formatTimestamp(context, timestamp);
+    }
 }

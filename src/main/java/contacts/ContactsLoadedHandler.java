@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives each loaded page of contacts. The first non-empty result creates the adapter, and later
  * ones append to its list.
  */
-public final class ContactsLoadedHandler extends Lambda implements Function1 {
+public final class ContactsLoadedHandler extends Lambda implements bk.l_2 {
     public final ContactsActivity activity;
 
     public ContactsLoadedHandler(ContactsActivity activity) {
@@ -30,11 +30,11 @@ public final class ContactsLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Result result = (Result) p0;
+        oj.j_2 result = (oj.j_2) p0;
         Intrinsics.checkNotNullExpressionValue(result, "contacts");
-        Object object = result.value;
+        Object object = result.a;
         // A failed Result is treated as an empty page.
-        List list = (List) (object instanceof Result.Failure ? null : object);
+        List list = (List) (object instanceof oj.j_2.a_2 ? null : object);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -58,7 +58,7 @@ public final class ContactsLoadedHandler extends Lambda implements Function1 {
                 // The adapter gets its own ArrayList because later pages, removals and read marks
                 // mutate it in place.
                 ArrayList arrayList = new ArrayList<>(collection);
-                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(activity).c(activity);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
                 ShowReceivedContactDialog onContactClick = new ShowReceivedContactDialog(activity);
                 OpenSenderProfileAction onSenderClick = new OpenSenderProfileAction(activity);

@@ -67,7 +67,7 @@ public final class ShowReceivedContactDialog extends Lambda implements Function1
         MaterialDialog dialog = new MaterialDialog(activity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         // Sets dialog_received as the sheet's custom view. The findViewById calls below depend on
         // it being set first.
-        DialogCustomViewExtKt.x(dialog, R.layout.dialog_received, false, false, 62);
+        DialogCustomViewExtKt.customView(dialog, R.layout.dialog_received, null, false, false, false, false);
         View contentView = DialogCustomViewExtKt.getCustomView(dialog);
         View reportBtn = (ImageView) contentView.findViewById(R.id.received_contact_report_btn);
         TextView contentsTxt = (TextView) contentView.findViewById(R.id.received_contact_contents_txt);
@@ -108,7 +108,7 @@ public final class ShowReceivedContactDialog extends Lambda implements Function1
         }
         reportBtn.setOnClickListener(new ActionClickListener(2, reportAction, contact, dialog));
         acceptBtn.setOnClickListener(new RequestClickListener(1, acceptAction, contact, dialog));
-        MaterialDialog.a(dialog, 20.0f);
+        dialog.cornerRadius(20.0f, null);
         dialog.show();
         return Unit.INSTANCE;
     }

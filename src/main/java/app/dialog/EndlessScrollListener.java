@@ -40,28 +40,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         // spans.
         if ((Object) linearLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) (Object) linearLayoutManager;
-            int spanCount = staggeredGridLayoutManager.a;
-            int[] lastPositions = new int[spanCount];
-            int span = 0;
-            int currentSpanCount;
-            while (true) {
-                currentSpanCount = staggeredGridLayoutManager.a;
-                if (span >= currentSpanCount) {
-                    break;
-                }
-                StaggeredGridLayoutManager.Span spanItem = staggeredGridLayoutManager.b[span];
-                boolean reversed = spanItem.this$0.h;
-                ArrayList<View> views = spanItem.a;
-                lastPositions[span] = reversed ? spanItem.e(0, views.size(), true, false) : spanItem.e(views.size() - 1, -1, true, false);
-                span++;
-            }
-            int[] firstPositions = new int[currentSpanCount];
-            for (int i = 0; i < staggeredGridLayoutManager.a; i++) {
-                StaggeredGridLayoutManager.Span spanItem = staggeredGridLayoutManager.b[i];
-                boolean reversed = spanItem.this$0.h;
-                ArrayList<View> views = spanItem.a;
-                firstPositions[i] = reversed ? spanItem.e(views.size() - 1, -1, true, false) : spanItem.e(0, views.size(), true, false);
-            }
+            int spanCount = staggeredGridLayoutManager.getSpanCount();
+            // findLast/FirstVisibleItemPositions give each span's last and first visible position.
+            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+            int currentSpanCount = spanCount;
+            int[] firstPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
             lastVisiblePosition = 0;
             for (int i = 0; i < spanCount; i++) {
                 if (i == 0) {

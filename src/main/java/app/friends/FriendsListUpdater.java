@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 /**
  * Replaces the friends list shown in the adapter with a freshly loaded result.
  */
-public final class FriendsListUpdater extends Lambda implements Function1 {
+public final class FriendsListUpdater extends Lambda implements bk.l_2 {
     public final FriendsActivity activity;
 
     public FriendsListUpdater(FriendsActivity friendsActivity) {
@@ -31,7 +31,7 @@ public final class FriendsListUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result result = (Result) obj;
+        oj.j_2 result = (oj.j_2) obj;
         FriendsActivity friendsActivity = this.activity;
         // The adapter is cleared first, so a failed or empty load leaves no stale friends on
         // screen.
@@ -42,10 +42,10 @@ public final class FriendsListUpdater extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullExpressionValue(result, "friends");
         // A failed result counts as an empty list
-        Object r2obj = result.value;
+        Object r2obj = result.a;
         // A failed Result is treated as an empty list and shows the empty view rather than an
         // error.
-        List list = (List) (r2obj instanceof Result.Failure ? null : r2obj);
+        List list = (List) (r2obj instanceof oj.j_2.a_2 ? null : r2obj);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }

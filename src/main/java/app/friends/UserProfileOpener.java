@@ -27,7 +27,7 @@ public final class UserProfileOpener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(user, "user");
-        int defaultValue = DetailProfileActivity.DEFAULT_VALUE;
+        int defaultValue = DetailProfileActivity.$stable;
         DetailProfileActivity.Launcher.start(this.activity, user);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class OpenProfileAction extends m_2 implements l_2 {
     public final void invoke(User user) {
         ck.l_2.f(user, "user");
         // Reading a static field makes sure the activity class is initialized
-        int initToken = DetailProfileActivity.initToken;
+        int initToken = DetailProfileActivity.$stable;
         DetailProfileActivity.Launcher.start(this.activity, user);
     }
 }
