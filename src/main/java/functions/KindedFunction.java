@@ -6,9 +6,9 @@ package functions;
  */
 public final class KindedFunction implements ug.b_2 {
     public final int kind;
-    public final bk.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public KindedFunction(int kind, bk.l_2 function) {
+    public KindedFunction(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -6,9 +6,9 @@ package mapping;
  */
 public final class Mapper implements ug.c_2 {
     public final int kind;
-    public final bk.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public Mapper(int kind, bk.l_2 function) {
+    public Mapper(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }

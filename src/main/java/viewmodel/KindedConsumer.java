@@ -6,9 +6,9 @@ package viewmodel;
  */
 public final class KindedConsumer implements ug.b_2 {
     public final int kind;
-    public final bk.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public KindedConsumer(int kind, bk.l_2 function) {
+    public KindedConsumer(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -6,9 +6,9 @@ package viewmodel;
  */
 public final class KindedErrorConsumer implements ug.b_2 {
     public final int kind;
-    public final bk.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public KindedErrorConsumer(int kind, bk.l_2 function) {
+    public KindedErrorConsumer(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }

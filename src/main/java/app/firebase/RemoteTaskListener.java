@@ -48,7 +48,7 @@ public final class RemoteTaskListener implements OnCompleteListener {
                 return;
             default:
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) this.target;
-                int classInit = DetailProfileActivity.$r8$clinit;
+                int classInit = DetailProfileActivity.$stable;
                 l_2.f(detailProfileActivity, "this$0");
                 l_2.f(task, "it");
                 // deleteAccount runs on any completion of the task, successful or not.

@@ -40,7 +40,7 @@ public final class ChatMessageHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(history);
                 // Passes the partner id and the current chat id, and throws if history became
                 // null.
-                ChatViewModel.fetchUser$default(chatViewModel, userId, null, history.getChatId(), 2);
+                ChatViewModel.fetchUser(chatViewModel, userId, null, history.getChatId(), 2);
             }
         }
         return Unit.INSTANCE;

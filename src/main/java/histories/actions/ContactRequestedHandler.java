@@ -32,7 +32,7 @@ public final class ContactRequestedHandler extends Lambda implements Function1 {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        oj.m_2 instanceDelegate = ChatSocketManager.instance$delegate;
+        oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
         ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
         // A null partner id throws here, before notifyNewContact runs and before any alert is
         // built.

@@ -25,7 +25,7 @@ public final class OpenChatHandler extends Lambda implements Function1 {
         if (str != null && str.length() != 0) {
             String tag = ChattingActivity.TAG;
             HistoriesActivity historiesActivity = this.this$0;
-            ChattingActivity.Launcher.startDefault$default(historiesActivity, str, true, historiesActivity.user, 48);
+            ChattingActivity.Launcher.start$default(historiesActivity, str, true, historiesActivity.user, 48);
         }
         return Unit.INSTANCE;
     }

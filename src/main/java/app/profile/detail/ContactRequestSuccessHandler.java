@@ -31,10 +31,10 @@ public final class ContactRequestSuccessHandler extends Lambda implements Functi
         if (dialog != null) {
             dialog.dismiss();
         }
-        ChatSocketManager socketManager = ChatSocketManager.InstanceAccessor.getInstance();
+        ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
         // The argument is the target user id and must not be null.
         Intrinsics.checkNotNullExpressionValue(str, "userId");
-        socketManager.notifyContactRequest(str);
+        socketManager.notifyNewContact(str);
 
         fg.i_2 alertBuilder = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
         fg.c_2 alert = alertBuilder.a;

@@ -26,7 +26,7 @@ public final class OpenChatHandler extends Lambda implements Function1 {
             DetailProfileActivity detailProfileActivity = this.activity;
             User user = detailProfileActivity.user;
             if (user != null) {
-                ChattingActivity.Launcher.start(detailProfileActivity, str, true, user, 48);
+                ChattingActivity.Launcher.start$default(detailProfileActivity, str, true, user, 48);
             }
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class SendExploreRequestHandler extends Lambda implements Function1
                 dialog.show();
                 ContactViewModel contactViewModel = detailProfileActivity.contactViewModel;
                 if (contactViewModel != null) {
-                    ContactViewModel.sendMessage(contactViewModel, "EXPLORE", userId, str, null, null, 24);
+                    ContactViewModel.sendMessage$default(contactViewModel, "EXPLORE", userId, str, null, null, 24);
                 } else {
                     // If contactViewModel is unset, the loading dialog is already showing when
                     // this throws.

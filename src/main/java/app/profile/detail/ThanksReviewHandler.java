@@ -16,7 +16,7 @@ public final class ThanksReviewHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         // The argument is only cast to Unit; its value is never used.
-        Unit unit = (Unit) obj;
+        oj.j_2 unit = (oj.j_2) obj;
         fg.i_2 alertBuilder = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
         fg.c_2 alert = alertBuilder.a;
         if (alert != null) {

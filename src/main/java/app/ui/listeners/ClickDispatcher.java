@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) t;
-                int profileMarker = DetailProfileActivity.INIT_MARKER;
+                int profileMarker = DetailProfileActivity.$stable;
                 Intrinsics.f(detailProfileActivity, "this$0");
                 User user = detailProfileActivity.user;
                 // No dialog opens when the user or its id is null.

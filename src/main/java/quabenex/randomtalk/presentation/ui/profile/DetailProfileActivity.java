@@ -51,9 +51,8 @@ import app.profile.detail.UserLoadedHandler;
 
 import display.AppContextProvider;
 
-import disposal.DisposableGroup;
+import app.dialog.LoadingDialog;
 
-import flow.Source;
 
 import indicator.ViewPagerIndicatorAttacher;
 
@@ -73,34 +72,26 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ControlClickListener;
 
 import mapping.MapFunction;
 
-import observer.ResultObserver;
 
-import reactive.SourceWrapper;
 
 import realtime.SocketConnection;
 
-import scheduling.ThreadScheduler;
-import scheduling.ThreadSchedulers;
 
 import app.screen.SecureActivity;
 
 import session.AppSession;
 
-import stream.ObserveOn;
-import stream.SourceMapper;
-import stream.Stream;
 
 import task.ValueProvider;
 
 import time.AgeCalculator;
 import time.DateUtils;
 
-import transform.Transformers;
 
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ContactViewModel;
@@ -128,7 +119,7 @@ public final class DetailProfileActivity extends SecureActivity {
     public String userId;
     public User user;
     public boolean isUserLoaded;
-    public DisposableGroup compositeDisposable;
+    public LoadingDialog compositeDisposable;
 
     /**
      * Fills every profile view from this.user, then asks the chat socket whether that user is
@@ -302,7 +293,7 @@ public final class DetailProfileActivity extends SecureActivity {
             if (user7 != null && (preferredLanguages = user7.getPreferredLanguages()) != null) {
                 // Names are joined with ", " using each Language's getLanguage() value, so two
                 // entries read "X, Y".
-                languages = CollectionsKt.joinToString$default(preferredLanguages, ", ", null, null, 0, null, LanguageNameMapper.INSTANCE, 30, null);
+                languages = CollectionsKt.joinToString(preferredLanguages, ", ", "", "", -1, "...", LanguageNameMapper.INSTANCE);
             } else {
                 languages = null;
             }
@@ -349,14 +340,14 @@ public final class DetailProfileActivity extends SecureActivity {
             return;
         }
         Lazy lazyInstance = ChatSocketManager.lazyInstance;
-        ChatSocketManager chatSocketManagerInstance = ChatSocketManager.InstanceAccessor.getInstance();
+        ChatSocketManager chatSocketManagerInstance = ChatSocketManager.Companion.getInstance();
         ChattingSocketHandler chattingSocketHandler = new ChattingSocketHandler(this, 2);
         chatSocketManagerInstance.getClass();
         SocketConnection socket = chatSocketManagerInstance.getSocket();
         // The reply handler is attached before the query is emitted, so a response to this emit
         // already has a listener.
         socket.on(chatSocketManagerInstance.isOnlineEvent, chattingSocketHandler);
-        ChatSocketManager chatSocketManagerInstance2 = ChatSocketManager.InstanceAccessor.getInstance();
+        ChatSocketManager chatSocketManagerInstance2 = ChatSocketManager.Companion.getInstance();
         chatSocketManagerInstance2.getClass();
         Object[] args = new Object[1];
         // The single emit argument is this payload object, carrying the viewed user's id.
@@ -480,7 +471,7 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                 // Every result observer is attached before the load
                                                                                                 // below is started, so results of that load have a
                                                                                                 // receiver.
-                                                                                                userViewModel.userResult.observe(this, new FunctionObserver(new UserLoadedHandler(this)));
+                                                                                                userViewModel.profileUser.observe(this, new FunctionObserver(new UserLoadedHandler(this)));
                                                                                                 ContactViewModel contactViewModel = this.contactViewModel;
                                                                                                 if (contactViewModel == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("contactViewModel");
@@ -492,31 +483,31 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("contactViewModel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                contactViewModel2.contactRequestResult.observe(this, new FunctionObserver(new ContactRequestSuccessHandler(this)));
+                                                                                                contactViewModel2.contactIdResult.observe(this, new FunctionObserver(new ContactRequestSuccessHandler(this)));
                                                                                                 UserViewModel userViewModel2 = this.userViewModel;
                                                                                                 if (userViewModel2 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                userViewModel2.pointsCheckResult.observe(this, new FunctionObserver(new PointsCheckHandler(this)));
+                                                                                                userViewModel2.points.observe(this, new FunctionObserver(new PointsCheckHandler(this)));
                                                                                                 UserViewModel userViewModel3 = this.userViewModel;
                                                                                                 if (userViewModel3 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                userViewModel3.resourceMessage.observe(this, new FunctionObserver(ShowResourceMessageHandler.INSTANCE));
+                                                                                                userViewModel3.badgeCount.observe(this, new FunctionObserver(ShowResourceMessageHandler.INSTANCE));
                                                                                                 ChatViewModel chatViewModel = this.chatViewModel;
                                                                                                 if (chatViewModel == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                chatViewModel.openChatResult.observe(this, new FunctionObserver(new OpenChatHandler(this)));
+                                                                                                chatViewModel.sentMessage.observe(this, new FunctionObserver(new OpenChatHandler(this)));
                                                                                                 ChatViewModel chatViewModel2 = this.chatViewModel;
                                                                                                 if (chatViewModel2 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                chatViewModel2.thanksReviewResult.observe(this, new FunctionObserver(ThanksReviewHandler.INSTANCE));
+                                                                                                userViewModel3.reviewResult.observe(this, new FunctionObserver(ThanksReviewHandler.INSTANCE));
                                                                                                 DetailProfileBinding detailProfileBinding2 = this.binding;
                                                                                                 Intrinsics.checkNotNull(detailProfileBinding2);
                                                                                                 detailProfileBinding2.closeBtn.setOnClickListener(new ControlClickListener(this, 5));
@@ -541,13 +532,12 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // Load the user by id in the background and deliver the result on the main thread.
-                                                                                                        SourceWrapper sourceWrapper = androidx.activity.i_2.o(new ValueProvider(6));
+                                                                                                        zg.i_2 sourceWrapper = androidx.activity.i_2.o(new ValueProvider(6));
                                                                                                         TokenLoginCallback tokenLoginCallback = new TokenLoginCallback(userViewModel4, str);
                                                                                                         MapFunction mapFunction = new MapFunction(9, tokenLoginCallback);
-                                                                                                        Stream stream = new SourceMapper<>(sourceWrapper, mapFunction).asStream()
-                                                                                                                .subscribeOn(Transformers.INSTANCE);
-                                                                                                        ThreadScheduler threadScheduler = ThreadSchedulers.mainThread();
-                                                                                                        Source source = new ObserveOn<>(stream, threadScheduler);
+                                                                                                        ch.e_2 stream = new ch.b_2<>(sourceWrapper, mapFunction).d().f(ih.a_2.a);
+                                                                                                        rg.b_2 threadScheduler = rg.a_2.a();
+                                                                                                        qg.l_2 source = new ch.d_2<>(stream, threadScheduler);
                                                                                                         UserLoadHandler userLoadHandler = new UserLoadHandler(userViewModel4);
                                                                                                         CallbackAdapter callbackAdapter = new CallbackAdapter(9, userLoadHandler);
                                                                                                         ErrorReporter errorReporter = new ErrorReporter(userViewModel4);
@@ -555,9 +545,9 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                         // Success goes to UserLoadHandler and errors go to
                                                                                                         // ErrorReporter, both working on the same view
                                                                                                         // model.
-                                                                                                        ResultObserver resultObserver = new ResultObserver<>(callbackAdapter, detailTaskCallback);
-                                                                                                        source.subscribe(resultObserver);
-                                                                                                        userViewModel4.disposables.add(resultObserver);
+                                                                                                        yg.c_2 resultObserver = new yg.c_2<>(callbackAdapter, detailTaskCallback);
+                                                                                                        source.b(resultObserver);
+                                                                                                        userViewModel4.disposables.b(resultObserver);
                                                                                                     }
                                                                                                     return;
                                                                                                 }
