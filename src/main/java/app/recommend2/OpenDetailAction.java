@@ -24,7 +24,7 @@ public final class OpenDetailAction extends m_2 implements q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((String) obj, (String) obj2, (String) obj3);
         return oj.q_2.a;
     }

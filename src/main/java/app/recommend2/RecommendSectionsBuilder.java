@@ -66,7 +66,7 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
             }
             String string = this.activity.getString(R.string.recommended_user_today_title);
             ck.l_2.e(string, "getString(R.string.recommended_user_today_title)");
-            arrayList.add(new RecommendSection("NEW_USERS", null, string, arrayList2, 2, null));
+            arrayList.add(new RecommendSection("NEW_USERS", null, string, arrayList2));
         }
         if (recommendUsers.getSameCountryUsers() != null && !recommendUsers.getSameCountryUsers().isEmpty()) {
             ArrayList arrayList3 = new ArrayList();
@@ -108,7 +108,7 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
             objArr[1] = flag;
             String string2 = recommendUsersActivity.getString(i2, objArr);
             ck.l_2.e(string2, "getString(\n             \u2026                        )");
-            arrayList.add(new RecommendSection("SAME_COUNTRY_USERS", null, string2, arrayList3, 2, null));
+            arrayList.add(new RecommendSection("SAME_COUNTRY_USERS", null, string2, arrayList3));
         }
         if (recommendUsers.getSameLanguageUsers() != null && !recommendUsers.getSameLanguageUsers().isEmpty()) {
             // Adds one section per language in the map's iteration order. The key is read as a
@@ -141,7 +141,7 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
             }
             String string4 = this.activity.getString(R.string.recommended_user_online_title);
             ck.l_2.e(string4, "getString(R.string.recommended_user_online_title)");
-            arrayList.add(new RecommendSection("ONLINE_USERS", null, string4, arrayList5, 2, null));
+            arrayList.add(new RecommendSection("ONLINE_USERS", null, string4, arrayList5));
         }
         // The Glide requests follow the activity's lifecycle.
         RequestManager with = Glide.with(this.activity);
@@ -150,11 +150,11 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
         OpenDetailAction openDetailAction = new OpenDetailAction(this.activity);
         // The adapter is stored on the activity before it is attached. The binding must already
         // exist when this runs.
-        this.activity.adLoader = new RecommendSectionAdapter(arrayList, with, openProfileAction, openDetailAction);
+        this.activity.sectionAdapter = new RecommendSectionAdapter(arrayList, with, openProfileAction, openDetailAction);
         RecommendUsersBinding binding = this.activity.binding;
         ck.l_2.c(binding);
         RecyclerView recyclerView = binding.recyclerView;
-        RecommendSectionAdapter adapter = this.activity.adLoader;
+        RecommendSectionAdapter adapter = this.activity.sectionAdapter;
         recyclerView.setAdapter(adapter);
     }
 }

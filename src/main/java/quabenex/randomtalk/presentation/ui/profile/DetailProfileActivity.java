@@ -547,7 +547,7 @@ public final class DetailProfileActivity extends SecureActivity {
                                                                                                         // model.
                                                                                                         yg.c_2 resultObserver = new yg.c_2<>(callbackAdapter, detailTaskCallback);
                                                                                                         source.b(resultObserver);
-                                                                                                        userViewModel4.disposables.b(resultObserver);
+                                                                                                        userViewModel4.disposables.add(resultObserver);
                                                                                                     }
                                                                                                     return;
                                                                                                 }
