@@ -422,7 +422,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // The update carries only the id, nickname, preferred languages, bio,
                             // MBTI and new-user flag; the other slots are passed as null. An empty
                             // MBTI is sent as an empty string.
-                            User user2 = new User(userId, null, null, null, truncate, null, null, null, null, null, null, list, obj4, upperCase, Boolean.valueOf(z), null, null, null, 231406, null);
+                            User user2 = new User(userId, "", 0, null, truncate, null, kotlin.collections.CollectionsKt.emptyList(), "", "", "", "", list, obj4, upperCase, Boolean.valueOf(z), null, "", "");
                             CurrentUser currentUser2 = AppSession.getInstance().currentUser;
                             if (currentUser2 != null) {
                                 String userId2 = currentUser2.getUserId();
