@@ -1,27 +1,23 @@
-// Stand-in for AndroidX Browser's androidx.browser.customtabs.CustomTabsIntent (not taken: Google's Maven only) under a readable alias the code uses: launchUrl starts the ACTION_VIEW intent for the URL, as CustomTabsIntent does.
+// Stand-in for AndroidX browser's androidx.browser.customtabs.CustomTabsIntent under the readable name the code uses: r.d_2 with its members' real names (Builder.build, launchUrl).
 package browser;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class CustomTabsHelper {
+public final class CustomTabsHelper extends r.d_2 {
 
-    private CustomTabsHelper() {
+    CustomTabsHelper(Intent intent) {
+        super(intent);
     }
 
     public void launchUrl(Context context, Uri url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, url);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        a(context, url);
     }
 
-    /** CustomTabsIntent.Builder. */
     public static final class Builder {
         public CustomTabsHelper build() {
-            return new CustomTabsHelper();
+            return new CustomTabsHelper(new r.d_2.d_3().a().intent);
         }
     }
 }

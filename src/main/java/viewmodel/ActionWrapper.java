@@ -1,14 +1,15 @@
 package viewmodel;
 
 /**
- * Wraps a function for an Rx chain: as a mapper it returns the source the function builds. kind tells the call sites apart;
- * every kind forwards the same way.
+ * R8 lambda group wrapping a function for an Rx chain: as a mapper it returns what function
+ * returns, as a consumer it passes the value to function. kind tells the call sites apart; every
+ * kind forwards the same way.
  */
-public final class ActionWrapper implements ug.c_2 {
+public final class ActionWrapper implements ug.c_2, ug.b_2 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 function;
+    public final bk.l_2 function;
 
-    public ActionWrapper(int kind, kotlin.jvm.functions.Function1 function) {
+    public ActionWrapper(int kind, bk.l_2 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -16,6 +17,12 @@ public final class ActionWrapper implements ug.c_2 {
     @Override
     public final Object apply(Object value) {
         ck.l_2.f(function, "$tmp0");
-        return (qg.p_2) function.invoke(value);
+        return function.invoke(value);
+    }
+
+    @Override
+    public final void a(Object value) {
+        ck.l_2.f(function, "$tmp0");
+        function.invoke(value);
     }
 }
