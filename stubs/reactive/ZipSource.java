@@ -1,17 +1,14 @@
-// Stand-in for RxJava's Single.flatMap (SingleFlatMap) under a readable alias the code uses (build = retry): hands on to the short-named ch.b_2.
+// Stand-in for RxJava's io.reactivex.rxjava3.internal.operators.single.SingleFlatMap (Single.flatMap) under a readable alias the code uses (build = retry, as qg.l_2.d): the short-named ch.b_2.
 package reactive;
 
-public final class ZipSource<T, R> {
-    private final qg.p_2<T> source;
-    private final ug.c_2<? super T, ?> mapper;
+public final class ZipSource extends ch.b_2<Object, Object> {
 
-    public ZipSource(qg.p_2<T> source, ug.c_2<? super T, ?> mapper) {
-        this.source = source;
-        this.mapper = mapper;
+    public ZipSource(qg.p_2 source, ug.c_2 mapper) {
+        super(source, mapper);
     }
 
-    /** flatMap(mapper).retry(), as qg.l_2.d. */
-    public Pipeline<R> build() {
-        return new Pipeline<R>(new ch.b_2<T, R>(source, mapper).d());
+    /** retry(): resubscribes after an error, as qg.l_2.d. */
+    public Pipeline<Object> build() {
+        return new Pipeline<Object>(d());
     }
 }
