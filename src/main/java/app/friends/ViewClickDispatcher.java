@@ -261,7 +261,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // The parent must read the path under "fileName" from the result stored for
                     // the key "AudioRecordFileName".
-                    bundle.putString("fileName", audioRecordDialog.getPath());
+                    bundle.putString("fileName", audioRecordDialog.path);
                     FragmentManager parentFragmentManager = audioRecordDialog.getParentFragmentManager();
                     // A listener registered for the key and at least STARTED gets it at once; otherwise
                     // the bundle waits, and a later result for the same key replaces an unread one.
