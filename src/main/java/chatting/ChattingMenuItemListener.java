@@ -4,7 +4,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import app.dialog.DialogFactory;
-import app.report.ReportDialog;
+import app.ui.profile.ProfileFragment;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
@@ -44,8 +44,8 @@ public final class ChattingMenuItemListener implements PopupMenu.OnMenuItemClick
                 // Reporting needs a chat id; without one the item does nothing.
                 if (str2 != null) {
                     // Static read that only triggers class initialization
-                    int initMarker = ReportDialog.initMarker;
-                    ReportDialog.Companion.newInstance(ReportDialog.ReportType.CHATTING.getValue(), str2)
+                    int initMarker = ProfileFragment.INIT_MARKER;
+                    ProfileFragment.ReportDialog.newInstance(ProfileFragment.ReportType.CHATTING.getValue(), str2)
                             .show(chattingActivity.getSupportFragmentManager(), "ChattingActivity");
                 }
                 break;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import profile.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 /**
  * Takes a contact id string and opens a CONTACT-type report dialog for it on the activity's

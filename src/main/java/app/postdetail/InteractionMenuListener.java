@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import app.comment.LeaveCommentSheet;
 import app.dialog.DialogFactory;
-import report.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Comment;

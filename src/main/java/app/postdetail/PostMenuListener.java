@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 import com.google.gson.Gson;
 
 import app.dialog.DialogFactory;
-import report.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Post;

@@ -35,9 +35,9 @@ public final class UploadListener implements TransferListener {
             // The folder in this URL must match the one MediaUploader chose for the same isImage
             // value.
             String keyUrl = isImage
-                    ? "https://media.example/image/"
+                    ? "https://randomtalk.s3.ap-northeast-2.amazonaws.com/image/"
                     + key.element
-                    : "https://media.example/audio/"
+                    : "https://randomtalk.s3.ap-northeast-2.amazonaws.com/audio/"
                             + key.element;
 
             ((ch.a_2.a_3) callback).b(keyUrl);

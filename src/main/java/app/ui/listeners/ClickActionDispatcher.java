@@ -69,7 +69,7 @@ import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
-import report.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 import session.SessionKey;
 

@@ -23,7 +23,7 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
-import report.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 import utils.ActivityProvider;
 import utils.KeyboardUtils;
