@@ -1,12 +1,23 @@
-// Stand-in for Kotlin's kotlin.text.StringsKt under the short name the code uses (only the members the view models call so far): hands on to the Kotlin stdlib.
+// Stand-in for Kotlin's kotlin.text.StringsKt (Strings part) under the short name the code uses: hands on to the Kotlin stdlib.
 package kk;
 
-public final class o_2 {
+import java.util.List;
 
+public final class o_2 {
     private o_2() {
     }
 
-    /** trim(CharSequence) */
+    // contains(other) with ignoreCase = false
+    public static boolean W(CharSequence text, CharSequence other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
+    }
+
+    // split(vararg delimiters) with ignoreCase = false, limit = 0
+    public static List<String> n0(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // trim()
     public static CharSequence t0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
