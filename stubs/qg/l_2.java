@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-public abstract class l_2<T> extends Single<T> implements p_2<T> {
+public abstract class l_2<T> extends Single<T> implements p_2<T>, streams.StreamSource<T> {
 
     /** A Single of RxJava proper (a Retrofit call, say) as an l_2. */
     public static <T> l_2<T> from(SingleSource<T> source) {

@@ -17,29 +17,12 @@ class ChattingEventListener(val activity: ChattingActivity) : lh.a_2.a_3 {
                 val messageId: String? = dtoMessage.a("messageId") as String?
                 val message: String? = dtoMessage.a("message") as String?
                 val createdAt: String? = dtoMessage.a("createdAt") as String?
-                val newMessage: Message = Message(user = User(userId.toString()), message = message, timestamp = createdAt)
-                // A null identification result and a failed identification both fall back to "en".
+                val newMessage: Message = Message(messageId, null, message, null, false, User(userId.toString()), null, createdAt)
+                // The language is identified first; LanguageSelectedAction shows the message and
+                // reports it read, and on failure SendFailureListener does the same without it.
                 activity.languageIdentifier.a(message)
-                        .addOnSuccessListener { ar: String? ->
-                            val language: String = ar ?: "en"
-                            newMessage.language = language
-                            // In both branches, the message is added and its receipt reported
-                            // before translation starts. So it shows untranslated first.
-                            activity.messageAdapter?.addNewMessage(newMessage)
-                            // Receipt is reported with the chat id taken from the event, which
-                            // matched chatId above.
-                            activity.randomTalkSdk.messageReceived(messageId, chatId = address)
-                            activity.translateWrapper.translate(newMessage.message, language, activity.receiverLanguage, activity.translatorSource)
-                                    .addOnSuccessListener(activity, SuccessListener(activity, newMessage))
-                        }
-                        .addOnFailureListener { message ->
-                            val messageSource = "en"
-                            newMessage.language = messageSource
-                            activity.messageAdapter?.addNewMessage(newMessage)
-                            activity.randomTalkSdk.messageReceived(messageId, chatId = address)
-                            activity.translateWrapper.translate(newMessage.message, messageSource, activity.receiverLanguage, activity.translatorSource)
-                                    .addOnSuccessListener(activity, SuccessListener(activity, newMessage))
-                        }
+                        .addOnSuccessListener(TaskCallback(0, LanguageSelectedAction(activity, newMessage, messageId, address)))
+                        .addOnFailureListener(SendFailureListener(activity, newMessage, messageId, address))
             }
         }
     }

@@ -6,7 +6,7 @@ import functions.Function1;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import kotlincore.Result;
+import oj.j_2;
 import kotlincore.Unit;
 
 import ck.FunctionLambdaBase;
@@ -28,10 +28,10 @@ public final class FinishOnErrorHandler extends FunctionLambdaBase implements Fu
 
     @Override
     public Object invoke(Object o) {
-        Result result = (Result) o;
+        j_2 result = (j_2) o;
         Intrinsics.checkNotNullExpressionValue(result, "it");
-        Object value = result.value;
-        boolean failed = value instanceof Result.Failure;
+        Object value = result.a;
+        boolean failed = value instanceof j_2.a_2;
         // Only a success posts and finishes; a failure leaves the activity open. A null success
         // value posts null instead of an event.
         if (!failed) {

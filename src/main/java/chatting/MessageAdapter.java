@@ -535,7 +535,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                 this.binding.receivedMsgTranslator.setVisibility(0);
                 // The listener is replaced on each bind, so a tap always acts on the message that
                 // is bound now.
-                this.binding.receivedMsgTranslator.setOnClickListener(new TranslateClickListener(0, this, MessageAdapter.this, message));
+                this.binding.receivedMsgTranslator.setOnClickListener(new RequestClickListener(0, this, MessageAdapter.this, message));
             }
         }
     }
@@ -576,7 +576,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             bindTime(message, textView);
             // A new listener is set on each bind, capturing this message. A recycled row therefore
             // never plays the audio of the message it showed before.
-            binding.receivedAudioMessageContainer.setOnClickListener(new ReceivedAudioClickListener(0, this, MessageAdapter.this, message));
+            binding.receivedAudioMessageContainer.setOnClickListener(new ActionClickListener(0, this, MessageAdapter.this, message));
         }
     }
 
@@ -625,7 +625,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             TextView textView = this.binding.sentAudioMsgCreatedAt;
             bindTime(message, textView);
             // The listener is rebuilt per bind so that it refers to the current message.
-            this.binding.sentAudioMessageContainer.setOnClickListener(new SentAudioClickListener(this, MessageAdapter.this, message, 0));
+            this.binding.sentAudioMessageContainer.setOnClickListener(new SentMessageClickListener(this, MessageAdapter.this, message, 0));
         }
     }
 

@@ -8,7 +8,7 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import kotlincore.SessionKey;
+import oj.m_2;
 import kotlincore.Unit;
 
 import ck.FunctionLambdaBase;
@@ -36,8 +36,8 @@ public final class MessageSentHandler extends FunctionLambdaBase implements Func
         String chatId = activity.chatId;
         // Without a chat id, nothing is sent or shown.
         if (chatId != null) {
-            SessionKey sessionKey = ChatSocketManager.lazyInstance;
-            ChatSocketManager manager = ChatSocketManager.InstanceAccessor.getInstance();
+            m_2 sessionKey = ChatSocketManager.lazyInstance;
+            ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
             Intrinsics.checkNotNullExpressionValue(msg, "url");
             // The message goes out over the socket even when no adapter exists to display it.
             manager.sendMessage(chatId, msg, "");
@@ -50,7 +50,7 @@ public final class MessageSentHandler extends FunctionLambdaBase implements Func
                 String idToUse = String.valueOf(user != null ? user.getUid() : null);
                 String userId = idToUse;
 
-                User user1 = new User(userId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142, null);
+                User user1 = new User(userId, "", 0, null, "", null, java.util.Collections.emptyList(), "", "", "", "", java.util.Collections.emptyList(), "", "", false, null, "", "");
                 Message message = new Message(null, null, msg, null, false, user1, null, null, 219, null);
                 ScrollToBottomAction scrollAction = new ScrollToBottomAction(activity);
                 // The local copy goes in at index 0 and is announced before scrolling, so the view

@@ -3,15 +3,15 @@ package chatting;
 import android.media.MediaPlayer;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final ChattingAdapter adapter;
+    public final MessageAdapter adapter;
 
-    public PlaybackCompletionListener(ChattingAdapter chattingAdapter) {
+    public PlaybackCompletionListener(MessageAdapter chattingAdapter) {
         this.adapter = chattingAdapter;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        ChattingAdapter chattingAdapter = this.adapter;
+        MessageAdapter chattingAdapter = this.adapter;
         ck.l_2.f(chattingAdapter, "this$0");
         MediaPlayer mediaPlayer2 = chattingAdapter.mediaPlayer;
         if (mediaPlayer2 != null) {

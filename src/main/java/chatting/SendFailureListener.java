@@ -37,9 +37,9 @@ public final class SendFailureListener implements OnFailureListener {
         ck.l_2.f(exc, "it");
         // The message is shown before the read updates, so it appears even if they fail.
         chattingActivity.showMessage(message);
-        oj.m_2 instanceHolder = ChatSocketManager.instanceHolder;
+        oj.m_2 instanceHolder = ChatSocketManager.lazyInstance;
         // The single message is marked read first, then every message in the chat by its chat id.
-        ChatSocketManager.InstanceAccessor.getInstance().markRead(messageId);
-        ChatSocketManager.InstanceAccessor.getInstance().markAllRead(str2);
+        ChatSocketManager.Companion.getInstance().markRead(messageId);
+        ChatSocketManager.Companion.getInstance().markAllRead(str2);
     }
 }

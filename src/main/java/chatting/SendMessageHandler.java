@@ -2,7 +2,7 @@ package chatting;
 
 import com.google.android.gms.tasks.Task;
 
-import app.translation.TranslationFailureListener;
+import chatting.TranslationFailureListener;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
@@ -38,7 +38,7 @@ public final class SendMessageHandler extends ck.m_2 implements bk.l_2 {
         int i = this.position;
         TranslatedMessageUpdater translatedMessageUpdater = new TranslatedMessageUpdater(message, activity, i);
         Task addOnSuccessListener = translateTask.addOnSuccessListener(new DetailTaskCallback(0, translatedMessageUpdater));
-        failureListener = new TranslationFailureListener(i, message, activity);
+        failureListener = new TranslationFailureListener(message, activity, i);
         // addOnSuccessListener returns the same Task, so this listener fires when t fails.
         addOnSuccessListener.addOnFailureListener(failureListener);
         return oj.q_2.a;

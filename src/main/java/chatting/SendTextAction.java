@@ -39,7 +39,7 @@ public final class SendTextAction extends Lambda implements Function1 {
         hc.p_2 currentUser = yb.b_2.i().f;
         // With no signed-in user, String.valueOf yields the text "null" as the id.
         String userId = String.valueOf(currentUser != null ? currentUser.B() : null);
-        User user = new User(userId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142, null);
+        User user = new User(userId, "", 0, null, "", null, java.util.Collections.emptyList(), "", "", "", "", java.util.Collections.emptyList(), "", "", false, null, "", "");
         // Whole seconds. For example, 12345678 ms becomes "12345".
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         chattingActivity.showMessage(new Message(null, null, messageText, null, false, user, null, timestamp, 91, null));

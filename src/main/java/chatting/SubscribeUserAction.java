@@ -1,11 +1,11 @@
 package chatting;
 
-import app.rx.consumer.ConsumerAdapter;
+import app.viewmodel.ConsumerAdapter;
 import app.rx.source.SourceAdapter;
-import app.viewmodel.FailureFunction;
+import app.viewmodel.ErrorResultHandler;
 import app.viewmodel.FailureWrapper;
 import app.viewmodel.ResolveFunction;
-import app.viewmodel.SuccessFunction;
+import app.viewmodel.SuccessMessageHandler;
 import app.viewmodel.UserViewModel;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
@@ -50,9 +50,9 @@ public final class SubscribeUserAction extends Lambda implements Function0 {
                     ch.e_2 subscribed = new ch.b_2<>(source, functionWrapper).f(ih.a_2.a);
                     rg.b_2 mainThread = rg.a_2.a();
                     qg.l_2 observed = new ch.d_2<>(subscribed, mainThread);
-                    SuccessFunction successFunction = new SuccessFunction(userViewModel, chatId);
+                    SuccessMessageHandler successFunction = new SuccessMessageHandler(userViewModel, chatId);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(17, successFunction);
-                    FailureFunction failureFunction = new FailureFunction(userViewModel);
+                    ErrorResultHandler failureFunction = new ErrorResultHandler(userViewModel);
                     FailureWrapper failureWrapper = new FailureWrapper(16, failureFunction);
                     yg.c_2 observer = new yg.c_2<>(onSuccess, failureWrapper);
                     observed.b(observer);

@@ -5,7 +5,7 @@ import callbacks.Mapper;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 

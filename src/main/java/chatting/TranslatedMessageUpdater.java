@@ -28,7 +28,7 @@ public final class TranslatedMessageUpdater extends ck.m_2 implements bk.l_2 {
         message.setTranslated(true);
         // The translation is appended below the original text
         message.setMessage(message.getMessage() + "\n" + str);
-        ChattingAdapter chattingAdapter = this.activity.messageAdapter;
+        MessageAdapter chattingAdapter = this.activity.messageAdapter;
         // Without an adapter the message object is still changed in place, but no row is redrawn.
         if (chattingAdapter != null) {
             ArrayList<Message> messages = chattingAdapter.messages;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name the code uses; here only Stream log's IsLoggableValidator (a = isLoggable).
+// Stand-in for an R8-merged class under the short name the code uses: Stream log's IsLoggableValidator (a = isLoggable) and the Alerter-create outline (b = AlerterFactory.create).
 package androidx.fragment.app;
 
 import logging.LogLevel;
@@ -12,5 +12,10 @@ public class a_2 {
 
     public boolean isLoggable(LogLevel priority, String tag) {
         return a(priority, tag);
+    }
+
+    // Alerter.create(ActivityUtils.getTopActivity()); message names the value checked for null.
+    public static <T extends fg.i_2> T b(String message, fg.i_2.a_2<T> companion) {
+        return AlerterFactory.create(message, companion);
     }
 }

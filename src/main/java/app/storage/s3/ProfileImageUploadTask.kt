@@ -1,11 +1,11 @@
 package app.storage.s3
 
-import ch.Emitters.EmitterObserver
+import ch.a_2.a_3 as EmitterObserver
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.GetObjectRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qg.ResultCallback
+import qg.m_2 as ResultCallback
 
 class ProfileImageUploadTask(
     val s3Client: AmazonS3Client,
@@ -29,6 +29,6 @@ class ProfileImageUploadTask(
         val profileImageUrl =
             "https://profile-images.example/profile/${fileName}?versionId=${versionId}"
 
-        (resultCallback as EmitterObserver).onNext(profileImageUrl)
+        (resultCallback as EmitterObserver<String>).b(profileImageUrl)
     }
 }

@@ -36,7 +36,7 @@ public final class TransferCompletionListener implements TransferListener {
         // Only COMPLETED starts the follow-up task. Other non-error states never reach the
         // callback.
         if (TransferState.COMPLETED == state) {
-            c0_2.D(g_2.a, new ProfileImageUploadTask(client, contextHolder, key, callback, null));
+            c0_2.D(g_2.a, (scope, continuation) -> new ProfileImageUploadTask(client, contextHolder, key, callback).execute(continuation));
         }
     }
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SuccessConsumer;
 
-import bk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import chatting.ChatErrorConsumer;
 import chatting.ChatMapper;
@@ -41,7 +41,7 @@ import chatting.MatchedUserHandler;
 import chatting.MessageAdapter;
 import chatting.MessageSentHandler;
 import chatting.MessagesLoadedHandler;
-import chatting.ReadAllMessagesListener;
+import chatting.ChatStatusListener;
 import chatting.TranslateMessageAction;
 import chatting.TypingStatusWatcher;
 
@@ -56,7 +56,6 @@ import com.yalantis.ucrop.UCrop;
 
 import app.ui.bind.ChattingBinding;
 
-import dialog.ViewClickDispatcher;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -89,13 +88,12 @@ import quabenex.randomtalk.entity.dto.response.Message;
 import kc.n_2;
 
 import app.ui.listeners.ActionClickListener;
-import listeners.ChatLeaveListener;
+import app.ui.listeners.EventDispatcher;
 import app.ui.listeners.ClickActionDispatcher;
-import listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ControlClickListener;
 import listeners.TypingEventListener;
 
-import login.ContainerClickListener;
 import login.ErrorConsumer;
 
 import mk.j0_2;
@@ -126,12 +124,12 @@ import viewmodel.MemberTokenErrorHandler;
 import viewmodel.MemberTokenHandler;
 import viewmodel.MessageDetailCall;
 import viewmodel.MessageFilter;
-import viewmodel.MessageListSelector;
+import app.viewmodel.IsSuccessfulMessages;
 import viewmodel.MessageMapper;
 import viewmodel.MessagesErrorHandler;
 import viewmodel.MessagesReceivedHandler;
 import viewmodel.SendMessageCall;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelConsumer;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelMapper;
@@ -144,10 +142,15 @@ public final class ChattingActivity extends SecureActivity {
      * Static, so it is shared by every instance and outlives any single activity.
      */
     public static String defaultText = "";
+    public static final String TAG = "ChattingActivity";
     public Animation shakeAnimation;
     public boolean isLoading;
     public int page;
     public boolean isLastPage;
+    /** True while the partner's typing indicator is shaking (TypingIndicatorRunnable). */
+    public boolean isSetUp;
+    /** True after "typing" was sent for the current text (TypingStatusWatcher). */
+    public boolean isInitialized;
     public ViewModelFactory viewModelFactory;
     public RandomTalkPrefs sharedPreferences;
     public ChatViewModel chatViewModel;
@@ -232,7 +235,7 @@ public final class ChattingActivity extends SecureActivity {
                 SendMessageCall call = new SendMessageCall(chatViewModel, chatId, message);
                 ChatMapper callMapper = new ChatMapper(2, call);
                 ch.b_2 flatMapped = new ch.b_2<>(fromCallable, callMapper);
-                RxFunction listMapper = new RxFunction(3, MessageListSelector.INSTANCE);
+                RxFunction listMapper = new RxFunction(3, IsSuccessfulMessages.INSTANCE);
                 app.rx.FilterSingle flattened = new app.rx.FilterSingle<>(flatMapped, listMapper);
                 qg.h_2 observable;
                 if ((Object) flattened instanceof xg.b_2) {
@@ -573,15 +576,15 @@ public final class ChattingActivity extends SecureActivity {
         }
         userViewModel.messageB.observe(this, new ObserverWrapper(new FinishOnErrorHandler(this)));
         m_2 lazyInstance = ChatSocketManager.lazyInstance;
-        ChatSocketManager instance = ChatSocketManager.InstanceAccessor.getInstance();
+        ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
         instance.getSocket().e(instance.typingEvent, new TypingEventListener(this, 1));
-        ChatSocketManager instance2 = ChatSocketManager.InstanceAccessor.getInstance();
-        instance2.getSocket().e(instance2.leaveEvent, new ChatLeaveListener(this, 1));
-        ChatSocketManager instance3 = ChatSocketManager.InstanceAccessor.getInstance();
+        ChatSocketManager instance2 = ChatSocketManager.Companion.getInstance();
+        instance2.getSocket().e(instance2.leaveEvent, new EventDispatcher(this, 1));
+        ChatSocketManager instance3 = ChatSocketManager.Companion.getInstance();
         instance3.getSocket().e(instance3.messageEvent, new ChattingEventListener(this));
-        ChatSocketManager instance4 = ChatSocketManager.InstanceAccessor.getInstance();
-        instance4.getSocket().e(instance4.readAllEvent, new ReadAllMessagesListener(this));
-        ChatSocketManager instance5 = ChatSocketManager.InstanceAccessor.getInstance();
+        ChatSocketManager instance4 = ChatSocketManager.Companion.getInstance();
+        instance4.getSocket().e(instance4.readAllMessagesEvent, new ChatStatusListener(this));
+        ChatSocketManager instance5 = ChatSocketManager.Companion.getInstance();
         ChattingSocketHandler callHandler = new ChattingSocketHandler(this, 0);
         lh.a_2 callSocket = instance5.getSocket();
         String callEvent = instance5.callEvent;
@@ -595,7 +598,7 @@ public final class ChattingActivity extends SecureActivity {
         if (this.isFriend) {
             String chatId = this.chatId;
             if (chatId != null) {
-                ChatSocketManager chatSocketManager = ChatSocketManager.InstanceAccessor.getInstance();
+                ChatSocketManager chatSocketManager = ChatSocketManager.Companion.getInstance();
                 Object[] joinArgs = new Object[1];
                 AccessToken joinPayload = new AccessToken();
                 joinArgs[0] = joinPayload;
@@ -623,7 +626,7 @@ public final class ChattingActivity extends SecureActivity {
                 chatViewModel4.disposables.b(observer);
                 // Read-all is sent right after the token request is subscribed, not after it
                 // completes.
-                ChatSocketManager.InstanceAccessor.getInstance().sendReadAll(chatId);
+                ChatSocketManager.Companion.getInstance().markAllRead(chatId);
             }
         }
         // The rematch button is offered only in random chats. The left and deleted states disable
@@ -772,10 +775,10 @@ public final class ChattingActivity extends SecureActivity {
         textView.addTextChangedListener(new TypingStatusWatcher(this));
         ChattingBinding chattingBinding26 = this.binding;
         Intrinsics.checkNotNull(chattingBinding26);
-        chattingBinding26.sendBtn.setOnClickListener(new ViewClickDispatcher(this, 2));
+        chattingBinding26.sendBtn.setOnClickListener(new app.dialog2.ClickDispatcher(this, 2));
         ChattingBinding chattingBinding27 = this.binding;
         Intrinsics.checkNotNull(chattingBinding27);
-        chattingBinding27.albumContainer.setOnClickListener(new ContainerClickListener(this, 2));
+        chattingBinding27.albumContainer.setOnClickListener(new app.login.ClickDispatcher(this, 2));
         ChattingBinding chattingBinding28 = this.binding;
         Intrinsics.checkNotNull(chattingBinding28);
         chattingBinding28.cameraContainer.setOnClickListener(new r_2(this, 1));
@@ -793,8 +796,8 @@ public final class ChattingActivity extends SecureActivity {
         String str = this.chatId;
         if (str != null) {
             m_2 lazyInstance = ChatSocketManager.lazyInstance;
-            ChatSocketManager.InstanceAccessor.getInstance().sendTyping(str, false);
-            ChatSocketManager.InstanceAccessor.getInstance().sendRead(str);
+            ChatSocketManager.Companion.getInstance().sendTyping(str, false);
+            ChatSocketManager.Companion.getInstance().markRead(str);
         }
         super.onDestroy();
     }
@@ -812,7 +815,7 @@ public final class ChattingActivity extends SecureActivity {
         String str = this.chatId;
         if (str != null) {
             m_2 lazyInstance = ChatSocketManager.lazyInstance;
-            ChatSocketManager.InstanceAccessor.getInstance().sendTyping(str, false);
+            ChatSocketManager.Companion.getInstance().sendTyping(str, false);
         }
         super.onPause();
     }
@@ -844,7 +847,7 @@ public final class ChattingActivity extends SecureActivity {
             // stop that onPause sent.
             if (text.length() > 0) {
                 m_2 lazyInstance = ChatSocketManager.lazyInstance;
-                ChatSocketManager.InstanceAccessor.getInstance().sendTyping(str, true);
+                ChatSocketManager.Companion.getInstance().sendTyping(str, true);
             }
         }
     }

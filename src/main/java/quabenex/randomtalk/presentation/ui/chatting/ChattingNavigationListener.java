@@ -1,6 +1,6 @@
 package quabenex.randomtalk.presentation.ui.chatting;
 
-import bk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f8.j_2;
 
@@ -13,9 +13,9 @@ import oj.q_2;
 public final class ChattingNavigationListener extends j_2 {
 
     public final ChattingActivity activity;
-    public final a_2<q_2> callback;
+    public final Function0<?> callback;
 
-    public ChattingNavigationListener(ChattingActivity activity, a_2<q_2> callback) {
+    public ChattingNavigationListener(ChattingActivity activity, Function0<?> callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -2,12 +2,12 @@ package quabenex.randomtalk.presentation.ui.chatting;
 
 import androidx.lifecycle.Observer;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ck.FunctionAdapter;
 import ck.Intrinsics;
 
-import oj.FunctionBase;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer and forwards every changed value to it unchanged.
@@ -21,7 +21,7 @@ public final class ObserverWrapper implements Observer<Object>, FunctionAdapter 
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

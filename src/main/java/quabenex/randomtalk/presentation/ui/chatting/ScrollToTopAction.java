@@ -10,7 +10,7 @@ import oj.Unit;
  * Function0 that scrolls the given activity's list to position 0, the bottom on screen; always
  * returns Unit.INSTANCE.
  */
-public final class ScrollToTopAction extends FunctionLambdaBase implements Function0<Unit> {
+public final class ScrollToTopAction extends FunctionLambdaBase implements Function0 {
     public final ChattingActivity $this_apply;
 
     public ScrollToTopAction(ChattingActivity chattingActivity) {
@@ -19,7 +19,7 @@ public final class ScrollToTopAction extends FunctionLambdaBase implements Funct
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ChattingActivity chattingActivity = this.$this_apply;
         String str = ChattingActivity.defaultText;
         chattingActivity.scrollToTop();

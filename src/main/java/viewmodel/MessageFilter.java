@@ -1,0 +1,21 @@
+package viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
+
+/**
+ * Lets a page through only when it holds messages.
+ */
+public final class MessageFilter extends ck.m_2 implements bk.l_2 {
+    public static final MessageFilter INSTANCE = new MessageFilter();
+
+    public MessageFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MessagesResponseDTO response = (MessagesResponseDTO) obj;
+        ck.l_2.f(response, "it");
+        return !response.getMessages().isEmpty();
+    }
+}

@@ -1,0 +1,21 @@
+package viewmodel;
+
+import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
+
+/**
+ * A page to its list of messages.
+ */
+public final class MessageMapper extends ck.m_2 implements bk.l_2 {
+    public static final MessageMapper INSTANCE = new MessageMapper();
+
+    public MessageMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MessagesResponseDTO response = (MessagesResponseDTO) obj;
+        ck.l_2.f(response, "it");
+        return response.getMessages();
+    }
+}

@@ -1,0 +1,24 @@
+package viewmodel;
+
+import java.util.List;
+
+import app.viewmodel.ChatViewModel;
+import quabenex.randomtalk.entity.dto.response.Message;
+
+/**
+ * Publishes a loaded page to messages.
+ */
+public final class MessagesReceivedHandler extends ck.m_2 implements bk.l_2 {
+    public final ChatViewModel chatViewModel;
+
+    public MessagesReceivedHandler(ChatViewModel chatViewModel) {
+        super(1);
+        this.chatViewModel = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        chatViewModel.messages.h((List<Message>) obj);
+        return oj.q_2.a;
+    }
+}

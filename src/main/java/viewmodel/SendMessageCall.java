@@ -1,0 +1,26 @@
+package viewmodel;
+
+import app.viewmodel.ChatViewModel;
+
+/**
+ * Given an ID token, asks for the chat's messages before lastId (null: the newest page).
+ */
+public final class SendMessageCall extends ck.m_2 implements bk.l_2 {
+    public final ChatViewModel chatViewModel;
+    public final String chatId;
+    public final String lastId;
+
+    public SendMessageCall(ChatViewModel chatViewModel, String chatId, String lastId) {
+        super(1);
+        this.chatViewModel = chatViewModel;
+        this.chatId = chatId;
+        this.lastId = lastId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String idToken = (String) obj;
+        ck.l_2.f(idToken, "idToken");
+        return chatViewModel.chatApi.getMessages(idToken, chatId, lastId);
+    }
+}
