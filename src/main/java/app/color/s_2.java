@@ -4,8 +4,8 @@ import i5.KeyboardUtils;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 /**
- * R8 group of soft-keyboard listeners (target, kind). Kind 6 (ChattingActivity): when the keyboard
- * opens, the newest message is brought back into view above it.
+ * R8 group of soft-keyboard listeners (target, kind). Kind 6 (ChattingActivity): records the open
+ * keyboard's height, which the extra-message panel (app.ui.listeners.ClickDispatcher case 1) takes.
  */
 public final class s_2 implements KeyboardUtils.OnSoftInputChangedListener {
     public final Object target;
@@ -21,8 +21,8 @@ public final class s_2 implements KeyboardUtils.OnSoftInputChangedListener {
         switch (kind) {
             case 6: {
                 ChattingActivity activity = (ChattingActivity) target;
-                if (height > 0 && activity.binding != null) {
-                    activity.scrollToTop();
+                if (height > 0) {
+                    activity.keyboardHeight = height;
                 }
                 return;
             }

@@ -292,7 +292,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LoadingActivity loadingActivity = (LoadingActivity) target;
                 int i5 = LoadingActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
-                oj.m_2 instanceHolder2 = ChatSocketManager.instanceHolder;
+                oj.m_2 instanceHolder2 = ChatSocketManager.lazyInstance;
                 ChatSocketManager chatSocketManager2 = ChatSocketManager.Companion.getInstance();
                 String str5 = loadingActivity.tempChatId;
                 // tempChatId must be non-null. The check throws before anything is emitted or any

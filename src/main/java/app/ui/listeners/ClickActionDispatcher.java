@@ -121,7 +121,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 ChattingActivity chattingActivity = (ChattingActivity) obj;
                 String chattingTag = ChattingActivity.TAG;
                 Intrinsics.f(chattingActivity, "this$0");
-                boolean partnerLeft = chattingActivity.partnerLeft;
+                boolean partnerLeft = chattingActivity.wasLeft;
                 // If the partner already left, an interstitial ad runs before returning to main.
                 // Otherwise a cancel/leave dialog asks for confirmation first.
                 if (partnerLeft) {

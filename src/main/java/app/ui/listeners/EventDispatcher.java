@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.activity.m_2;
+import app.net.retrofit.m_2;
 
 import app.screen.SecureActivity;
 
@@ -14,8 +14,6 @@ import events.EventBus;
 
 import quabenex.randomtalk.presentation.ui.call.CallActivity;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
-
-import session.SessionKey;
 
 /**
  * Event-bus listener shared by the call and chat screens. Action 0 expects a CallActivity and any
@@ -47,7 +45,7 @@ public final class EventDispatcher implements EventBus.Listener {
                 ChattingActivity chattingActivity = (ChattingActivity) t;
                 String chattingTag = ChattingActivity.TAG;
                 Intrinsics.f(chattingActivity, "this$0");
-                SessionKey instanceDelegate = ChatSocketManager.instanceDelegate;
+                oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
                 ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
                 // The socket call runs on the thread that delivered the event; only the activity
                 // update is posted to the UI thread.

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's LanguageIdentifierImpl (not served) under the short name the code uses: a = identifyLanguage, decided by the script most letters are written in ("und" when no rule decides).
+// Stand-in for ML Kit's LanguageIdentifierImpl (not served) under the short name the code uses: a (also called identify) = identifyLanguage, decided by the script most letters are written in ("und" when no rule decides).
 package com.google.mlkit.nl.languageid.internal;
 
 import com.google.android.gms.tasks.Task;
@@ -12,10 +12,14 @@ public final class a_2 {
     }
 
     public Task<String> a(String text) {
-        return Tasks.forResult(identify(text));
+        return Tasks.forResult(script(text));
     }
 
-    static String identify(String text) {
+    public Task<String> identify(String text) {
+        return a(text);
+    }
+
+    static String script(String text) {
         if (text == null) {
             return "und";
         }

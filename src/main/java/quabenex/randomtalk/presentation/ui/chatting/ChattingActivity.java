@@ -151,6 +151,8 @@ public final class ChattingActivity extends SecureActivity {
     public boolean isSetUp;
     /** True after "typing" was sent for the current text (TypingStatusWatcher). */
     public boolean isInitialized;
+    /** The soft keyboard's last height (app.color.s_2 kind 6); the extra-message panel takes it. */
+    public int keyboardHeight;
     public ViewModelFactory viewModelFactory;
     public RandomTalkPrefs sharedPreferences;
     public ChatViewModel chatViewModel;
