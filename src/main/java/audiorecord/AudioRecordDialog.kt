@@ -19,6 +19,11 @@ import app.ui.bind.AudioRecordDialogBinding
 import quabenex.randomtalk.R
 
 class AudioRecordDialog : BaseDialogFragment() {
+    companion object {
+        // Read as a static marker by app.friends.ViewClickDispatcher case 7.
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
     var binding: AudioRecordDialogBinding? = null
     var recorder: MediaRecorder? = null
     var isRecording = false
@@ -43,6 +48,7 @@ class AudioRecordDialog : BaseDialogFragment() {
     }
 
     val timer = RecordTimer()
+    @JvmField
     var path = ""
 
     override fun onCreateView(
