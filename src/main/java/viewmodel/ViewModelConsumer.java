@@ -6,7 +6,7 @@ package viewmodel;
  * the value, and as a predicate it answers function's Boolean. kind tells the call sites apart;
  * every kind forwards the same way.
  */
-public final class ViewModelConsumer implements ug.b_2, ug.c_2, ug.d_2 {
+public final class ViewModelConsumer implements ug.b_2<Object>, ug.c_2<Object, Object>, ug.d_2<Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
