@@ -5,12 +5,12 @@ import quabenex.randomtalk.entity.Comment
 import quabenex.randomtalk.entity.Interaction
 
 class CommentClickListener(
-  @JvmField val holder: CommentsAdapter,
+  @JvmField val holder: InteractionAdapter,
   @JvmField val interaction: Interaction,
 ) : View.OnClickListener {
 
   override fun onClick(v: View) {
     // This handles clicks on the comment
-    holder.onCommentClick?.invoke(interaction as Comment)
+    holder.onRepliesClick?.invoke(interaction as Comment)
   }
 }

@@ -1,11 +1,11 @@
 package app.postdetail;
 
-import app.event.InteractionEvent;
+import events.InteractionDeletedEvent;
 import quabenex.randomtalk.entity.Interaction;
 
 /**
  * Behaves like PublishInteractionHandler: a successful, non-null interaction becomes an
- * InteractionEvent on the bus, and anything else is ignored.
+ * InteractionDeletedEvent on the bus, and anything else is ignored.
  */
 public final class PublishInteractionCopyHandler extends ck.m_2 implements bk.l_2 {
     /**
@@ -25,7 +25,7 @@ public final class PublishInteractionCopyHandler extends ck.m_2 implements bk.l_
                 value = null;
             }
             ck.l_2.c(value);
-            eventBus.e(new InteractionEvent((Interaction) value));
+            eventBus.e(new InteractionDeletedEvent((Interaction) value));
         }
         return oj.q_2.a;
     }

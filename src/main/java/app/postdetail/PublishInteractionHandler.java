@@ -1,6 +1,6 @@
 package app.postdetail;
 
-import app.event.InteractionEvent;
+import events.InteractionDeletedEvent;
 import quabenex.randomtalk.entity.Interaction;
 
 /**
@@ -25,7 +25,7 @@ public final class PublishInteractionHandler extends ck.m_2 implements bk.l_2 {
                 value = null;
             }
             ck.l_2.c(value);
-            eventBus.e(new InteractionEvent((Interaction) value));
+            eventBus.e(new InteractionDeletedEvent((Interaction) value));
         }
         return oj.q_2.a;
     }

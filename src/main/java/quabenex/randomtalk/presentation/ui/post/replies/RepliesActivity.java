@@ -34,9 +34,9 @@ import dialogs.RepliesAction;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import events.CreatedInteractionEvent;
-import events.DeletedInteractionEvent;
-import events.UpdatedInteractionEvent;
+import events.InteractionCreatedEvent;
+import events.InteractionDeletedEvent;
+import events.InteractionUpdatedEvent;
 
 import java.util.ArrayList;
 
@@ -234,7 +234,7 @@ public final class RepliesActivity extends SecureActivity {
 	 * MAIN delivery means the adapter is changed only on the main thread.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public final void onUpdatedInteractionEvent(@NonNull final UpdatedInteractionEvent event) {
+	public final void onUpdatedInteractionEvent(@NonNull final InteractionUpdatedEvent event) {
 		// With no adapter yet, the list update is skipped, but the alert below still shows.
 		if (this.adapter != null) this.adapter.updateInteraction(event.interaction);
 
@@ -262,7 +262,7 @@ public final class RepliesActivity extends SecureActivity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public final void onDeletedInteractionEvent(@NonNull final DeletedInteractionEvent event) {
+	public final void onDeletedInteractionEvent(@NonNull final InteractionDeletedEvent event) {
 		if (this.adapter != null) this.adapter.removeInteraction(event.interaction);
 		if (event.interaction instanceof Comment) {
 			final fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
@@ -286,7 +286,7 @@ public final class RepliesActivity extends SecureActivity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public final void onCreatedInteractionEvent(@NonNull final CreatedInteractionEvent event) {
+	public final void onCreatedInteractionEvent(@NonNull final InteractionCreatedEvent event) {
 		// Comments are appended at the end of the adapter's list. Replies go through addReply so
 		// the adapter can place them.
 		if (event.interaction instanceof Comment) {

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks every playing interaction list to stop its audio clip.
+ */
+public final class AudioStopEvent {
+}
