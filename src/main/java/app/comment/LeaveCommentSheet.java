@@ -96,7 +96,7 @@ public final class LeaveCommentSheet extends BottomSheetDialogFragment {
          * replyId is always null. With i = 48 both are dropped, so the sheet gets only postId and
          * the flags.
          */
-        public static LeaveCommentSheet newInstance$default(boolean m, boolean z, boolean z2, String str, String str2, String str3, int i) {
+        public static LeaveCommentSheet newInstanceWithDefaults(boolean m, boolean z, boolean z2, String str, String str2, String str3, int i) {
             if ((i & 16) != 0) {
                 str2 = null;
             }

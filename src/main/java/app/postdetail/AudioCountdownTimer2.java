@@ -31,7 +31,7 @@ public final class AudioCountdownTimer2 extends CountDownTimer {
     public final void onFinish() {
         // Clears the shared playing flag and resets this row's views. The player itself is not
         // touched here.
-        this.adapter.isPlaying = false;
+        this.adapter.playing = false;
         this.waveAnim.c();
         this.durationTxt.setVisibility(8);
         this.playBtn.setImageResource(R.drawable.ic_play);

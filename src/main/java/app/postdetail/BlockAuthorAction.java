@@ -28,7 +28,7 @@ public final class BlockAuthorAction extends ck.m_2 implements bk.a_2 {
         Post post = detailPostActivity.post;
         // Nothing happens when no post is loaded.
         if (post != null) {
-            RandomTalkPrefs randomTalkPrefs = detailPostActivity.sharedPreferences;
+            RandomTalkPrefs randomTalkPrefs = detailPostActivity.reportPreferences;
             if (randomTalkPrefs != null) {
                 ck.l_2.c(post);
                 String userId = post.getAuthor().getUserId();

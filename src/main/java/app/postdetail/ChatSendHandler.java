@@ -29,7 +29,7 @@ public final class ChatSendHandler extends Lambda implements Function1 {
         String receiverId = activity.audioUrl;
         // With no receiver id nothing is sent, and Unit is still returned.
         if (receiverId != null) {
-            ChatViewModel chatViewModel = activity.chatViewModel;
+            ChatViewModel chatViewModel = activity.postListViewModel;
             // An unset chatViewModel throws an uninitialized-property error rather than a
             // NullPointerException.
             if (chatViewModel == null) {

@@ -3,7 +3,7 @@ package app.postdetail;
 import android.app.Dialog;
 
 import app.socket.AlertHideListener;
-import app.socket.SocketManager;
+import app.socket.ChatSocketManager;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 /**
@@ -26,11 +26,11 @@ public final class ContactRequestSuccessHandler extends ck.m_2 implements bk.l_2
         if (dialog != null) {
             dialog.dismiss();
         }
-        oj.m_2 instanceDelegate = SocketManager.lazyInstance;
-        SocketManager socketManager = SocketManager.Companion.getInstance();
+        oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
+        ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
         ck.l_2.e(str, "userId");
         // The user id received here is forwarded to the shared socket manager instance.
-        socketManager.notifyContactRequest(str);
+        socketManager.notifyNewContact(str);
         fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
         fg.c_2 alert = alerter.a;
         if (alert != null) {

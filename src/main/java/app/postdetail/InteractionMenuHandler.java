@@ -26,7 +26,7 @@ public final class InteractionMenuHandler extends ck.m_2 implements bk.p_2 {
         DetailPostActivity detailPostActivity = this.activity;
         PopupMenu popupMenu = new PopupMenu(detailPostActivity, view);
         // Own interactions get a different menu
-        if (ck.l_2.a(interaction.getAuthorId(), detailPostActivity.myUserId)) {
+        if (ck.l_2.a(interaction.getAuthorId(), detailPostActivity.userId)) {
             popupMenu.getMenuInflater().inflate(quabenex.randomtalk.R.menu.menu_my_interaction, popupMenu.getMenu());
         } else {
             popupMenu.getMenuInflater().inflate(quabenex.randomtalk.R.menu.menu_interaction, popupMenu.getMenu());

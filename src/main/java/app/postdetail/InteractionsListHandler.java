@@ -59,7 +59,7 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
                 ArrayList arrayList2 = new ArrayList(arrayList);
                 // Later results are inserted at the front, and only that range is notified so
                 // existing rows keep their state.
-                interactionAdapter.items.addAll(0, arrayList2);
+                interactionAdapter.interactions.addAll(0, arrayList2);
                 interactionAdapter.notifyItemRangeInserted(0, arrayList2.size());
             }
             // The "more comments" button stays visible while not all of the post's comments are loaded
@@ -68,7 +68,7 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
                 ck.l_2.c(interactionAdapter3);
                 ArrayList arrayList3 = new ArrayList();
                 // Only items that are Comment instances count toward the total.
-                for (Object obj3 : interactionAdapter3.items) {
+                for (Object obj3 : interactionAdapter3.interactions) {
                     if (obj3 instanceof Comment) {
                         arrayList3.add(obj3);
                     }

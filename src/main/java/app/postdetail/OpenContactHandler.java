@@ -1,6 +1,6 @@
 package app.postdetail;
 
-import app.navigation.ContactNavigator;
+import app.dialog.DialogFactory;
 import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
@@ -25,13 +25,13 @@ public final class OpenContactHandler extends ck.m_2 implements bk.l_2 {
         if (contact == null || contact.wasExpired()) {
             UserViewModel userViewModel = detailPostActivity.userViewModel;
             if (userViewModel != null) {
-                userViewModel.fetchUser();
+                userViewModel.loadPoints();
             } else {
                 ck.l_2.n("userViewModel");
                 throw null;
             }
         } else {
-            ContactNavigator.openContact(detailPostActivity, contact);
+            DialogFactory.showRequestedDialog(detailPostActivity, contact);
         }
         return oj.q_2.a;
     }

@@ -39,20 +39,20 @@ public final class PlayAudioClickListener implements View.OnClickListener {
         final Interaction interaction = this.interaction;
         ck.l_2.f(interactionAdapter, "this$0");
         ck.l_2.f(commentViewHolder, "this$1");
-        // playingPosition is null when no row is selected.
-        Integer num = interactionAdapter.playingPosition;
+        // lastPlayedId is null when no row is selected.
+        Integer num = interactionAdapter.lastPlayedId;
         int bindingAdapterPosition = commentViewHolder.getBindingAdapterPosition();
         // Tapping another item selects it; tapping the selected item again clears the selection
         if (num == null || num.intValue() != bindingAdapterPosition) {
             // Posts a stop event only when some other row was selected before.
-            if (interactionAdapter.playingPosition != null) {
+            if (interactionAdapter.lastPlayedId != null) {
                 ol.b_2.b().e(new AudioStopEvent());
             }
-            interactionAdapter.playingPosition = Integer.valueOf(commentViewHolder.getBindingAdapterPosition());
+            interactionAdapter.lastPlayedId = Integer.valueOf(commentViewHolder.getBindingAdapterPosition());
             ItemInteractionBinding binding = commentViewHolder.binding;
-            interactionAdapter.currentPlayBtn = binding.playBtn;
-            interactionAdapter.currentWaveAnim = binding.waveAnim;
-            interactionAdapter.currentDurationTxt = binding.audioDurationTxt;
+            interactionAdapter.playButton = binding.playBtn;
+            interactionAdapter.waveAnimation = binding.waveAnim;
+            interactionAdapter.audioPlayerView = binding.audioDurationTxt;
             final String audio = interaction.getAudio();
             // A null audio leaves this row selected but starts nothing.
             if (audio != null) {
@@ -62,10 +62,10 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                 ck.l_2.e(lottieAnimationView, "binding.waveAnim");
                 final TextView textView = binding.audioDurationTxt;
                 ck.l_2.e(textView, "binding.audioDurationTxt");
-                // While isPlaying is still set, this click stops the player and resets the row
+                // While playing is still set, this click stops the player and resets the row
                 // instead of starting the new audio.
-                if (interactionAdapter.isPlaying) {
-                    interactionAdapter.isPlaying = false;
+                if (interactionAdapter.playing) {
+                    interactionAdapter.playing = false;
                     MediaPlayer mediaPlayer = interactionAdapter.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
@@ -77,7 +77,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         }
                         interactionAdapter.mediaPlayer = null;
                     }
-                    CountDownTimer countDownTimer = interactionAdapter.countDownTimer;
+                    CountDownTimer countDownTimer = interactionAdapter.countdownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -85,15 +85,15 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                     textView.setVisibility(8);
                     imageView.setImageResource(R.drawable.ic_play);
                 } else if (audio.length() > 0) {
-                    interactionAdapter.isPlaying = true;
+                    interactionAdapter.playing = true;
                     Activity activity = interactionAdapter.activity;
                     // Stop the post's own audio before a comment's audio starts
                     if (activity instanceof DetailPostActivity) {
                         DetailPostActivity detailPostActivity = (DetailPostActivity) activity;
-                        if (detailPostActivity.isPostAudioPlaying) {
-                            detailPostActivity.isPostAudioPlaying = false;
-                            detailPostActivity.stopPostAudio();
-                            CountDownTimer countDownTimer2 = detailPostActivity.postAudioTimer;
+                        if (detailPostActivity.isPlayerActive) {
+                            detailPostActivity.isPlayerActive = false;
+                            detailPostActivity.releaseAudioPlayer();
+                            CountDownTimer countDownTimer2 = detailPostActivity.audioPlayerHolder;
                             if (countDownTimer2 != null) {
                                 countDownTimer2.cancel();
                             }
@@ -134,13 +134,13 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                     long duration = mediaPlayer6.getDuration();
                     // The old timer is cancelled before it is replaced, so two timers never write
                     // to the same label.
-                    CountDownTimer countDownTimer3 = interactionAdapter.countDownTimer;
+                    CountDownTimer countDownTimer3 = interactionAdapter.countdownTimer;
                     if (countDownTimer3 != null) {
                         countDownTimer3.cancel();
                     }
-                    interactionAdapter.countDownTimer = new AudioCountdownTimer2(duration, textView, interactionAdapter, lottieAnimationView, imageView);
+                    interactionAdapter.countdownTimer = new AudioCountdownTimer2(duration, textView, interactionAdapter, lottieAnimationView, imageView);
                     textView.setVisibility(0);
-                    CountDownTimer countDownTimer4 = interactionAdapter.countDownTimer;
+                    CountDownTimer countDownTimer4 = interactionAdapter.countdownTimer;
                     ck.l_2.c(countDownTimer4);
                     countDownTimer4.start();
                     imageView.setImageResource(R.drawable.ic_stop);
@@ -152,7 +152,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
             }
         } else {
             // Tapping the selected row again clears the selection and stops playback.
-            interactionAdapter.playingPosition = null;
+            interactionAdapter.lastPlayedId = null;
             interactionAdapter.stopAudio();
         }
     }

@@ -56,12 +56,12 @@ public final class PostResultHandler extends ck.m_2 implements bk.l_2 {
                     Post post2 = detailPostActivity.post;
                     ck.l_2.c(post2);
                     // Interactions are requested before the post is shown.
-                    commentViewModel.loadInteractions(post2.getPostId(), null);
+                    commentViewModel.loadComments(post2.getPostId(), null);
                     if (z) {
                         obj2 = null;
                     }
                     ck.l_2.c(obj2);
-                    detailPostActivity.showPost((Post) obj2);
+                    detailPostActivity.bindPost((Post) obj2);
                 }
             }
         }

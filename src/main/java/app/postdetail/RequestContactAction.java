@@ -30,7 +30,7 @@ public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
         ck.l_2.c(post2);
         // Requests contact with the post's author, using the source string "POST" and the
         // activity's current request option.
-        ContactViewModel.requestContact(contactViewModel, "POST", post2.getAuthor().getUserId(), null, detailPostActivity.contactRequestOption, 4);
+        ContactViewModel.sendMessageToReceiver$default(contactViewModel, "POST", post2.getAuthor().getUserId(), null, detailPostActivity.postId, 4);
         return oj.q_2.a;
     }
 }

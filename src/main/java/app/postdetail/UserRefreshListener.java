@@ -7,7 +7,7 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 /**
  * Runs when the review flow completes, whatever its outcome; the task is never inspected.

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.comment.CommentSuccessHandler;
+import app.comment.LanguageChangeHandler;
 import app.comment.FunctionWrapper;
 import app.comment.LeaveCommentSheet;
 import app.dialog.LoadingDialog;
@@ -27,7 +27,7 @@ import audiorecord.AudioRecordDialog;
 
 import callbacks.ErrorCallback;
 
-import chatting.TaskCallback;
+import app.comment.LanguageFailureHandler;
 
 import ch.e_2;
 
@@ -174,14 +174,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // The dialog is stored on the sheet before the request starts; both result
                     // handlers receive the sheet.
                     FragmentActivity activity = sheet.requireActivity();
-                    (sheet.loadingDialog = new LoadingDialog(activity)).show();
+                    (sheet.helper = new LoadingDialog(activity)).show();
                     LeaveCommentBinding currentBinding = sheet.binding;
                     // Checked again because the binding is read a second time.
                     Intrinsics.checkNotNull(currentBinding);
                     String comment = currentBinding.commentEditTxt.getText().toString();
-                    Task task = sheet.commentRepository.addComment(comment);
-                    CommentSuccessHandler onSuccess = new CommentSuccessHandler(sheet);
-                    task.addOnSuccessListener(new FunctionWrapper(0, onSuccess)).addOnFailureListener(new TaskCallback(sheet, 2));
+                    Task task = sheet.languageIdentifier.identifyLanguage(comment);
+                    LanguageChangeHandler onSuccess = new LanguageChangeHandler(sheet);
+                    task.addOnSuccessListener(new FunctionWrapper(0, onSuccess)).addOnFailureListener(new LanguageFailureHandler(sheet));
                 }
                 break;
             }

@@ -186,7 +186,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 LeaveCommentSheet leaveCommentSheet = (LeaveCommentSheet) obj;
-                int sheetMarker = LeaveCommentSheet.INIT_MARKER;
+                int sheetMarker = LeaveCommentSheet.DEFAULT_MODE;
                 Intrinsics.f(leaveCommentSheet, "this$0");
                 // The play button toggles. While playing, it stops and releases the player,
                 // cancels the countdown, hides the duration and restores the play icon.

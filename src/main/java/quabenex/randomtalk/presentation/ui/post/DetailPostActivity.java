@@ -1,5 +1,6 @@
 package quabenex.randomtalk.presentation.ui.post;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -122,7 +123,7 @@ import app.viewmodel.NoOpThrowableHandler;
 import app.viewmodel.PostFetchHandler;
 import app.viewmodel.PostViewModel;
 import app.viewmodel.TokenFetchHandler;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 public final class DetailPostActivity extends SecureActivity {
@@ -145,6 +146,11 @@ public final class DetailPostActivity extends SecureActivity {
     public InteractionAdapter interactionAdapter;
     public String postId;
     public final String userId;
+    // The post author, and whether LoadUserAction (true) or RequestContactAction (false) set it.
+    public String targetUserId;
+    public boolean isUserLookup;
+    // The contact request dialog on screen, dismissed once the request is sent.
+    public Dialog contactDialog;
 
     public DetailPostActivity() {
         // Captured once at construction. It is null when there is no current user, and later
@@ -622,7 +628,7 @@ public final class DetailPostActivity extends SecureActivity {
             String postId = Objects.requireNonNull(post).getPostId();
 
             Set<String> postIds = (
-                    (SharedPreferences) reportPreferences.sharedPrefs.getValue()
+                    (SharedPreferences) reportPreferences.preferences.getValue()
             ).getStringSet(reportPreferences.blockedPostIdsKey, new LinkedHashSet<>());
 
             // the set returned by SharedPreferences must not be modified in place
@@ -636,7 +642,7 @@ public final class DetailPostActivity extends SecureActivity {
             postIds.add(postId);
 
             SharedPreferences.Editor editor = (
-                    (SharedPreferences)reportPreferences.sharedPrefs.getValue()
+                    (SharedPreferences)reportPreferences.preferences.getValue()
             ).edit();
 
             editor.putStringSet(reportPreferences.blockedPostIdsKey, postIds);

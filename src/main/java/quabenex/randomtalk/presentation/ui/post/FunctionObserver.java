@@ -2,9 +2,9 @@ package quabenex.randomtalk.presentation.ui.post;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.Objects;
 

@@ -2,12 +2,12 @@ package quabenex.randomtalk.presentation.ui.posting;
 
 import androidx.lifecycle.Observer;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ck.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ck.Intrinsics;
 
-import oj.Function;
+import kotlin.Function;
 
 /**
  * LiveData observer that forwards each value to a wrapped function. Equality and hash are based on

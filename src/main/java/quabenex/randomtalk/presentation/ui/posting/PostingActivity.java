@@ -19,9 +19,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.Hilt_PostingActivity;
+import app.screen.SecureActivity;
 
-import buttons.LeftButtonHandler;
+import handlers.LeftButtonHandler;
 
 import ck.Intrinsics;
 import ck.k_2;
@@ -57,7 +57,7 @@ import app.ui.listeners.ClickActionDispatcher;
 import results.ActivityResultHandler;
 
 import ui.CreatePostResultHandler;
-import ui.UiState;
+import ui.ProgressTimer;
 import ui.UpdatePostResultHandler;
 import ui.UploadResultHandler;
 
@@ -76,7 +76,7 @@ import java.util.UUID;
  * Screen for writing a new post or editing one (isUpdate). An image comes either from imagePath or
  * from a cropped imageUri, and that image is uploaded before any post request is made.
  */
-public final class PostingActivity extends Hilt_PostingActivity {
+public final class PostingActivity extends SecureActivity {
     public static final int UNSET = 0;
     public AmazonS3ViewModel amazonS3ViewModel;
     public FormBinding binding;
@@ -86,7 +86,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
     public boolean isUpdate;
     public PostViewModel postViewModel;
     public ViewModelFactory viewModelFactory;
-    public UiState uiState;
+    public ProgressTimer uiState;
     public Post post = null;
     public String imagePath;
     public MediaPlayer mediaPlayer = null;
@@ -381,13 +381,13 @@ public final class PostingActivity extends Hilt_PostingActivity {
             }
             // Observers are attached with this activity as lifecycle owner and only after binding
             // is assigned, so results delivered to the handlers find the views set up.
-            postViewModel.createPostResult.d(this, new FunctionObserver(new CreatePostResultHandler(this)));
+            postViewModel.createdPost.d(this, new FunctionObserver(new CreatePostResultHandler(this)));
             PostViewModel postViewModel2 = this.postViewModel;
             if (postViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("postViewModel");
                 throw null;
             }
-            postViewModel2.updatePostResult.d(this, new FunctionObserver(new UpdatePostResultHandler(this)));
+            postViewModel2.updatedPost.d(this, new FunctionObserver(new UpdatePostResultHandler(this)));
             AmazonS3ViewModel amazonS3ViewModel = this.amazonS3ViewModel;
             if (amazonS3ViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("amazonS3ViewModel");

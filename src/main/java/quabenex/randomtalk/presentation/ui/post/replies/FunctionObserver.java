@@ -2,11 +2,11 @@ package quabenex.randomtalk.presentation.ui.post.replies;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ck.Intrinsics;
 
 // Adapts a Kotlin function to a LiveData observer

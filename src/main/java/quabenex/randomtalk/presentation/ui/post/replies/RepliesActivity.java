@@ -26,8 +26,8 @@ import app.dialog.LoadingDialog;
 
 import dialogs.ContactIdResultAction;
 import dialogs.ContactResultAction;
-import dialogs.InteractionResultAction;
-import dialogs.InteractionUpdateAction;
+import app.postdetail.PublishInteractionHandler;
+import app.postdetail.PublishInteractionCopyHandler;
 import app.dialogs.PointsCheckAction;
 import dialogs.RepliesAction;
 
@@ -75,7 +75,7 @@ import viewmodel.KindedFunction;
 import app.viewmodel.RepliesLoadHandler;
 import app.viewmodel.ReplyDeleteCall;
 import app.viewmodel.ResultErrorIgnorer;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -184,8 +184,8 @@ public final class RepliesActivity extends SecureActivity {
 			this.interactions.add(comment);
 
 			this.interactionViewModel.replies.observe(this, new FunctionObserver(new RepliesAction(this)));
-			this.interactionViewModel.interaction.observe(this, new FunctionObserver(InteractionResultAction.INSTANCE));
-			this.interactionViewModel.interactionUpdates.observe(this, new FunctionObserver(InteractionUpdateAction.INSTANCE));
+			this.interactionViewModel.interaction.observe(this, new FunctionObserver(PublishInteractionHandler.INSTANCE));
+			this.interactionViewModel.interactionUpdates.observe(this, new FunctionObserver(PublishInteractionCopyHandler.INSTANCE));
 
 			this.contactViewModel.contactResult.observe(this, new FunctionObserver(new ContactResultAction(this)));
 			this.contactViewModel.contactIdResult.observe(this, new FunctionObserver(new ContactIdResultAction(this)));

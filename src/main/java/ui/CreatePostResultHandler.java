@@ -1,0 +1,34 @@
+package ui;
+
+import app.dialog.LoadingDialog;
+import app.event.ReloadPostsEvent;
+
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
+
+/**
+ * Observes PostViewModel.createdPost for PostingActivity: the loading dialog closes; once the post
+ * is created the feed is told to load again from the newest post and the screen closes.
+ */
+public final class CreatePostResultHandler extends ck.m_2 implements bk.l_2 {
+    public final PostingActivity activity;
+
+    public CreatePostResultHandler(PostingActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value = ((oj.j_2) obj).a;
+        LoadingDialog loadingDialog = activity.cropOptions;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (value instanceof Post) {
+            ol.b_2.b().e(new ReloadPostsEvent());
+            activity.finish();
+        }
+        return oj.q_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package ui;
+
+import app.dialog.LoadingDialog;
+
+import events.PostUpdatedEvent;
+
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
+
+/**
+ * Observes PostViewModel.updatedPost for PostingActivity: the loading dialog closes; the edited
+ * post goes to its detail screen (PostUpdatedEvent) and the screen closes.
+ */
+public final class UpdatePostResultHandler extends ck.m_2 implements bk.l_2 {
+    public final PostingActivity activity;
+
+    public UpdatePostResultHandler(PostingActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value = ((oj.j_2) obj).a;
+        LoadingDialog loadingDialog = activity.cropOptions;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (value instanceof Post) {
+            ol.b_2.b().e(new PostUpdatedEvent((Post) value));
+            activity.finish();
+        }
+        return oj.q_2.a;
+    }
+}
