@@ -16,7 +16,7 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.bind.CallAudioBinding;
-import app.login.ConsumerWrapper;
+import network.ConsumerWrapper;
 import app.viewmodel.AmazonS3ViewModel;
 import app.viewmodel.CommentPostedHandler;
 import app.viewmodel.CommentViewModel;
@@ -29,7 +29,7 @@ import viewmodel.ViewModelFactory;
 import app.postdetail.CallbackAdapter;
 import app.dialog.LoadingDialog;
 import app.friends.ViewClickDispatcher;
-import app.lambda.LambdaWrapper;
+import wrapper.LambdaWrapper;
 import app.source.SourceCallable;
 import app.ui.listeners.ClickActionDispatcher;
 import ui.handlers.ClickHandler;

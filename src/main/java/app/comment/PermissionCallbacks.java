@@ -25,7 +25,7 @@ public final class PermissionCallbacks implements f_2 {
             LeaveCommentSheet sheet = this.sheet;
             // The FragmentResultCallback for this sheet goes to the activity's fragment manager
             // before the dialog is shown on that same manager.
-            sheet.requireActivity().getSupportFragmentManager().V(sheet.requireActivity(), new FragmentResultCallback(sheet));
+            sheet.requireActivity().getSupportFragmentManager().setFragmentResultListener("AudioRecordFileName", sheet.requireActivity(), new FragmentResultCallback(sheet));
             new AudioRecordDialog().show(sheet.requireActivity().getSupportFragmentManager(), PermissionCallbacks.class.getSimpleName());
         }
     }

@@ -51,10 +51,10 @@ public final class RemoteTaskListener implements OnCompleteListener {
                 int classInit = DetailProfileActivity.$r8$clinit;
                 l_2.f(detailProfileActivity, "this$0");
                 l_2.f(task, "it");
-                // deleteAccount runs on any completion of the task, successful or not.
+                // submitReview runs on any completion of the task, successful or not.
                 UserViewModel userViewModel = detailProfileActivity.userViewModel;
                 if (userViewModel != null) {
-                    userViewModel.deleteAccount();
+                    userViewModel.submitReview();
                     return;
                 } else {
                     l_2.n("userViewModel");

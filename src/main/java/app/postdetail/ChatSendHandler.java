@@ -37,7 +37,7 @@ public final class ChatSendHandler extends Lambda implements Function1 {
                 throw null;
             }
             // Mask 4 marks the third optional argument, the null here, to take its default.
-            ChatViewModel.fetchUser$default(chatViewModel, receiverId, contents, null, 4);
+            ChatViewModel.fetchUser(chatViewModel, receiverId, contents, null, 4);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ import app.event.AudioStopEvent;
 import app.screen.SecureActivity;
 import app.ui.bind.DualAdBinding;
 import app.ui.bind.ItemInteractionBinding;
-import app.util.TimeFormatter;
+import ck.DialogConfig;
 import chatting.SentMessageClickListener;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Comment;
@@ -255,7 +255,7 @@ public final class InteractionAdapter extends RecyclerView.Adapter {
 
             // The timestamp is stored as a decimal string. A null or non-numeric value throws
             // NumberFormatException during bind.
-            String commentTimestamp = TimeFormatter.formatTimestamp(
+            String commentTimestamp = DialogConfig.formatTimestamp(
                     activity,
                     Long.parseLong(interaction.getTimestamp())
             );

@@ -23,7 +23,7 @@ public final class LoadUserAction extends ck.m_2 implements bk.a_2 {
         detailPostActivity.targetUserId = post.getAuthor().getUserId();
         UserViewModel userViewModel = detailPostActivity.userViewModel;
         if (userViewModel != null) {
-            userViewModel.fetchUser();
+            userViewModel.loadPoints();
             return oj.q_2.a;
         }
         ck.l_2.n("userViewModel");

@@ -70,7 +70,7 @@ public final class PointsCheckHandler extends Lambda implements Function1 {
 
                     String body = activity.getResources().getString(R.string.error_points);
                     builder.a.f = body;
-                    builder.c(activity.getResources().getString(R.string.cancel), new actions.DismissClickListener(1));
+                    builder.c(activity.getResources().getString(R.string.cancel), new app.dialogs.DismissClickListener(1));
                     builder.d(activity.getResources().getString(R.string.shop_title), new histories.actions.PurchaseClickListener(activity, 1));
                     builder.b();
             } else {

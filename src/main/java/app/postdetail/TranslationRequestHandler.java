@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextJoiner;
 
 /**
  * Runs after the model step succeeds and translates the title and contents together.
@@ -30,8 +29,8 @@ public final class TranslationRequestHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        // Title and contents go through one translate call, joined by TextJoiner with ".".
-        String source = TextJoiner.join(post.getTitle(), ".", post.getContents());
+        // Title and contents go through one translate call, joined with ".".
+        String source = androidx.activity.i_2.i(post.getTitle(), ".", post.getContents());
         Task task = translator.t(source);
         TranslationAppender appender = new TranslationAppender(post, activity);
         // Index 0 has no effect on onSuccess. Failures go to PostFailureListener with the post.

@@ -30,7 +30,7 @@ public final class UserRefreshListener implements OnCompleteListener {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         } else {
-            userViewModel.deleteAccount();
+            userViewModel.submitReview();
         }
     }
 }

@@ -34,6 +34,6 @@ public final class OpenPostAction extends m_2 implements Function1 {
         intent.putExtra("postId", postId);
         context.startActivity(intent);
         // Unit is returned to satisfy the Function1 contract.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -510,6 +510,51 @@ public final class UserViewModel extends ViewModel {
         }
     }
 
+    /**
+     * Reports a finished in-app review (PUT v1/users/{id}/review), which earns the free points; on
+     * SUCCESS the points are loaded again, so the screen that offered the review can go on.
+     * Failures are dropped, as for deleteAccount.
+     */
+    public final void submitReview() {
+        CurrentUser currentUser = AppSession.getInstance().currentUser;
+        if (currentUser != null) {
+            String id = currentUser.getUserId();
+            if (id != null) {
+                zg.i_2 tokenSource = androidx.activity.i_2.o(new ConfigCallable(6));
+
+                final class SubmitReviewSource extends ck.m_2 implements bk.l_2 {
+                    public SubmitReviewSource() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        return userApi.submitReview((String) obj, id);
+                    }
+                }
+                ch.e_2 subscribeOn = new ch.b_2<>(tokenSource, new DetailTaskCallback(16, new SubmitReviewSource())).f(ih.a_2.a);
+                qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
+
+                final class SubmitReviewSuccess extends ck.m_2 implements bk.l_2 {
+                    public SubmitReviewSuccess() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
+                            loadPoints();
+                        }
+                        return oj.q_2.a;
+                    }
+                }
+                yg.c_2 observer = new yg.c_2<>(new ResponseCallback(13, new SubmitReviewSuccess()), new IndexedFunctionAdapter(15, IgnoreErrorHandler.INSTANCE));
+                observeOn.b(observer);
+                disposables.b(observer);
+            }
+        }
+    }
+
     // 푸시 토큰 등록
     public final void registerPushToken() {
         // Both the id token and the push token are fetched asynchronously. They are combined by

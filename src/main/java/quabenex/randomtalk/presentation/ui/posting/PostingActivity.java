@@ -242,7 +242,7 @@ public final class PostingActivity extends SecureActivity {
         // The "post" extra is JSON text. In update mode a missing post is tolerated, and the
         // fields are then set to null text.
         this.isUpdate = getIntent().getBooleanExtra("isUpdate", false);
-        this.post = (Post) new Gson().b(Post.class, getIntent().getStringExtra("post"));
+        this.post = (Post) new Gson().fromJson(getIntent().getStringExtra("post"), Post.class);
         View view = getLayoutInflater().inflate(R.layout.activity_posting, null, false);
         // Holds the ID of the view currently being looked up, so the exception at the end can name
         // the one that was absent.
