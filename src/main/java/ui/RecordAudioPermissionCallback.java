@@ -47,7 +47,7 @@ public final class RecordAudioPermissionCallback implements if_.f_2 {
         if (alert != null) {
             alert.setText(R.string.error_mic);
         }
-        jj.a_2 dismissCallback = androidx.activity.i_2.n(alerter, null);
+        app.socket.ActionRunnable dismissCallback = androidx.activity.i_2.n(alerter, null);
         fg.c_2 alert2 = alerter.a;
         if (alert2 != null) {
             alert2.setOnHideListener$alerter_release(dismissCallback);

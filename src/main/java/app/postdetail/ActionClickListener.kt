@@ -24,11 +24,11 @@ class ActionClickListener(
     when (kind) {
       0 -> {
         val interaction = first as Interaction?
-        val adapter = second as CommentsAdapter
+        val adapter = second as InteractionAdapter
         if (interaction is Reply) {
           // A reply opens the comment it belongs to
-          val comment = adapter.interactions.find { it.id == interaction.commentId() } as Comment
-          adapter.onCommentClick?.invoke(comment)
+          val comment = adapter.interactions.find { it.id == interaction.commentId } as Comment
+          adapter.onRepliesClick?.invoke(comment)
         }
       }
       1 -> {

@@ -16,9 +16,9 @@ class SecondaryClickListener(
   override fun onClick(v: View) {
     when (kind) {
       0 -> {
-        val adapter = first as CommentsAdapter
+        val adapter = first as InteractionAdapter
         val interaction = second as Interaction?
-        adapter.onCommentClick?.invoke(interaction as Comment)
+        adapter.onRepliesClick?.invoke(interaction as Comment)
       }
       1 -> {
         val adapter = first as RecommendedUserAdapter
