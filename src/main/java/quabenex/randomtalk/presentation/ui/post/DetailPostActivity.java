@@ -77,10 +77,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickActionDispatcher;
 import app.ui.listeners.ControlClickListener;
 
-import mainthread.MainThreadScheduler;
-import mainthread.MainThreadSchedulers;
 
-import observers.CallbackObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -96,21 +93,15 @@ import app.postdetail.PublishInteractionCopyHandler;
 import app.postdetail.PublishInteractionHandler;
 import app.postdetail.TranslatePostClickListener;
 
-import reactive.AsyncSource;
 
 import requests.RequestFactory;
 
-import schedulers.WorkSchedulers;
 
 import app.screen.SecureActivity;
 
 import session.AppSession;
 
-import single.MappedSingle;
-import single.ObserveOnSingle;
-import single.SubscribeOnSingle;
 
-import tasks.TaskSingle;
 
 import text.StringUtils;
 
@@ -545,19 +536,19 @@ public final class DetailPostActivity extends SecureActivity {
                         if (this.postId != null) {
                             // load the post in the background and deliver it on the main thread
                             final PostViewModel viewModel = this.postViewModel;
-                            final TaskSingle tokenSingle = androidx.activity.i_2.o(new RequestFactory(6));
+                            final zg.i_2 tokenSingle = androidx.activity.i_2.o(new RequestFactory(6));
                             final TokenFetchHandler tokenFetchHandler = new TokenFetchHandler(viewModel, this.postId);
                             final MapperFunction mapper = new MapperFunction(7, tokenFetchHandler);
                             // The token request and the mapped fetch run on the background
                             // scheduler. The result is delivered on the main thread, so
                             // PostFetchHandler runs there. Failures go to NoOpThrowableHandler.
-                            final SubscribeOnSingle subscribed = new MappedSingle<>(tokenSingle, mapper).subscribeOn(WorkSchedulers.BACKGROUND);
-                            final MainThreadScheduler mainThreadScheduler = MainThreadSchedulers.scheduler();
-                            final AsyncSource source = new ObserveOnSingle<>(subscribed, mainThreadScheduler);
+                            final ch.e_2 subscribed = new ch.b_2<>(tokenSingle, mapper).f(ih.a_2.a);
+                            final rg.b_2 mainThreadScheduler = rg.a_2.a();
+                            final qg.l_2 source = new ch.d_2<>(subscribed, mainThreadScheduler);
                             final PostFetchHandler postFetchHandler = new PostFetchHandler(viewModel);
                             final TaskCallback onSuccess = new TaskCallback(7, postFetchHandler);
                             final FunctionWrapper onError = new FunctionWrapper(4, NoOpThrowableHandler.INSTANCE);
-                            final CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+                            final yg.c_2 observer = new yg.c_2<>(onSuccess, onError);
                             source.subscribe(observer);
                             // The subscription is held by the ViewModel's disposables, not by this
                             // activity, so its lifetime follows the ViewModel.

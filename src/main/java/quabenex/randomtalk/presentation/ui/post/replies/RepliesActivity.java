@@ -48,20 +48,15 @@ import quabenex.randomtalk.entity.Reply;
 
 import app.login.ClickDispatcher;
 
-import mainthread.MainThreadSchedulers;
 
-import observers.CallbackObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.postdetail.InteractionAdapter;
 
-import reactive.MappedSingle;
-import reactive.ObservedOnSingle;
 
 import ck.ViewFinder;
 
-import scheduling.BackgroundSchedulers;
 
 import app.screen.SecureActivity;
 
@@ -209,11 +204,11 @@ public final class RepliesActivity extends SecureActivity {
 				final var source = androidx.activity.i_2.o(new ConfigSpec(6));
 				// The work runs on the worker scheduler, and the result is observed on the main
 				// thread, so the load handler runs where LiveData and views may be touched.
-				final var subscribedOn = new MappedSingle<>(source, new KindedFunction(5, new ReplyDeleteCall(viewModel, newPostId, newCommentId)))
-						.subscribeOn(BackgroundSchedulers.WORKER);
-				final var single = new ObservedOnSingle<>(subscribedOn, MainThreadSchedulers.mainThread());
+				final var subscribedOn = new ch.b_2<>(source, new KindedFunction(5, new ReplyDeleteCall(viewModel, newPostId, newCommentId)))
+						.f(ih.a_2.a);
+				final var single = new ch.d_2<>(subscribedOn, rg.a_2.a());
 
-				final var observer = new CallbackObserver<>(
+				final var observer = new yg.c_2<>(
 						new TaskCallback(5, new RepliesLoadHandler(viewModel)),
 						new FunctionWrapper(2, ResultErrorIgnorer.INSTANCE)
 				);
