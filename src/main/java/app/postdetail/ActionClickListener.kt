@@ -37,7 +37,7 @@ class ActionClickListener(
         val title = section.title
         val type = section.type
         val language = section.language
-        adapter.listener.onSectionClick(title, type, language)
+        adapter.onSectionClick(title, type, language)
       }
       2 -> {
         val holder = first as ProfileImageAdapter.ImageViewHolder
@@ -48,7 +48,7 @@ class ActionClickListener(
           if (holder.bindingAdapterPosition < images.size) {
             // An empty image string at a valid position does nothing.
             if (images[holder.bindingAdapterPosition].isNotEmpty()) {
-              adapter.onImageClick(images[holder.bindingAdapterPosition])
+              adapter.onItemDeleted(images[holder.bindingAdapterPosition])
               return
             }
           }

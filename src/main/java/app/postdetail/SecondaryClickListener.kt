@@ -22,7 +22,7 @@ class SecondaryClickListener(
       }
       1 -> {
         val adapter = first as RecommendedUserAdapter
-        (adapter.onItemClick as (Any?) -> Unit).invoke(second)
+        (adapter.onUserClick as (Any?) -> Unit).invoke(second)
       }
       else -> {
         val clickRequestContainer = first as () -> Unit
