@@ -16,7 +16,7 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.bind.CallAudioBinding;
-import app.login.ConsumerWrapper;
+import network.ConsumerWrapper;
 import app.viewmodel.AmazonS3ViewModel;
 import app.viewmodel.CommentPostedHandler;
 import app.viewmodel.CommentViewModel;
@@ -29,7 +29,7 @@ import viewmodel.ViewModelFactory;
 import app.postdetail.CallbackAdapter;
 import app.dialog.LoadingDialog;
 import app.friends.ViewClickDispatcher;
-import app.lambda.LambdaWrapper;
+import wrapper.LambdaWrapper;
 import app.source.SourceCallable;
 import app.ui.listeners.ClickActionDispatcher;
 import ui.handlers.ClickHandler;
@@ -96,7 +96,7 @@ public final class LeaveCommentSheet extends BottomSheetDialogFragment {
          * replyId is always null. With i = 48 both are dropped, so the sheet gets only postId and
          * the flags.
          */
-        public static LeaveCommentSheet newInstance$default(boolean m, boolean z, boolean z2, String str, String str2, String str3, int i) {
+        public static LeaveCommentSheet newInstanceWithDefaults(boolean m, boolean z, boolean z2, String str, String str2, String str3, int i) {
             if ((i & 16) != 0) {
                 str2 = null;
             }

@@ -7,7 +7,7 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 /**
  * Runs when the review flow completes, whatever its outcome; the task is never inspected.
@@ -30,7 +30,7 @@ public final class UserRefreshListener implements OnCompleteListener {
             Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         } else {
-            userViewModel.deleteAccount();
+            userViewModel.submitReview();
         }
     }
 }

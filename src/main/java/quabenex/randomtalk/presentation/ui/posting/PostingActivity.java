@@ -20,9 +20,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.Hilt_PostingActivity;
+import app.screen.SecureActivity;
 
-import buttons.LeftButtonHandler;
+import handlers.LeftButtonHandler;
 
 import ck.Intrinsics;
 import ck.k_2;
@@ -58,7 +58,7 @@ import app.ui.listeners.ClickActionDispatcher;
 import results.ActivityResultHandler;
 
 import ui.CreatePostResultHandler;
-import ui.UiState;
+import ui.ProgressTimer;
 import ui.UpdatePostResultHandler;
 import ui.UploadResultHandler;
 
@@ -77,7 +77,7 @@ import java.util.UUID;
  * Screen for writing a new post or editing one (isUpdate). An image comes either from imagePath or
  * from a cropped imageUri, and that image is uploaded before any post request is made.
  */
-public final class PostingActivity extends Hilt_PostingActivity {
+public final class PostingActivity extends SecureActivity {
     public static final int UNSET = 0;
     public AmazonS3ViewModel amazonS3ViewModel;
     public FormBinding binding;
@@ -87,7 +87,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
     public boolean isUpdate;
     public PostViewModel postViewModel;
     public ViewModelFactory viewModelFactory;
-    public UiState uiState;
+    public ProgressTimer uiState;
     public Post post = null;
     public String imagePath;
     public MediaPlayer mediaPlayer = null;
@@ -239,7 +239,7 @@ public final class PostingActivity extends Hilt_PostingActivity {
         // The "post" extra is JSON text. In update mode a missing post is tolerated, and the
         // fields are then set to null text.
         this.isUpdate = getIntent().getBooleanExtra("isUpdate", false);
-        this.post = (Post) new Gson().b(Post.class, getIntent().getStringExtra("post"));
+        this.post = (Post) new Gson().fromJson(getIntent().getStringExtra("post"), Post.class);
         View view = getLayoutInflater().inflate(R.layout.activity_posting, null, false);
         // Holds the ID of the view currently being looked up, so the exception at the end can name
         // the one that was absent.
@@ -378,13 +378,13 @@ public final class PostingActivity extends Hilt_PostingActivity {
             }
             // Observers are attached with this activity as lifecycle owner and only after binding
             // is assigned, so results delivered to the handlers find the views set up.
-            postViewModel.createPostResult.d(this, new FunctionObserver(new CreatePostResultHandler(this)));
+            postViewModel.createdPost.d(this, new FunctionObserver(new CreatePostResultHandler(this)));
             PostViewModel postViewModel2 = this.postViewModel;
             if (postViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("postViewModel");
                 throw null;
             }
-            postViewModel2.updatePostResult.d(this, new FunctionObserver(new UpdatePostResultHandler(this)));
+            postViewModel2.updatedPost.d(this, new FunctionObserver(new UpdatePostResultHandler(this)));
             AmazonS3ViewModel amazonS3ViewModel = this.amazonS3ViewModel;
             if (amazonS3ViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("amazonS3ViewModel");
