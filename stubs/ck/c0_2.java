@@ -64,4 +64,9 @@ public final class c0_2 {
     private static <E extends Throwable> E rethrow(Throwable t) throws E {
         throw (E) t;
     }
+
+    // R8 merged the app's list-row time formatter here too (ck.DialogConfig.formatTimestamp).
+    public static String k(android.content.Context context, long timestamp) {
+        return DialogConfig.formatTimestamp(context, timestamp);
+    }
 }

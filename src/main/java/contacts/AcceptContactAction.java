@@ -19,9 +19,9 @@ import sources.KindedCallable;
 import app.viewmodel.AddFriendAction;
 import viewmodel.AddFriendSuccessHandler;
 import app.viewmodel.ErrorRelay;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
-import wrappers.FunctionWrapper;
+import app.viewmodel.FunctionWrapper;
 
 /**
  * Accept button action. It shows a loading dialog, then starts the add-friend request for the

@@ -48,13 +48,13 @@ public final class RemoteTaskListener implements OnCompleteListener {
                 return;
             default:
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) this.target;
-                int classInit = DetailProfileActivity.$r8$clinit;
+                int classInit = DetailProfileActivity.$stable;
                 l_2.f(detailProfileActivity, "this$0");
                 l_2.f(task, "it");
-                // deleteAccount runs on any completion of the task, successful or not.
+                // submitReview runs on any completion of the task, successful or not.
                 UserViewModel userViewModel = detailProfileActivity.userViewModel;
                 if (userViewModel != null) {
-                    userViewModel.deleteAccount();
+                    userViewModel.submitReview();
                     return;
                 } else {
                     l_2.n("userViewModel");

@@ -20,7 +20,7 @@ import app.viewmodel.FailureRelay;
 import app.viewmodel.FunctionWrapper;
 import app.viewmodel.SuccessSignaler;
 import app.viewmodel.UserUpdateAction;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 
 import app.ui.bind.FormBinding;
 import app.ui.bind.UpdateProfileBinding;
@@ -263,26 +263,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // the key "AudioRecordFileName".
                     bundle.putString("fileName", audioRecordDialog.path);
                     FragmentManager parentFragmentManager = audioRecordDialog.getParentFragmentManager();
-                    // The result goes straight to a listener only if one is registered for the key
-                    // and its lifecycle is at least STARTED. Otherwise the bundle waits in
-                    // mResults, and a later put for the same key replaces an unread one.
-                    FragmentManager.LifecycleAwareResultListener fragmentResultListener = parentFragmentManager.mResultListeners.get("AudioRecordFileName");
-                    if (fragmentResultListener != null) {
-                        Lifecycle.State state = Lifecycle.State.STARTED;
-                        Lifecycle lifecycle = fragmentResultListener.mLifecycle;
-                        if (lifecycle.getCurrentState().isAtLeast(state)) {
-                            fragmentResultListener.b(bundle, "AudioRecordFileName");
-                        } else {
-                            parentFragmentManager.mResults.put("AudioRecordFileName", bundle);
-                        }
-                    } else {
-                        parentFragmentManager.mResults.put("AudioRecordFileName", bundle);
-                    }
-                    // 2 is Log.VERBOSE; the message is built only when that level is enabled for
-                    // the "FragmentManager" tag.
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        Log.v("FragmentManager", "Setting fragment result with key AudioRecordFileName and result " + bundle);
-                    }
+                    // A listener registered for the key and at least STARTED gets it at once; otherwise
+                    // the bundle waits, and a later result for the same key replaces an unread one.
+                    parentFragmentManager.setFragmentResult("AudioRecordFileName", bundle);
                     // Dismissal comes after the result is set, so the parent has the path before
                     // the dialog goes away.
                     audioRecordDialog.dismiss();
@@ -439,7 +422,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // The update carries only the id, nickname, preferred languages, bio,
                             // MBTI and new-user flag; the other slots are passed as null. An empty
                             // MBTI is sent as an empty string.
-                            User user2 = new User(userId, null, null, null, truncate, null, null, null, null, null, null, list, obj4, upperCase, Boolean.valueOf(z), null, null, null, 231406, null);
+                            User user2 = new User(userId, "", 0, null, truncate, null, kotlin.collections.CollectionsKt.emptyList(), "", "", "", "", list, obj4, upperCase, Boolean.valueOf(z), null, "", "");
                             CurrentUser currentUser2 = AppSession.getInstance().currentUser;
                             if (currentUser2 != null) {
                                 String userId2 = currentUser2.getUserId();

@@ -24,11 +24,11 @@ class ActionClickListener(
     when (kind) {
       0 -> {
         val interaction = first as Interaction?
-        val adapter = second as CommentsAdapter
+        val adapter = second as InteractionAdapter
         if (interaction is Reply) {
           // A reply opens the comment it belongs to
-          val comment = adapter.interactions.find { it.id == interaction.commentId() } as Comment
-          adapter.onCommentClick?.invoke(comment)
+          val comment = adapter.interactions.find { it.id == interaction.commentId } as Comment
+          adapter.onRepliesClick?.invoke(comment)
         }
       }
       1 -> {
@@ -37,7 +37,7 @@ class ActionClickListener(
         val title = section.title
         val type = section.type
         val language = section.language
-        adapter.listener.onSectionClick(title, type, language)
+        adapter.onSectionClick(title, type, language)
       }
       2 -> {
         val holder = first as ProfileImageAdapter.ImageViewHolder
@@ -48,7 +48,7 @@ class ActionClickListener(
           if (holder.bindingAdapterPosition < images.size) {
             // An empty image string at a valid position does nothing.
             if (images[holder.bindingAdapterPosition].isNotEmpty()) {
-              adapter.onImageClick(images[holder.bindingAdapterPosition])
+              adapter.onItemDeleted(images[holder.bindingAdapterPosition])
               return
             }
           }

@@ -19,12 +19,12 @@ public final class OpenDetailAction extends m_2 implements q_2 {
     public final RecommendUsersActivity activity;
 
     public OpenDetailAction(RecommendUsersActivity recommendUsersActivity) {
-        activity = recommendUsersActivity;
         super(3);
+        activity = recommendUsersActivity;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((String) obj, (String) obj2, (String) obj3);
         return oj.q_2.a;
     }

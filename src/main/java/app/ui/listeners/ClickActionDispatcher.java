@@ -69,7 +69,7 @@ import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
-import report.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 import session.SessionKey;
 
@@ -121,7 +121,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 ChattingActivity chattingActivity = (ChattingActivity) obj;
                 String chattingTag = ChattingActivity.TAG;
                 Intrinsics.f(chattingActivity, "this$0");
-                boolean partnerLeft = chattingActivity.partnerLeft;
+                boolean partnerLeft = chattingActivity.wasLeft;
                 // If the partner already left, an interstitial ad runs before returning to main.
                 // Otherwise a cancel/leave dialog asks for confirmation first.
                 if (partnerLeft) {
@@ -186,7 +186,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 LeaveCommentSheet leaveCommentSheet = (LeaveCommentSheet) obj;
-                int sheetMarker = LeaveCommentSheet.INIT_MARKER;
+                int sheetMarker = LeaveCommentSheet.DEFAULT_MODE;
                 Intrinsics.f(leaveCommentSheet, "this$0");
                 // The play button toggles. While playing, it stops and releases the player,
                 // cancels the countdown, hides the duration and restores the play icon.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ClickHandler;
+import app.click.ClickHandler;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -24,7 +24,7 @@ import histories.actions.ChatDeletedHandler;
 import histories.actions.ContactRequestedHandler;
 import histories.actions.ContactSelectedHandler;
 import histories.actions.ErrorMessageHandler;
-import histories.HistoriesAdapter;
+import histories.actions.HistoriesAdapter;
 import histories.actions.HistoriesListHandler;
 import histories.actions.HistoryLoadedHandler;
 import histories.actions.LeaveChatDialogHandler;
@@ -48,10 +48,10 @@ import chatting.TaskCallback;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.HistoriesResponseHandler;
-import viewmodel.ResponseCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.StringRequestCall;
 import app.viewmodel.ThrowableNotifier;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -144,7 +144,7 @@ public final class HistoriesActivity extends SecureActivity {
 
                                             // Every observer is registered with this activity as
                                             // lifecycle owner.
-                                            userViewModel.historyResult.observe(this,
+                                            userViewModel.historyList.observe(this,
                                                     new FunctionObserver(new HistoriesListHandler(this)));
 
                                             contactViewModel.contactResult
@@ -155,7 +155,7 @@ public final class HistoriesActivity extends SecureActivity {
                                                     .observe(this,
                                                             new FunctionObserver(new ContactRequestedHandler(this)));
 
-                                            userViewModel.message
+                                            userViewModel.messageResult
                                                     .observe(this,
                                                             new FunctionObserver(new ChatDeletedHandler(this)));
 

@@ -1,5 +1,6 @@
 package quabenex.randomtalk.presentation.ui.post;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -76,10 +77,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickActionDispatcher;
 import app.ui.listeners.ControlClickListener;
 
-import mainthread.MainThreadScheduler;
-import mainthread.MainThreadSchedulers;
 
-import observers.CallbackObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -95,21 +93,15 @@ import app.postdetail.PublishInteractionCopyHandler;
 import app.postdetail.PublishInteractionHandler;
 import app.postdetail.TranslatePostClickListener;
 
-import reactive.AsyncSource;
 
 import requests.RequestFactory;
 
-import schedulers.WorkSchedulers;
 
 import app.screen.SecureActivity;
 
 import session.AppSession;
 
-import single.MappedSingle;
-import single.ObserveOnSingle;
-import single.SubscribeOnSingle;
 
-import tasks.TaskSingle;
 
 import text.StringUtils;
 
@@ -122,7 +114,7 @@ import app.viewmodel.NoOpThrowableHandler;
 import app.viewmodel.PostFetchHandler;
 import app.viewmodel.PostViewModel;
 import app.viewmodel.TokenFetchHandler;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 public final class DetailPostActivity extends SecureActivity {
@@ -145,6 +137,11 @@ public final class DetailPostActivity extends SecureActivity {
     public InteractionAdapter interactionAdapter;
     public String postId;
     public final String userId;
+    // The post author, and whether LoadUserAction (true) or RequestContactAction (false) set it.
+    public String targetUserId;
+    public boolean isUserLookup;
+    // The contact request dialog on screen, dismissed once the request is sent.
+    public Dialog contactDialog;
 
     public DetailPostActivity() {
         // Captured once at construction. It is null when there is no current user, and later
@@ -539,19 +536,19 @@ public final class DetailPostActivity extends SecureActivity {
                         if (this.postId != null) {
                             // load the post in the background and deliver it on the main thread
                             final PostViewModel viewModel = this.postViewModel;
-                            final TaskSingle tokenSingle = androidx.activity.i_2.o(new RequestFactory(6));
+                            final zg.i_2 tokenSingle = androidx.activity.i_2.o(new RequestFactory(6));
                             final TokenFetchHandler tokenFetchHandler = new TokenFetchHandler(viewModel, this.postId);
                             final MapperFunction mapper = new MapperFunction(7, tokenFetchHandler);
                             // The token request and the mapped fetch run on the background
                             // scheduler. The result is delivered on the main thread, so
                             // PostFetchHandler runs there. Failures go to NoOpThrowableHandler.
-                            final SubscribeOnSingle subscribed = new MappedSingle<>(tokenSingle, mapper).subscribeOn(WorkSchedulers.BACKGROUND);
-                            final MainThreadScheduler mainThreadScheduler = MainThreadSchedulers.scheduler();
-                            final AsyncSource source = new ObserveOnSingle<>(subscribed, mainThreadScheduler);
+                            final ch.e_2 subscribed = new ch.b_2<>(tokenSingle, mapper).f(ih.a_2.a);
+                            final rg.b_2 mainThreadScheduler = rg.a_2.a();
+                            final qg.l_2 source = new ch.d_2<>(subscribed, mainThreadScheduler);
                             final PostFetchHandler postFetchHandler = new PostFetchHandler(viewModel);
                             final TaskCallback onSuccess = new TaskCallback(7, postFetchHandler);
                             final FunctionWrapper onError = new FunctionWrapper(4, NoOpThrowableHandler.INSTANCE);
-                            final CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+                            final yg.c_2 observer = new yg.c_2<>(onSuccess, onError);
                             source.subscribe(observer);
                             // The subscription is held by the ViewModel's disposables, not by this
                             // activity, so its lifetime follows the ViewModel.
@@ -622,7 +619,7 @@ public final class DetailPostActivity extends SecureActivity {
             String postId = Objects.requireNonNull(post).getPostId();
 
             Set<String> postIds = (
-                    (SharedPreferences) reportPreferences.sharedPrefs.getValue()
+                    (SharedPreferences) reportPreferences.preferences.getValue()
             ).getStringSet(reportPreferences.blockedPostIdsKey, new LinkedHashSet<>());
 
             // the set returned by SharedPreferences must not be modified in place
@@ -636,7 +633,7 @@ public final class DetailPostActivity extends SecureActivity {
             postIds.add(postId);
 
             SharedPreferences.Editor editor = (
-                    (SharedPreferences)reportPreferences.sharedPrefs.getValue()
+                    (SharedPreferences)reportPreferences.preferences.getValue()
             ).edit();
 
             editor.putStringSet(reportPreferences.blockedPostIdsKey, postIds);

@@ -26,17 +26,17 @@ import app.dialog.LoadingDialog;
 
 import dialogs.ContactIdResultAction;
 import dialogs.ContactResultAction;
-import dialogs.InteractionResultAction;
-import dialogs.InteractionUpdateAction;
+import app.postdetail.PublishInteractionHandler;
+import app.postdetail.PublishInteractionCopyHandler;
 import app.dialogs.PointsCheckAction;
 import dialogs.RepliesAction;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import events.CreatedInteractionEvent;
-import events.DeletedInteractionEvent;
-import events.UpdatedInteractionEvent;
+import events.InteractionCreatedEvent;
+import events.InteractionDeletedEvent;
+import events.InteractionUpdatedEvent;
 
 import java.util.ArrayList;
 
@@ -48,20 +48,15 @@ import quabenex.randomtalk.entity.Reply;
 
 import app.login.ClickDispatcher;
 
-import mainthread.MainThreadSchedulers;
 
-import observers.CallbackObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.postdetail.InteractionAdapter;
 
-import reactive.MappedSingle;
-import reactive.ObservedOnSingle;
 
 import ck.ViewFinder;
 
-import scheduling.BackgroundSchedulers;
 
 import app.screen.SecureActivity;
 
@@ -75,7 +70,7 @@ import viewmodel.KindedFunction;
 import app.viewmodel.RepliesLoadHandler;
 import app.viewmodel.ReplyDeleteCall;
 import app.viewmodel.ResultErrorIgnorer;
-import viewmodel.UserViewModel;
+import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -184,8 +179,8 @@ public final class RepliesActivity extends SecureActivity {
 			this.interactions.add(comment);
 
 			this.interactionViewModel.replies.observe(this, new FunctionObserver(new RepliesAction(this)));
-			this.interactionViewModel.interaction.observe(this, new FunctionObserver(InteractionResultAction.INSTANCE));
-			this.interactionViewModel.interactionUpdates.observe(this, new FunctionObserver(InteractionUpdateAction.INSTANCE));
+			this.interactionViewModel.interaction.observe(this, new FunctionObserver(PublishInteractionHandler.INSTANCE));
+			this.interactionViewModel.interactionUpdates.observe(this, new FunctionObserver(PublishInteractionCopyHandler.INSTANCE));
 
 			this.contactViewModel.contactResult.observe(this, new FunctionObserver(new ContactResultAction(this)));
 			this.contactViewModel.contactIdResult.observe(this, new FunctionObserver(new ContactIdResultAction(this)));
@@ -209,11 +204,11 @@ public final class RepliesActivity extends SecureActivity {
 				final var source = androidx.activity.i_2.o(new ConfigSpec(6));
 				// The work runs on the worker scheduler, and the result is observed on the main
 				// thread, so the load handler runs where LiveData and views may be touched.
-				final var subscribedOn = new MappedSingle<>(source, new KindedFunction(5, new ReplyDeleteCall(viewModel, newPostId, newCommentId)))
-						.subscribeOn(BackgroundSchedulers.WORKER);
-				final var single = new ObservedOnSingle<>(subscribedOn, MainThreadSchedulers.mainThread());
+				final var subscribedOn = new ch.b_2<>(source, new KindedFunction(5, new ReplyDeleteCall(viewModel, newPostId, newCommentId)))
+						.f(ih.a_2.a);
+				final var single = new ch.d_2<>(subscribedOn, rg.a_2.a());
 
-				final var observer = new CallbackObserver<>(
+				final var observer = new yg.c_2<>(
 						new TaskCallback(5, new RepliesLoadHandler(viewModel)),
 						new FunctionWrapper(2, ResultErrorIgnorer.INSTANCE)
 				);
@@ -234,7 +229,7 @@ public final class RepliesActivity extends SecureActivity {
 	 * MAIN delivery means the adapter is changed only on the main thread.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public final void onUpdatedInteractionEvent(@NonNull final UpdatedInteractionEvent event) {
+	public final void onUpdatedInteractionEvent(@NonNull final InteractionUpdatedEvent event) {
 		// With no adapter yet, the list update is skipped, but the alert below still shows.
 		if (this.adapter != null) this.adapter.updateInteraction(event.interaction);
 
@@ -262,7 +257,7 @@ public final class RepliesActivity extends SecureActivity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public final void onDeletedInteractionEvent(@NonNull final DeletedInteractionEvent event) {
+	public final void onDeletedInteractionEvent(@NonNull final InteractionDeletedEvent event) {
 		if (this.adapter != null) this.adapter.removeInteraction(event.interaction);
 		if (event.interaction instanceof Comment) {
 			final fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
@@ -286,7 +281,7 @@ public final class RepliesActivity extends SecureActivity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public final void onCreatedInteractionEvent(@NonNull final CreatedInteractionEvent event) {
+	public final void onCreatedInteractionEvent(@NonNull final InteractionCreatedEvent event) {
 		// Comments are appended at the end of the adapter's list. Replies go through addReply so
 		// the adapter can place them.
 		if (event.interaction instanceof Comment) {
