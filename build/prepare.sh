@@ -11,6 +11,11 @@ shopt -s globstar nullglob
 while read -r pat; do
   pat=${pat%%#*}; pat=${pat// /}
   [ -n "$pat" ] || continue
+  if [[ $pat == !* ]]; then
+    # "!pattern": a file or glob left out again
+    for f in src/main/java/${pat#!}; do rm -f "$APP/${f#src/main/java/}"; done
+    continue
+  fi
   for f in src/main/java/$pat; do
     [ -f "$f" ] || continue
     rel=${f#src/main/java/}
