@@ -30,7 +30,7 @@ public final class CallPermissionCallback implements if_.f_2 {
             ChattingActivity chattingActivity = this.activity;
             String chatId = chattingActivity.chatId;
             if (chatId != null) {
-                int requestCode = CallActivity.REQUEST_CODE;
+                int requestCode = CallActivity.INIT_MARKER;
                 User user = chattingActivity.user;
                 Intent intent = new Intent(chattingActivity, (Class<?>) CallActivity.class);
                 // The user is sent as Gson JSON. A null user serializes to the text "null".

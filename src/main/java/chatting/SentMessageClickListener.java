@@ -103,7 +103,7 @@ public final class SentMessageClickListener implements View.OnClickListener {
                 InteractionAdapter.CommentViewHolder holder = (InteractionAdapter.CommentViewHolder) viewHolder;
                 InteractionAdapter adapter = (InteractionAdapter) recyclerAdapter;
                 Interaction interactionData = (Interaction) item;
-                int viewType = InteractionAdapter.CommentViewHolder.VIEW_TYPE_COMMENT;
+                int viewType = InteractionAdapter.CommentViewHolder.VIEW_TYPE_BASE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 ItemInteractionBinding itemInteractionBinding = holder.binding;

@@ -17,7 +17,7 @@ import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.entity.Reply;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
-import report.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 /**
  * The more button of a row on RepliesActivity, as InteractionMenuHandler/InteractionMenuListener

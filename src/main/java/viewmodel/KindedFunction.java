@@ -2,9 +2,10 @@ package viewmodel;
 
 /**
  * R8 lambda wrapper (kind, function) handed to an Rx chain as its mapper: the function's result
- * (a SingleSource) is returned.
+ * (a SingleSource) is returned. As a consumer (PostingActivity's update error, kind 7) the value
+ * goes to the function.
  */
-public final class KindedFunction implements ug.c_2 {
+public final class KindedFunction implements ug.c_2, ug.b_2 {
     public final int kind;
     public final bk.l_2 function;
 
@@ -17,5 +18,11 @@ public final class KindedFunction implements ug.c_2 {
     public final Object apply(Object value) {
         ck.l_2.f(function, "$tmp0");
         return (qg.p_2) function.invoke(value);
+    }
+
+    @Override
+    public final void a(Object value) {
+        ck.l_2.f(function, "$tmp0");
+        function.invoke(value);
     }
 }

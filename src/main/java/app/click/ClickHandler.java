@@ -363,7 +363,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("interactionViewModel");
                         throw null;
                     }
-                    commentViewModel.loadInteraction(post.getPostId(), subjectId);
+                    commentViewModel.loadComments(post.getPostId(), subjectId);
                 }
                 return;
             }

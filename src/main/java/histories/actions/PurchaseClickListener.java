@@ -30,7 +30,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
             case 0: {
                 HistoriesActivity historiesActivity = (HistoriesActivity) activity;
                 Intrinsics.checkNotNullParameter(historiesActivity, "this$0");
-                int requestCode = PurchasePointActivity.requestCode;
+                int requestCode = PurchasePointActivity.DEFAULT_INDEX;
                 PurchasePointActivity.Launcher.start(historiesActivity);
                 // The dialog is dismissed only after the shop screen has been started.
                 dialogInterface.dismiss();
@@ -39,7 +39,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
             default: {
                 DetailPostActivity detailPostActivity = (DetailPostActivity) activity;
                 Intrinsics.checkNotNullParameter(detailPostActivity, "this$0");
-                int requestCode = PurchasePointActivity.requestCode;
+                int requestCode = PurchasePointActivity.DEFAULT_INDEX;
                 PurchasePointActivity.Launcher.start(detailPostActivity);
                 dialogInterface.dismiss();
                 return;

@@ -6,23 +6,41 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.UUID;
 
+import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 /**
  * R8 lambda (UpdateProfileActivity's image-pick result, under the short name R8 gave it): a picked
  * image goes to UCrop, whose result (request code 69) UpdateProfileActivity.onActivityResult
- * compresses and uploads. A cancelled pick does nothing.
+ * compresses and uploads. A cancelled pick does nothing. Built from an Interaction, it is the
+ * failure listener of that interaction's translation: the interaction counts as translated all the
+ * same, so it is not tried again.
  */
-public final class f1_2 implements ActivityResultCallback<ActivityResult> {
+public class f1_2 implements ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final UpdateProfileActivity activity;
+    public final Interaction interaction;
 
     public f1_2(UpdateProfileActivity activity) {
         this.activity = activity;
+        this.interaction = null;
+    }
+
+    public f1_2(Interaction interaction) {
+        this.activity = null;
+        this.interaction = interaction;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ck.l_2.f(interaction, "$interaction");
+        ck.l_2.f(exception, "it");
+        interaction.justNowTranslated();
     }
 
     @Override

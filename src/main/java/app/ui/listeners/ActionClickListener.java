@@ -26,7 +26,7 @@ import app.socket.ChatSocketManager;
 import tasks.OnSuccessWrapper;
 import ui.PostingFailureHandler;
 import ui.PostingSuccessHandler;
-import viewmodel.ConsumerAdapter;
+import app.viewmodel.ConsumerAdapter;
 import app.viewmodel.ErrorForwarder;
 import app.viewmodel.IndexedFunctionAdapter;
 import viewmodel.KindedFunction;
@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // already reset if sending throws.
                     callActivity.callTimer = null;
                     callActivity.callDuration = 0L;
-                    oj.m_2 instanceHolder = ChatSocketManager.instanceHolder;
+                    oj.m_2 instanceHolder = ChatSocketManager.lazyInstance;
                     ChatSocketManager chatSocketManager = ChatSocketManager.Companion.getInstance();
                     String str = callActivity.callId;
                     Intrinsics.checkNotNull(str);
@@ -322,7 +322,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 DetailPostActivity detailPostActivity = (DetailPostActivity) target;
-                int i6 = DetailPostActivity.DEFAULT_FLAG;
+                int i6 = DetailPostActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(detailPostActivity, "this$0");
                 String str6 = detailPostActivity.postId;
                 // Without a postId, no sheet is shown.

@@ -71,8 +71,6 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 import app.ui.profile.ProfileFragment;
 
-import session.SessionKey;
-
 import source.SourceAction;
 
 import va.AlertDialogBuilder;
@@ -103,7 +101,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 // endCall reaches the socket only when both ids are known. The local connection is
                 // disconnected and the screen finished either way.
                 if (callActivity.callId != null && callActivity.chatId != null) {
-                    SessionKey instanceDelegate = ChatSocketManager.instanceDelegate;
+                    oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
                     ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
                     String callId = callActivity.callId;
                     Intrinsics.c(callId);
@@ -155,14 +153,14 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) obj;
-                User mainUser = MainActivity.user;
+                User mainUser = MainActivity.currentUser;
                 Intrinsics.f(mainActivity, "this$0");
                 // Plain navigation; no result is expected.
                 mainActivity.startActivity(new Intent(mainActivity, HistoriesActivity.class));
                 return;
             case 4:
                 DetailPostActivity detailPostActivity = (DetailPostActivity) obj;
-                int postMarker = DetailPostActivity.INIT_MARKER;
+                int postMarker = DetailPostActivity.DEFAULT_INT;
                 Intrinsics.f(detailPostActivity, "this$0");
                 Post post = detailPostActivity.post;
                 // The menu is shown only for a post with an id. The author gets menu_my_post and
@@ -174,7 +172,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     PopupMenu popupMenu = new PopupMenu(detailPostActivity, imageView);
                     Post post2 = detailPostActivity.post;
                     Intrinsics.c(post2);
-                    if (Intrinsics.a(post2.getAuthor().getUserId(), detailPostActivity.myUserId)) {
+                    if (Intrinsics.a(post2.getAuthor().getUserId(), detailPostActivity.userId)) {
                         popupMenu.getMenuInflater().inflate(R.menu.menu_my_post, popupMenu.getMenu());
                     } else {
                         popupMenu.getMenuInflater().inflate(R.menu.menu_post, popupMenu.getMenu());
@@ -203,7 +201,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         // release.
                         leaveCommentSheet.mediaPlayer = null;
                     }
-                    CountDownTimer countDownTimer = leaveCommentSheet.countDownTimer;
+                    CountDownTimer countDownTimer = leaveCommentSheet.timer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -218,14 +216,14 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     callAudioBinding3.playBtn.setImageResource(R.drawable.ic_play);
                     return;
                 }
-                String audioUrl = leaveCommentSheet.audioUrl;
+                String audioUrl = leaveCommentSheet.audioPath;
                 if (audioUrl != null) {
                     // A null or empty audioUrl leaves the button inert and isPlaying unchanged.
                     if (audioUrl.length() == 0) {
                         return;
                     }
                     leaveCommentSheet.isPlaying = true;
-                    String audioUrl2 = leaveCommentSheet.audioUrl;
+                    String audioUrl2 = leaveCommentSheet.audioPath;
                     Intrinsics.c(audioUrl2);
                     // Any earlier player is released before a new one is created, so only one
                     // MediaPlayer holds audio resources.
@@ -264,13 +262,13 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     Intrinsics.e(textView, "binding.audioDurationTxt");
                     // An older countdown is cancelled first so that two timers never update the
                     // same text view.
-                    CountDownTimer countDownTimer2 = leaveCommentSheet.countDownTimer;
+                    CountDownTimer countDownTimer2 = leaveCommentSheet.timer;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
                     }
-                    leaveCommentSheet.countDownTimer = new AudioCountdownTimer(duration, textView, leaveCommentSheet, lottieAnimationView, imageView2);
+                    leaveCommentSheet.timer = new AudioCountdownTimer(duration, textView, leaveCommentSheet, lottieAnimationView, imageView2);
                     textView.setVisibility(0);
-                    CountDownTimer countDownTimer3 = leaveCommentSheet.countDownTimer;
+                    CountDownTimer countDownTimer3 = leaveCommentSheet.timer;
                     Intrinsics.c(countDownTimer3);
                     countDownTimer3.start();
                     CallAudioBinding callAudioBinding7 = leaveCommentSheet.binding;
@@ -389,7 +387,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 intent4.putExtra("preferredLanguages", new Gson().toJson(list));
                 // The screen starts through cropLauncher, so its result comes back to that
                 // launcher's callback.
-                updateProfileActivity.cropLauncher.a(intent4);
+                updateProfileActivity.cropLauncher.launch(intent4);
                 return;
         }
     }

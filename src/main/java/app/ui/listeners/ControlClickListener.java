@@ -175,7 +175,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 throw null;
             case 4:
                 DetailPostActivity detailPostActivity = (DetailPostActivity) target;
-                int i5 = DetailPostActivity.DEFAULT_FLAG;
+                int i5 = DetailPostActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(detailPostActivity, "this$0");
                 // A click while playing stops playback: the player is released, the countdown
                 // cancelled, the duration text hidden and the icon reset to play.
@@ -276,7 +276,7 @@ public final class ControlClickListener implements View.OnClickListener {
             default:
                 // Action 5 and any other value not matched above close the profile screen.
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) target;
-                int i6 = DetailProfileActivity.DEFAULT_FLAG;
+                int i6 = DetailProfileActivity.$stable;
                 Intrinsics.checkNotNullParameter(detailProfileActivity, "this$0");
                 detailProfileActivity.finish();
                 return;

@@ -19,6 +19,10 @@ public final class a_2 {
         return a(text);
     }
 
+    public Task<String> identifyLanguage(String text) {
+        return a(text);
+    }
+
     static String script(String text) {
         if (text == null) {
             return "und";

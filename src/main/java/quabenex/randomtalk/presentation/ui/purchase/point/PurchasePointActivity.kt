@@ -35,7 +35,7 @@ import viewmodel.ViewModelFactory
  * purchase-flow emission.
  */
 class PurchasePointActivity : SecureActivity() {
-  companion object {
+  companion object Launcher {
     const val DEFAULT_INDEX: Int = 0
 
     fun start(context: Context) {
