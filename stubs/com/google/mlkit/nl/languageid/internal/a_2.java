@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's LanguageIdentifierImpl (not served) under the short name the code uses: a (also called identify) = identifyLanguage, decided by the script most letters are written in ("und" when no rule decides).
+// Stand-in for ML Kit's LanguageIdentifierImpl (not served) under the short name the code uses: a (also called identify, and identifyLanguage, its real name) = identifyLanguage, decided by the script most letters are written in ("und" when no rule decides).
 package com.google.mlkit.nl.languageid.internal;
 
 import com.google.android.gms.tasks.Task;
