@@ -69,4 +69,17 @@ public final class c0_2 {
     public static String k(android.content.Context context, long timestamp) {
         return DialogConfig.formatTimestamp(context, timestamp);
     }
+
+    /** (R8 merged the Facebook SDK's InstrumentUtility here) getInstrumentReportDir(): the cache's "instrument" directory, made if missing; null without a cache. */
+    public static java.io.File l() {
+        java.io.File cacheDir = sdk.SdkSettings.getApplicationContext().getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        java.io.File dir = new java.io.File(cacheDir, "instrument");
+        if (dir.exists() || dir.mkdirs()) {
+            return dir;
+        }
+        return null;
+    }
 }

@@ -2,6 +2,16 @@
 package app.dialog2;
 
 public final class g0_2 {
+    /** runOnNonUiThread(runnable) */
+    public static void I(Runnable runnable) {
+        j6.v_2.c().execute(runnable);
+    }
+
+    /** isDataProcessingRestricted(): with the SDK unused, nothing may be sent. */
+    public static boolean x() {
+        return true;
+    }
+
     /** Utility.GraphMeRequestWithCacheCallback */
     public interface a_2 {
         /** onFailure(error) */

@@ -1,0 +1,39 @@
+// Stand-in for the Kotlin stdlib's kotlin.ranges.IntProgressionIterator (internal there, its hasNext private) under the package the code uses: the same stepping, on collections.IntIterator.
+package ranges;
+
+import java.util.NoSuchElementException;
+
+import collections.IntIterator;
+
+public final class IntProgressionIterator extends IntIterator {
+    public final int step;
+    public final int finalElement;
+    public boolean hasNext;
+    public int next;
+
+    public IntProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+}
