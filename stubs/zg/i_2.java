@@ -1,10 +1,10 @@
-// Stand-in for RxJava's io.reactivex.rxjava3.internal.operators.flowable.FlowableSingleSingle, as Single.retry(times) builds it, under the short name the code uses (also a singles.SourceSingle, the readable alias one caller uses): hands on to RxJava.
+// Stand-in for RxJava's io.reactivex.rxjava3.internal.operators.flowable.FlowableSingleSingle, as Single.retry(times) builds it, under the short name the code uses (also a singles.SourceSingle and a sources.SourceTask, the readable aliases two callers use): hands on to RxJava.
 package zg;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class i_2<T> extends qg.l_2<T> implements singles.SourceSingle<T> {
+public final class i_2<T> extends qg.l_2<T> implements sources.SourceTask<T> {
 
     private final Single<T> single;
 

@@ -27,15 +27,12 @@ import dialogviews.CustomViews;
 
 import app.drawables.DrawableHelper;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.entity.Points;
-
-import listeners.DialogActionClickListener;
-import listeners.DialogChoiceClickListener;
 
 import app.screen.SecureActivity;
 
@@ -71,7 +68,7 @@ public final class DialogFactory {
      * then purchased points. With null or insufficient points, the info views keep their layout
      * defaults.
      */
-    public static final void showRequestDialog(SecureActivity secureActivity, boolean isFree, Callback onRequest, Points points) {
+    public static final void showRequestDialog(SecureActivity secureActivity, boolean isFree, Function1 onRequest, Points points) {
         Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_request, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
@@ -110,14 +107,14 @@ public final class DialogFactory {
      * Bottom sheet offering the two request types. Each container gets its action together with
      * the dialog.
      */
-    public static final void showRequestTypeDialog(SecureActivity secureActivity, Action onSuperFastClick, Action onRequestClick) {
+    public static final void showRequestTypeDialog(SecureActivity secureActivity, Function0 onSuperFastClick, Function0 onRequestClick) {
         Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_request_type, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
         ConstraintLayout constraintLayout = (ConstraintLayout) customView.findViewById(R.id.super_fast_container);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) customView.findViewById(R.id.request_container);
-        constraintLayout.setOnClickListener(new DialogActionClickListener(3, onSuperFastClick, dialog));
-        constraintLayout2.setOnClickListener(new DialogChoiceClickListener(2, onRequestClick, dialog));
+        constraintLayout.setOnClickListener(new DialogClickListener(3, onSuperFastClick, dialog));
+        constraintLayout2.setOnClickListener(new DialogClickListener(2, onRequestClick, dialog));
         Dialog2.setCornerRadius(dialog, 20.0f);
         dialog.show();
     }
@@ -154,7 +151,7 @@ public final class DialogFactory {
     /**
      * Same request sheet and ad banner as showRequestDialog, but without the payment info line.
      */
-    public static final void showSuperFastRequestDialog(SecureActivity secureActivity, Callback onRequest) {
+    public static final void showSuperFastRequestDialog(SecureActivity secureActivity, Function1 onRequest) {
         Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_super_fast_request, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
@@ -177,7 +174,7 @@ public final class DialogFactory {
      * A modal, non-cancelable dialog with an ad. The left button only dismisses, and the right one
      * runs onRightClick through DialogClickListener.
      */
-    public static void showTwoButtonDialog(Context context, String title, String message, String leftText, String rightText, Action onRightClick) {
+    public static void showTwoButtonDialog(Context context, String title, String message, String leftText, String rightText, Function0 onRightClick) {
         Dialog2 dialog = new Dialog2(context, ModalBehavior.INSTANCE);
         CustomViews.customView(dialog, R.layout.dialog_two_button_with_ads, true, true, 6);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();

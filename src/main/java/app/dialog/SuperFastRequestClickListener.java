@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import dialogcore.Dialog2;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import strings.StringUtils;
 
 /**
@@ -13,11 +13,11 @@ import strings.StringUtils;
  */
 public final class SuperFastRequestClickListener implements View.OnClickListener {
     public final TextView button;
-    public final Callback requestCallback;
+    public final Function1 requestCallback;
     public final EditText inputText;
     public final Dialog2 dialog;
 
-    public SuperFastRequestClickListener(TextView textView, Callback callback, EditText editText, Dialog2 dialog2) {
+    public SuperFastRequestClickListener(TextView textView, Function1 callback, EditText editText, Dialog2 dialog2) {
         this.button = textView;
         this.requestCallback = callback;
         this.inputText = editText;
@@ -26,7 +26,7 @@ public final class SuperFastRequestClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Callback callback = this.requestCallback;
+        Function1 callback = this.requestCallback;
         Dialog2 dialog2 = this.dialog;
         // The button is switched off before the callback, which blocks a second submission while
         // the dialog is still closing.

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import app.listener.FailureListener;
+import app.dialog2.FailureListener;
 
 import app.viewmodel.ContactViewModel;
 

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.viewmodel.ChattingViewModel;
+import app.viewmodel.ChatViewModel;
 import core.Unit;
 import functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
@@ -28,13 +28,13 @@ public final class SendChatMessageAction extends FunctionLambdaBase implements F
         String userName = activity.userName;
         // If userName is null, nothing is sent and Unit is still returned.
         if (userName != null) {
-            ChattingViewModel viewModel = activity.chatViewModel;
+            ChatViewModel viewModel = activity.replyViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                 throw null;
             }
             // Mask 4 sets bit 2, so the third argument, passed as null, takes its default value.
-            ChattingViewModel.sendMessage$default(viewModel, userName, contents, null, 4);
+            ChatViewModel.fetchUser(viewModel, userName, contents, null, 4);
         }
         return Unit.INSTANCE;
     }

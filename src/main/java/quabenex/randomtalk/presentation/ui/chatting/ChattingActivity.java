@@ -143,6 +143,7 @@ public final class ChattingActivity extends SecureActivity {
      */
     public static String defaultText = "";
     public static final String TAG = "ChattingActivity";
+    public static String currentChatId;
     public Animation shakeAnimation;
     public boolean isLoading;
     public int page;
@@ -548,6 +549,7 @@ public final class ChattingActivity extends SecureActivity {
         // chatId may be null. Then joining, sending, loading members and typing updates are all
         // skipped. isFriend, wasLeft and wasDeleted default to false when their extra is absent.
         this.chatId = getIntent().getStringExtra("chatId");
+        currentChatId = this.chatId;
         this.isFriend = getIntent().getBooleanExtra("isFriend", false);
         this.user = (User) new com.google.gson.i_2().b(User.class, getIntent().getStringExtra("user"));
         this.wasLeft = getIntent().getBooleanExtra("wasLeft", false);

@@ -35,8 +35,9 @@ import viewmodel.ViewModelFactory
  * purchase-flow emission.
  */
 class PurchasePointActivity : SecureActivity() {
-  companion object {
+  companion object Launcher {
     const val DEFAULT_INDEX: Int = 0
+    const val requestCode: Int = 0
 
     fun start(context: Context) {
       val intent = Intent(context, PurchasePointActivity::class.java)
