@@ -81,13 +81,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int contactsMarker = ContactsActivity.initMarker;
+                int contactsMarker = ContactsActivity.INITIAL_VALUE;
                 ContactsActivity contactsActivity = (ContactsActivity) this.target;
                 ck.Intrinsics.f(contactsActivity, "this$0");
                 contactsActivity.finish();
                 break;
             case 4:
-                int profileMarker = DetailProfileActivity.initMarker;
+                int profileMarker = DetailProfileActivity.$stable;
                 DetailProfileActivity profileActivity = (DetailProfileActivity) this.target;
                 ck.Intrinsics.f(profileActivity, "this$0");
                 User user = profileActivity.user;

@@ -115,7 +115,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 case 1:
                     SearchCountryCodeActivity searchCountryCodeActivity = (SearchCountryCodeActivity) target;
-                    int i3 = SearchCountryCodeActivity.DEFAULT_VALUE;
+                    int i3 = SearchCountryCodeActivity.INIT_MARKER;
                     Intrinsics.checkNotNullParameter(searchCountryCodeActivity, "this$0");
                     searchCountryCodeActivity.finish();
                     return;
