@@ -1,28 +1,44 @@
-// Stand-in for the Facebook SDK's com.facebook.FacebookSdk under the short name the code uses: joins sdk.SdkSettings (the same class under a readable name) and hands on to it.
+// Stand-in for the Facebook SDK's com.facebook.FacebookSdk under the short name the code uses: a plain stand-in: the Facebook SDK is not used, so it only answers from the app itself.
 package j6;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public final class v_2 {
+
     /** FacebookSdk.INSTANCE */
     public static final v_2 a = new v_2();
-
-    private static Executor executor;
 
     private v_2() {
     }
 
-    /** getApplicationId() */
-    public static String b() {
-        return sdk.SdkSettings.getAppId();
+    /** getApplicationContext() */
+    public static Context a() {
+        return i5.n_2.a();
     }
 
-    /** getExecutor(): the SDK's background executor. */
-    public static synchronized Executor c() {
-        if (executor == null) {
-            executor = Executors.newCachedThreadPool();
+    /** getApplicationId(): the manifest's com.facebook.sdk.ApplicationId meta-data, or null. */
+    public static String b() {
+        Context context = a();
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData != null ? info.metaData.getString("com.facebook.sdk.ApplicationId") : null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
-        return executor;
+    }
+
+    /** getExecutor(): the SDK's default, AsyncTask's thread pool. */
+    public static Executor c() {
+        return AsyncTask.THREAD_POOL_EXECUTOR;
+    }
+
+    /** getGraphApiVersion(): the SDK's default Graph API version. */
+    public static String d() {
+        return "v16.0";
     }
 }

@@ -37,6 +37,7 @@ import viewmodel.ViewModelFactory
 class PurchasePointActivity : SecureActivity() {
   companion object Launcher {
     const val DEFAULT_INDEX: Int = 0
+    const val requestCode: Int = 0
 
     fun start(context: Context) {
       val intent = Intent(context, PurchasePointActivity::class.java)
