@@ -1,7 +1,7 @@
 package app.webrtc.stats
 
 import app.util.CallbackAdapter
-import quabenex.randomtalk.webrtc.peer.StreamPeerConnection
+import app.webrtc.stats.PeerObserver as StreamPeerConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
