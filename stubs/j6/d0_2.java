@@ -6,9 +6,12 @@ public class d0_2 {
     public final s_2 c;
     /** getJSONObject() */
     public final ql.c_2 d;
+    /** getJSONObject(), under the other field name the code reads */
+    public final ql.c_2 b;
 
     public d0_2(ql.c_2 jsonObject, s_2 error) {
         this.d = jsonObject;
+        this.b = jsonObject;
         this.c = error;
     }
 }

@@ -2,6 +2,33 @@
 package j6;
 
 public class y_2 {
+    /** TAG */
+    public static final String j = "y_2";
+
+    public final a_2 accessToken;
+    public final String graphPath;
+    public final android.os.Bundle parameters;
+    public final e0_2 httpMethod;
+    public final b_2 callback;
+
+    /** GraphRequest(accessToken, graphPath, parameters, httpMethod, callback) with the default-argument mask. */
+    public y_2(a_2 accessToken, String graphPath, android.os.Bundle parameters, e0_2 httpMethod, b_2 callback, int mask) {
+        this.accessToken = accessToken;
+        this.graphPath = graphPath;
+        this.parameters = parameters == null ? new android.os.Bundle() : parameters;
+        this.httpMethod = httpMethod == null ? e0_2.GET : httpMethod;
+        this.callback = callback;
+    }
+
+    /** executeAndWait(): Facebook can't be reached, so the response carries an error and no JSON. */
+    public d0_2 c() {
+        d0_2 response = new d0_2(null, new s_2(new p_2("Facebook is not reachable: " + graphPath)));
+        if (callback != null) {
+            callback.b(response);
+        }
+        return response;
+    }
+
     /** GraphRequest.Callback */
     public interface b_2 {
         /** onCompleted(response) */

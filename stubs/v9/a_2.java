@@ -1,4 +1,4 @@
-// Stand-in for Guava's com.google.common.collect.CollectPreconditions (package-private there) under the short name the code uses: the same checks, in plain Java; R8 also put Play services location's priority check (r0) here.
+// Stand-in for Guava's com.google.common.collect.CollectPreconditions (package-private there) under the short name the code uses: the same checks, in plain Java; R8 also put Play services location's priority check (r0) here. R8 also put Material Dialogs' customView (x) and getCustomView (K) here.
 package v9;
 
 public final class a_2 {
@@ -28,5 +28,15 @@ public final class a_2 {
             throw new IllegalArgumentException("priority " + priority + " must be a Priority.PRIORITY_* constant");
         }
         return priority;
+    }
+
+    /** Material Dialogs' customView$default(dialog, viewRes, noVerticalPadding, dialogWrapContent, mask): hands on to dialogviews.CustomViews. */
+    public static j4.d_2 x(j4.d_2 dialog, int viewRes, boolean noVerticalPadding, boolean dialogWrapContent, int mask) {
+        return dialogviews.CustomViews.customView(dialog, viewRes, noVerticalPadding, dialogWrapContent, mask);
+    }
+
+    /** Material Dialogs' getCustomView(dialog): hands on to dialogviews.CustomViews. */
+    public static android.view.View K(j4.d_2 dialog) {
+        return dialogviews.CustomViews.getCustomView(dialog);
     }
 }

@@ -2,6 +2,8 @@
 package app.dialog2;
 
 public final class g0_2 {
+    public static final g0_2 a = new g0_2();
+
     /** Utility.GraphMeRequestWithCacheCallback */
     public interface a_2 {
         /** onFailure(error) */

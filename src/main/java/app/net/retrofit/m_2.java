@@ -288,7 +288,7 @@ public final class m_2 implements Runnable {
                         String confirmText = activity.getString(R.string.confirm);
                         ck.l_2.e(confirmText, "getString(R.string.confirm)");
                         ChattingInitAction action = new ChattingInitAction(activity);
-                        j4.d_2 dialog = new j4.d_2(activity, j4.e_2.a);
+                        dialogcore.Dialog2 dialog = new dialogcore.Dialog2(activity, j4.e_2.a);
                         v9.a_2.x(dialog, R.layout.dialog_one_button_with_ads, true, true, 6);
                         f8.f_2.a_2 requestBuilder = new f8.f_2.a_2();
                         f8.f_2 request = new f8.f_2(requestBuilder);
