@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler under another readable name the code uses (isCrashing, handleThrowable): hands on to shield.CrashGuard.
+// Stand-in for the Facebook SDK's CrashShieldHandler under another readable name the code uses (isCrashing/isBlocked, handleThrowable/handle): hands on to shield.CrashGuard.
 package safety;
 
 public final class CrashGuard {
@@ -13,6 +13,16 @@ public final class CrashGuard {
 
     /** handleThrowable(o, e) */
     public static void handleThrowable(Object o, Throwable e) {
+        shield.CrashGuard.handleThrowable(o, e);
+    }
+
+    /** isObjectCrashing(o), under the other name the code uses */
+    public static boolean isBlocked(Object o) {
+        return shield.CrashGuard.isObjectCrashing(o);
+    }
+
+    /** handleThrowable(o, e), under the other name the code uses */
+    public static void handle(Object o, Throwable e) {
         shield.CrashGuard.handleThrowable(o, e);
     }
 }

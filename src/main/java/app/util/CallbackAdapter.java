@@ -3,14 +3,14 @@ package app.util;
 import android.content.Intent;
 import android.database.Cursor;
 
-import collections.Joining;
+import app.settings.LanguageCodeMapper;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import connection.RtcConnection;
+import app.webrtc.stats.PeerObserver;
 
 import app.ui.bind.UpdateProfileBinding;
 
@@ -36,7 +36,7 @@ import java.util.Set;
 
 import quabenex.randomtalk.entity.Languages;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
-import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity$d;
+import logging.LogLevel;
 
 import json.ArrayValue;
 import json.ObjectValue;
@@ -49,7 +49,7 @@ import ml.Tensor;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import result.ActivityResultListener;
 
 import rules.RuleFileListener;
@@ -249,10 +249,10 @@ public final class CallbackAdapter
   @Override
   public void onActivityResult(Object activityResult) {
     UpdateProfileActivity target = (UpdateProfileActivity) this.target;
-    ActivityResultData result = (ActivityResultData) activityResult;
+    ActivityResult result = (ActivityResult) activityResult;
     // -1 is Activity.RESULT_OK.
-    if (result.resultCode == -1) {
-      Intent intent = result.data;
+    if (result.getResultCode() == -1) {
+      Intent intent = result.getData();
       if (intent != null) {
         String languages = intent.getStringExtra("languages");
         Languages languagesObject =
@@ -261,7 +261,7 @@ public final class CallbackAdapter
         UpdateProfileBinding binding = target.binding;
         ck.l_2.c(binding);
         binding.languagesText.setText(
-            Joining.join(target.preferredLanguages, ", ", null, null, UpdateProfileActivity$d.a, 30));
+            pj.o_2.Y(target.preferredLanguages, ", ", null, null, LanguageCodeMapper.INSTANCE, 30));
       }
     }
   }
@@ -274,14 +274,14 @@ public final class CallbackAdapter
 
   @Override
   public void onStatsDelivered(RTCStatsReport rTCStatsReport) {
-    RtcConnection connection = (RtcConnection) target;
-    lg.f_2 logger = connection.getLogger();
-    String tag = logger.a;
+    PeerObserver connection = (PeerObserver) target;
+    logging.TaggedLogger logger = connection.getLogger();
+    String tag = logger.tag;
     // The message is built only when verbose logging is enabled for this tag.
-    if (androidx.fragment.app.a_2.a(lg.b_2.VERBOSE, tag))
-      logger.b.a(lg.b_2.VERBOSE, tag,
+    if (androidx.fragment.app.a_2.a(LogLevel.VERBOSE, tag))
+      logger.printer.log(LogLevel.VERBOSE, tag,
               "[observeStats] #sfu; #"
-                      + connection.typeName
+                      + connection.typeTag
                       + "; stats: "
                       + rTCStatsReport,
               null);

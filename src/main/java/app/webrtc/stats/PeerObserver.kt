@@ -3,6 +3,7 @@ package app.webrtc.stats
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.LogLevel
@@ -12,6 +13,7 @@ import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
 import org.webrtc.MediaStream
 import org.webrtc.PeerConnection
+import org.webrtc.RTCStatsReport
 import org.webrtc.RtpTransceiver
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
@@ -38,6 +40,10 @@ class PeerObserver(
     val logger: TaggedLogger = TaggedLogger("Call:PeerConnection", LoggerConfig.tree, LoggerConfig.filter)
 
     lateinit var connection: PeerConnection
+
+    /** The last stats report that observeStats received. */
+    @JvmField
+    val statsState: MutableStateFlow<RTCStatsReport?> = MutableStateFlow(null)
 
     private val pendingIceMutex = Mutex()
     private val pendingIceCandidates = mutableListOf<IceCandidate>()
