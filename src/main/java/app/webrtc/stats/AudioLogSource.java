@@ -41,8 +41,6 @@ public final class AudioLogSource {
             JavaAudioDeviceModule audioDeviceModule = JavaAudioDeviceModule.builder(context)
                     .setUseHardwareAcousticEchoCanceler(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     .setUseHardwareNoiseSuppressor(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    .setAudioRecordErrorCallback(new AudioRecordErrorLogger(this))
-                    .setAudioTrackErrorCallback(new AudioTrackErrorLogger(this))
                     .setAudioRecordStateCallback(new AudioRecordStateLogger(this))
                     .setAudioTrackStateCallback(new AudioTrackStateLogger(this))
                     .createAudioDeviceModule();
