@@ -1,41 +1,57 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReportJsonTransform under the short name the code uses: its encoder holder (a), its object decoder interface (a_3) and b = parse one object into a map of its fields.
+// Stand-in for Firebase Crashlytics' com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform under the short name the code uses: a plain stand-in (Firebase is not served) that reads a JSON value.
 package sc;
 
 import android.util.JsonReader;
-import android.util.JsonToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class a_2 {
+    /** the data-encoder holder the transform keeps */
     public static final cd.d_2 a = cd.d_2.a;
-
-    public interface a_3 {
-        Object c(JsonReader jsonReader) throws IOException;
-    }
 
     private a_2() {
     }
 
-    // Reads one object's string, number and boolean fields; nested values are skipped.
-    public static Object b(JsonReader jsonReader) throws IOException {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        jsonReader.beginObject();
-        while (jsonReader.hasNext()) {
-            String name = jsonReader.nextName();
-            JsonToken token = jsonReader.peek();
-            if (token == JsonToken.STRING) {
-                fields.put(name, jsonReader.nextString());
-            } else if (token == JsonToken.NUMBER) {
-                fields.put(name, jsonReader.nextLong());
-            } else if (token == JsonToken.BOOLEAN) {
-                fields.put(name, jsonReader.nextBoolean());
-            } else {
-                jsonReader.skipValue();
+    /** The JSON value at the reader: objects as maps, arrays as lists, numbers as doubles. */
+    public static Object b(JsonReader reader) throws IOException {
+        switch (reader.peek()) {
+            case BEGIN_OBJECT: {
+                Map<String, Object> object = new LinkedHashMap<>();
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    object.put(reader.nextName(), b(reader));
+                }
+                reader.endObject();
+                return object;
             }
+            case BEGIN_ARRAY: {
+                List<Object> array = new ArrayList<>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    array.add(b(reader));
+                }
+                reader.endArray();
+                return array;
+            }
+            case BOOLEAN:
+                return reader.nextBoolean();
+            case NUMBER:
+                return reader.nextDouble();
+            case NULL:
+                reader.nextNull();
+                return null;
+            default:
+                return reader.nextString();
         }
-        jsonReader.endObject();
-        return fields;
+    }
+
+    /** CrashlyticsReportJsonTransform.ObjectParser */
+    public interface a_3 {
+        /** parse(reader) */
+        Object c(JsonReader reader) throws IOException;
     }
 }

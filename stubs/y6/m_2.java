@@ -1,24 +1,27 @@
-// Stand-in for the Facebook SDK's com.facebook.internal.FeatureManager under the short name the code uses: a plain stand-in: the Facebook SDK is not used, so no feature is enabled (b = isEnabled, a_2 = its Callback, b_2 = Feature).
+// Stand-in for the Facebook SDK's com.facebook.internal.FeatureManager under the short name the code uses: a plain stand-in: the Facebook SDK is not used, so no crash report reaches Facebook (every feature is off).
 package y6;
 
 public final class m_2 {
+    /** FeatureManager.INSTANCE */
     public static final m_2 a = new m_2();
-
-    public interface a_2 {
-        void e(boolean enabled);
-    }
-
-    public enum b_2 {
-        CrashShield,
-        ThreadCheck
-    }
 
     private m_2() {
     }
 
-    // Without fetched app settings no feature is enabled.
+    /** isEnabled(feature): no feature of the unused SDK is on. */
     public static boolean b(b_2 feature) {
-        p_2 settings = r_2.h(j6.v_2.b(), false);
-        return settings != null && settings.enabledFeatures.contains(feature);
+        return false;
+    }
+
+    /** FeatureManager.Callback */
+    public interface a_2 {
+        /** onCompleted(enabled) */
+        void e(boolean enabled);
+    }
+
+    /** FeatureManager.Feature (the members the code names) */
+    public enum b_2 {
+        CrashShield,
+        ThreadCheck
     }
 }
