@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class a_2 {
+    /** the data-encoder holder the transform keeps */
+    public static final cd.d_2 a = cd.d_2.a;
 
     private a_2() {
     }
