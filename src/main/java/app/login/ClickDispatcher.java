@@ -6,7 +6,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.ComponentRegistrar;
 import androidx.fragment.app.AlerterFactory;
 import app.alert.Alerter;
 import app.alert.AlerterView;
@@ -92,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (alerterView != null) {
                     alerterView.setText(R.string.allowed_photo_with_friends);
                 }
-                ActionRunnable hideListener = ComponentRegistrar.createLifecycleHandler(alerter, null);
+                ActionRunnable hideListener = androidx.activity.i_2.n(alerter, null);
                 AlerterView alerterView2 = alerter.view;
                 if (alerterView2 != null) {
                     alerterView2.setOnHideListener$alerter_release(hideListener);
@@ -117,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 PurchaseAdActivity purchaseAdActivity = (PurchaseAdActivity) obj;
-                int defaultValue2 = PurchaseAdActivity.DEFAULT_VALUE;
+                int defaultValue2 = PurchaseAdActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(purchaseAdActivity, "this$0");
                 purchaseAdActivity.finish();
                 return;
