@@ -1,0 +1,95 @@
+package quabenex.randomtalk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
+
+/**
+ * The README's start command (not a test: surefire's default patterns leave it out):
+ * starts the backend replacement, launches the launcher under Robolectric, follows the screens that it
+ * opens and prints what each one shows. -Drandomtalk.auth.uid=<uid> starts signed in as that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Backend backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        String uid = System.getProperty("randomtalk.auth.uid");
+        if (uid != null) {
+            com.google.firebase.auth.FirebaseAuth.setSignedInUser(uid);
+        }
+        System.out.println("backend: " + backend.restUrl() + " / " + backend.socketUrl());
+        Class<? extends Activity> screen = SplashActivity.class;
+        Intent intent = null;
+        for (int step = 0; step < 6 && screen != null; step++) {
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            settle();
+            print(activity);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            intent = next;
+        }
+        backend.stop();
+    }
+
+    /** Lets the network, the socket and the posted work of the screen run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("=== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        printTexts(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  [dialog]");
+            printTexts(dialog.getWindow().getDecorView(), "    ");
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println(indent + view.getClass().getSimpleName() + ": " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
