@@ -11,6 +11,12 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.google.gson.JsonObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,7 +32,8 @@ import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 /**
  * The README's start command (not a test: surefire's default patterns leave it out):
  * starts the backend replacement, launches the launcher under Robolectric, follows the screens that it
- * opens and prints what each one shows. -Drandomtalk.auth.uid=<uid> starts signed in as that user.
+ * opens and prints what each one shows. -Drandomtalk.auth.uid=<uid> signs up that user in the backend and starts
+ * signed in as it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -38,6 +45,7 @@ public class AppStart {
         System.setProperty("randomtalk.socket.url", backend.socketUrl());
         String uid = System.getProperty("randomtalk.auth.uid");
         if (uid != null) {
+            createUser(backend, uid);
             com.google.firebase.auth.FirebaseAuth.setSignedInUser(uid);
         }
         System.out.println("backend: " + backend.restUrl() + " / " + backend.socketUrl());
@@ -55,6 +63,22 @@ public class AppStart {
             intent = next;
         }
         backend.stop();
+    }
+
+    /** The app's sign-up call (UserApi.createUser, POST v1/user): a new user with only its id and nickname. */
+    private static void createUser(Backend backend, String uid) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.restUrl() + "v1/user").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", uid);
+        user.addProperty("nickname", uid);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(user.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        System.out.println("created user " + uid + ": HTTP " + connection.getResponseCode());
+        connection.disconnect();
     }
 
     /** Lets the network, the socket and the posted work of the screen run. */
