@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 Function0 it = (Function0) listener;
-                MaterialDialog dialog2 = (MaterialDialog) dialog;
+                MaterialDialog dialog2 = dialog instanceof j4.d_2 ? ((j4.d_2) dialog).dialog : (MaterialDialog) dialog;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // A null action still dismisses the dialog. When an action is present, it runs
                 // before the dismissal.
