@@ -1,6 +1,7 @@
 package quabenex.randomtalk.presentation.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,13 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.home.HomeFragment;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
- * The hub as Splash opens it for a signed-in user with a complete profile: the badges show the unread contact
- * requests and messages that another user left in the backend, and a new message on the socket raises the
- * friends badge; a user without a location is sent on to UpdateProfileActivity.
+ * The hub as Splash opens it for a signed-in user with a complete profile: it holds the home fragment, the badges
+ * show the unread contact requests (contacts button) and messages (friends button) that another user left in the
+ * backend, and a new message on the socket raises the friends badge; a user without a location is sent on to UpdateProfileActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -74,6 +77,7 @@ public class MainActivityTest {
         await(() -> main.contactsBadgeCount == 1 && main.feedBadgeCount == 2 && main.contactsBadge != null && main.feedBadge != null);
         assertEquals(1, main.contactsBadgeCount);
         assertEquals(2, main.feedBadgeCount);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof HomeFragment);
 
         await(() -> ChatSocketManager.Companion.getInstance().socket.b);
         post("bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"third\",\"chatId\":\"" + chatId + "\"}");
