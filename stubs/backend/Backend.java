@@ -87,7 +87,8 @@ public final class Backend {
     final Map<String, Item> posts = new LinkedHashMap<>();
     final Map<String, Item> comments = new LinkedHashMap<>();
     final Map<String, Item> replies = new LinkedHashMap<>();
-    final List<JsonObject> reports = new ArrayList<>();
+    /** The POST v1/report bodies received, each with reporterId and createdAt; tests read them. */
+    public final List<JsonObject> reports = new ArrayList<>();
     final Map<String, String[]> purchases = new HashMap<>();
     final Set<String> usedPurchaseTokens = new HashSet<>();
     final Map<String, Call> calls = new HashMap<>();
@@ -159,9 +160,9 @@ public final class Backend {
         return String.format("%06d", random.nextInt(1000000));
     }
 
-    /** Epoch seconds with milliseconds, e.g. "1734270000.123" (Contact.wasExpired reads createdAt so). */
+    /** Whole epoch seconds, e.g. "1734270000": the app's readers (MessageAdapter, ContactsAdapter...) use Long.parseLong. */
     static String now() {
-        return java.math.BigDecimal.valueOf(System.currentTimeMillis(), 3).toPlainString();
+        return String.valueOf(System.currentTimeMillis() / 1000);
     }
 
     static LocalDate today() {

@@ -74,7 +74,7 @@ public final class LoadingActivity extends SecureActivity {
         @Override
         public final void a(Object... args) {
             String chatId = activity.tempChatId;
-            if (args.length > 0 && args[0] instanceof ql.c_2 && ((ql.c_2) args[0]).b("chatId")) {
+            if (args.length > 0 && args[0] instanceof ql.c_2 && ((ql.c_2) args[0]).has("chatId")) {
                 chatId = ((ql.c_2) args[0]).t("chatId", chatId);
             }
             String matchedChatId = chatId;

@@ -1,0 +1,169 @@
+package quabenex.randomtalk.presentation.ui.chatting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.ui.profile.ProfileFragment;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
+
+/**
+ * Random matching and random chat: the app (alice) waits on LoadingActivity, a second socket (bob) is matched
+ * with it by the backend, and the ChattingActivity the match opens exchanges messages with bob.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RandomChatTest {
+
+    private Backend backend;
+    private final ChatSocketManager bob = new ChatSocketManager();
+    private final BlockingQueue<Object> bobEvents = new LinkedBlockingQueue<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        FirebaseAuth.setSignedInUser("bob");
+        protocol.l_2 bobSocket = bob.getSocket();
+        await(() -> bobSocket.b);
+        for (String event : new String[]{bob.waitingEvent, bob.matchedEvent, bob.messageEvent, bob.leaveEvent}) {
+            bobSocket.e(event, (lh.a_2.a_3) args -> bobEvents.add(args[0]));
+        }
+        FirebaseAuth.setSignedInUser("alice");
+        // Main connects the app's socket before Home's start button can be pressed.
+        ChatSocketManager app = ChatSocketManager.Companion.getInstance();
+        await(() -> app.getSocket().b);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ChatSocketManager manager : new ChatSocketManager[]{bob, ChatSocketManager.Companion.getInstance()}) {
+            if (manager.socket != null) {
+                manager.socket.delegate.disconnect();
+                manager.socket = null;
+            }
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void matchedUsersExchangeMessagesBothWays() throws Exception {
+        ChattingActivity chat = matchAndOpenChat();
+
+        chat.binding.msgEditTxt.setText("hello bob");
+        chat.findViewById(R.id.send_btn).performClick();
+        await(() -> !bobEvents.isEmpty());
+        ql.c_2 received = (ql.c_2) bobEvents.poll();
+        assertEquals("hello bob", ((ql.c_2) received.a("message")).a("message"));
+
+        int shown = chat.binding.chattingRecyclerView.getAdapter().getItemCount();
+        ql.c_2 message = new ql.c_2();
+        message.x(chat.chatId, "chatId");
+        message.x("bob", "userId");
+        message.x("hi alice", "message");
+        message.x("en", "language");
+        bob.getSocket().a(bob.messageEvent, message);
+        await(() -> chat.binding.chattingRecyclerView.getAdapter().getItemCount() > shown);
+    }
+
+    @Test
+    public void partnerLeavingBlocksTheChatWithTheLeaveDialog() throws Exception {
+        ChattingActivity chat = matchAndOpenChat();
+
+        ql.c_2 leave = new ql.c_2();
+        leave.x(chat.chatId, "chatId");
+        bob.getSocket().a(bob.leaveEvent, leave);
+
+        // A random partner's leaving puts up the leave dialog, which back and outside taps can't close.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(chat.getString(R.string.leave_user_title), ((TextView) dialog.findViewById(R.id.title_txt)).getText().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void reportFromTheChatMenuReachesTheBackend() throws Exception {
+        ChattingActivity chat = matchAndOpenChat();
+
+        chat.findViewById(R.id.more_btn).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.report));
+        ShadowLooper.idleMainLooper();
+        ProfileFragment sheet = (ProfileFragment) chat.getSupportFragmentManager().findFragmentByTag("ChattingActivity");
+        View view = sheet.requireView();
+        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
+        view.findViewById(R.id.report_btn).performClick();
+
+        await(() -> {
+            synchronized (backend) {
+                return !backend.reports.isEmpty();
+            }
+        });
+        synchronized (backend) {
+            JsonObject report = backend.reports.get(0);
+            assertEquals("CHATTING", report.get("type").getAsString());
+            assertEquals(ProfileFragment.Reason.values()[0].name(), report.get("issue").getAsString());
+            assertEquals(chat.chatId, report.get("contentsId").getAsString());
+            assertEquals("alice", report.get("reporterId").getAsString());
+        }
+    }
+
+    /** Clicks nothing on Home: LoadingActivity is what Home's start button opens. Returns the chat the match opens. */
+    private ChattingActivity matchAndOpenChat() throws Exception {
+        bob.getSocket().a(bob.matchingEvent, new ql.c_2());
+        String chatId = (String) ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId");
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        assertEquals(chatId, ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId"));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
+        assertEquals(ChattingActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(chatId, next[0].getStringExtra("chatId"));
+        assertFalse(next[0].getBooleanExtra("isFriend", true));
+        return Robolectric.buildActivity(ChattingActivity.class, next[0]).setup().get();
+    }
+
+    /** Idles the main looper until condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(met);
+    }
+}
