@@ -21,6 +21,10 @@ import backend.Backend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -32,16 +36,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
- * Random matching and random chat: the app (alice) waits on LoadingActivity, a second socket (bob) is matched
- * with it by the backend, and the ChattingActivity the match opens exchanges messages with bob.
+ * Random matching and random chat: a second socket (bob) waits, the app (alice) presses Home's start button, the
+ * backend matches the two on LoadingActivity's v1/matching, and the ChattingActivity the match opens talks with bob.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RandomChatTest {
@@ -55,6 +61,8 @@ public class RandomChatTest {
         backend = new Backend().start();
         System.setProperty("randomtalk.api.url", backend.restUrl());
         System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        signUp("{\"userId\":\"alice\",\"nickname\":\"Alice\",\"country\":\"KR\"}");
+        signUp("{\"userId\":\"bob\",\"nickname\":\"Bob\",\"country\":\"FR\"}");
         FirebaseAuth.setSignedInUser("bob");
         protocol.l_2 bobSocket = bob.getSocket();
         await(() -> bobSocket.b);
@@ -82,6 +90,9 @@ public class RandomChatTest {
     @Test
     public void matchedUsersExchangeMessagesBothWays() throws Exception {
         ChattingActivity chat = matchAndOpenChat();
+        // GET v1/chats/{chatId}/member gives the partner, whose flag and country MatchedUserHandler shows.
+        await(() -> chat.user != null);
+        assertEquals("FR", chat.user.getCountry());
 
         chat.binding.msgEditTxt.setText("hello bob");
         chat.findViewById(R.id.send_btn).performClick();
@@ -142,11 +153,23 @@ public class RandomChatTest {
         }
     }
 
-    /** Clicks nothing on Home: LoadingActivity is what Home's start button opens. Returns the chat the match opens. */
+    /** bob waits; alice presses Home's start button on Main (notification permission granted). Returns the chat the match opens. */
     private ChattingActivity matchAndOpenChat() throws Exception {
         bob.getSocket().a(bob.matchingEvent, new ql.c_2());
         String chatId = (String) ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId");
-        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.start_btn).performClick();
+        Intent[] loadingIntent = new Intent[1];
+        await(() -> {
+            for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (LoadingActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    loadingIntent[0] = started;
+                }
+            }
+            return loadingIntent[0] != null;
+        });
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, loadingIntent[0]).setup().get();
         assertEquals(chatId, ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId"));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
@@ -154,6 +177,13 @@ public class RandomChatTest {
         assertEquals(chatId, next[0].getStringExtra("chatId"));
         assertFalse(next[0].getBooleanExtra("isFriend", true));
         return Robolectric.buildActivity(ChattingActivity.class, next[0]).setup().get();
+    }
+
+    /** POST v1/user, which needs no token. */
+    private void signUp(String user) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(user)).build(), HttpResponse.BodyHandlers.discarding());
     }
 
     /** Idles the main looper until condition holds, for at most ten seconds. */
