@@ -1,0 +1,92 @@
+package quabenex.randomtalk.presentation.ui.languages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.StoredUsers;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonArray;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+
+/** Job 6: languages from Remote Config, at most three picked, saved with PUT preferred-languages. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdatePreferredLanguagesActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        StoredUsers.signUp(backend, "dave");
+        FirebaseAuth.setSignedInUser("dave");
+        // the published Remote Config value (the app gives no default for it)
+        System.setProperty("randomtalk.remoteconfig.languages", "{\"languages\":[{\"language\":\"English\",\"code\":\"en\"},"
+                + "{\"language\":\"Korean\",\"code\":\"ko\"},{\"language\":\"Japanese\",\"code\":\"ja\"},"
+                + "{\"language\":\"Spanish\",\"code\":\"es\"}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("randomtalk.remoteconfig.languages");
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void aFourthLanguageIsRefusedAndTheThreeAreSaved() {
+        // as Main opens it for a user without preferred languages
+        UpdatePreferredLanguagesActivity activity = Robolectric.buildActivity(UpdatePreferredLanguagesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdatePreferredLanguagesActivity.class)
+                        .putExtra("isUpdateProfile", false)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        for (int i = 0; i < 4; i++) {
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        assertEquals(3, activity.languageSelection.selectedLanguages.size());
+
+        activity.findViewById(R.id.save_btn).performClick();
+        await(activity::isFinishing);
+
+        JsonArray saved = StoredUsers.get(backend, "dave").getAsJsonArray("preferredLanguages");
+        assertEquals(3, saved.size());
+        assertTrue(saved.toString().contains(activity.languageSelection.selectedLanguages.get(0).getLanguage()));
+    }
+
+    /** Runs the main looper until done holds, for at most five seconds. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
