@@ -10,6 +10,9 @@ import android.content.pm.Signature;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Backend;
 import backend.StoredUsers;
 
@@ -31,11 +34,11 @@ import org.robolectric.shadows.ShadowLooper;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
-/** Jobs 3 and 4: the phone step, verified with the code the backend sent (a wrong code shows its error first), and the gender and birthdate step. */
+/** Jobs 3 and 4: the phone step (country picked through the search), verified with the code the backend sent (a wrong code shows its error first), and the gender and birthdate step. */
 @RunWith(RobolectricTestRunner.class)
 public class InputActivityTest {
 
-    private static final String PHONE = "2015550123";
+    private static final String PHONE = "01012345678";
 
     private Backend backend;
 
@@ -65,6 +68,19 @@ public class InputActivityTest {
                         .putExtra(InputActivity.EXTRA_INPUT_TYPE, "phoneInfo")).setup().get();
         InputPhoneInfoFragment phone = (InputPhoneInfoFragment) input.fragments.get(input.phoneInfoIndex);
         View view = phone.requireView();
+
+        // the country comes from the search screen (assets/country.csv): Korea
+        view.findViewById(R.id.country_code_container).performClick();
+        Intent pick = shadowOf(input).getNextStartedActivityForResult().intent;
+        SearchCountryCodeActivity search = Robolectric.buildActivity(SearchCountryCodeActivity.class, pick).setup().get();
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("south korea", true);
+        RecyclerView countries = search.findViewById(R.id.recycler_view);
+        await(() -> countries.getAdapter().getItemCount() == 1);
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1080, 2000);
+        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(input).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("+82", ((TextView) view.findViewById(R.id.country_code_txt)).getText().toString());
 
         ((TextView) view.findViewById(R.id.phone_number_edit_txt)).setText(PHONE);
         view.findViewById(R.id.request_btn).performClick();
