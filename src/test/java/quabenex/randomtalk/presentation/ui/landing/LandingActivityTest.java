@@ -50,7 +50,8 @@ public class LandingActivityTest {
 
     @Test
     public void googleSignInCreatesTheUserAndOpensThePhoneStep() throws Exception {
-        FirebaseAuth.setAccountUid("bob");
+        // an account that no other test signs in, so the stand-in reports its first sign-in (a new user)
+        FirebaseAuth.setAccountUid("newcomer");
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
 
         landing.findViewById(R.id.google_login_btn).performClick();
@@ -67,7 +68,7 @@ public class LandingActivityTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
 
-        assertNotNull(StoredUsers.get(backend, "bob"));
+        assertNotNull(StoredUsers.get(backend, "newcomer"));
         assertEquals(InputActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("phoneInfo", next.getStringExtra(InputActivity.EXTRA_INPUT_TYPE));
     }
