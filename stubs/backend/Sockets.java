@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 
 import org.eclipse.jetty.ee10.servlet.ServletContextHandler;
 import org.eclipse.jetty.ee10.servlet.ServletHolder;
@@ -145,7 +146,8 @@ final class Sockets {
                 user.addProperty("loggedInAt", Backend.now());
             }
         }
-        socket.on("disconnect", args -> {
+        // Off the engine's thread: it holds the connection's lock here, while emitTo takes that lock under the backend's.
+        socket.on("disconnect", args -> CompletableFuture.runAsync(() -> {
             synchronized (b) {
                 online.get(userId).remove(socket);
                 rooms.remove(socket);
@@ -155,7 +157,7 @@ final class Sockets {
                     user.addProperty("loggedInAt", Backend.now());
                 }
             }
-        });
+        }));
         on(socket, userId, "v1/matching", this::matching);
         on(socket, userId, "v1.1/cancel-matching", (uid, s, data) ->
                 waiting.removeIf(entry -> entry[0].equals(uid) && entry[1].equals(Backend.str(data, "chatId"))));
@@ -306,7 +308,12 @@ final class Sockets {
         }
     }
 
-    /** v1/call {chatId, senderUserId, receiverUserId}: v1/call {callId, chatId, userId} to the receiver, v1/calling {callId} to the caller. */
+    /**
+     * v1/call {chatId, senderUserId, receiverUserId}: v1/call {callId, chatId, userId} to the receiver (ChattingActivity
+     * opens the call screen with that callId), v1/calling {callId} to the caller, whose app doesn't listen to it: the
+     * caller's CallActivity learns the callId from the receiver's v1/join-call {callId, userId}, relayed below, and only
+     * then sends its answer and candidates. The receiver's screen sends the offer.
+     */
     private void call(String userId, SocketIoSocket socket, JsonObject data) {
         Chat chat = b.chats.get(Backend.str(data, "chatId"));
         String receiver = Backend.str(data, "receiverUserId");

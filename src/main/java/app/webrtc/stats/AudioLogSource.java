@@ -16,8 +16,8 @@ import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 /**
- * Builds the WebRTC factory for audio calls, with an audio device module whose callbacks log
- * through the "Call:AudioTrackCallback" logger, and holds the RTC configuration.
+ * Builds the WebRTC factory for audio calls, with an audio device module whose error and state
+ * callbacks log through the "Call:AudioTrackCallback" logger, and holds the RTC configuration.
  */
 public final class AudioLogSource {
     public final Context context;
@@ -41,6 +41,8 @@ public final class AudioLogSource {
             JavaAudioDeviceModule audioDeviceModule = JavaAudioDeviceModule.builder(context)
                     .setUseHardwareAcousticEchoCanceler(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     .setUseHardwareNoiseSuppressor(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                    .setAudioRecordErrorCallback(new AudioRecordErrorLogger(this))
+                    .setAudioTrackErrorCallback(new AudioTrackErrorLogger(this))
                     .setAudioRecordStateCallback(new AudioRecordStateLogger(this))
                     .setAudioTrackStateCallback(new AudioTrackStateLogger(this))
                     .createAudioDeviceModule();
