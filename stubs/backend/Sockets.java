@@ -21,7 +21,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.eclipse.jetty.ee10.servlet.ServletContextHandler;
 import org.eclipse.jetty.ee10.servlet.ServletHolder;
@@ -49,6 +50,20 @@ final class Sockets {
     private final Map<SocketIoSocket, Set<String>> rooms = new HashMap<>();
     /** Users waiting to be matched, each with the chat id it was given. */
     private final List<String[]> waiting = new ArrayList<>();
+
+    /**
+     * Sends leave the backend's lock on one thread, in order: socket.io calls the handlers under the connection's lock,
+     * and sending takes the receiver's, so sending under the backend's lock could deadlock two connections.
+     */
+    private final ExecutorService outbox = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "socket-outbox");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private void send(SocketIoSocket socket, String event, JSONObject data) {
+        outbox.execute(() -> socket.send(event, data));
+    }
 
     Sockets(Backend backend) {
         this.b = backend;
@@ -90,7 +105,7 @@ final class Sockets {
         Set<SocketIoSocket> sockets = online.get(userId);
         if (sockets != null) {
             for (SocketIoSocket socket : sockets) {
-                socket.send(event, json(payload));
+                send(socket, event, json(payload));
             }
         }
     }
@@ -146,8 +161,7 @@ final class Sockets {
                 user.addProperty("loggedInAt", Backend.now());
             }
         }
-        // Off the engine's thread: it holds the connection's lock here, while emitTo takes that lock under the backend's.
-        socket.on("disconnect", args -> CompletableFuture.runAsync(() -> {
+        socket.on("disconnect", args -> {
             synchronized (b) {
                 online.get(userId).remove(socket);
                 rooms.remove(socket);
@@ -157,7 +171,7 @@ final class Sockets {
                     user.addProperty("loggedInAt", Backend.now());
                 }
             }
-        }));
+        });
         on(socket, userId, "v1/matching", this::matching);
         on(socket, userId, "v1.1/cancel-matching", (uid, s, data) ->
                 waiting.removeIf(entry -> entry[0].equals(uid) && entry[1].equals(Backend.str(data, "chatId"))));
@@ -209,7 +223,7 @@ final class Sockets {
             answer.addProperty("isOnline", isOnline(other));
             String loggedInAt = Backend.str(b.users.get(other), "loggedInAt");
             answer.addProperty("loggedInAt", loggedInAt == null ? "" : loggedInAt);
-            s.send("v1/is-online", json(answer));
+            send(s, "v1/is-online", json(answer));
         });
         on(socket, userId, "v1/new-contact", (uid, s, data) -> {
             String receiver = Backend.str(data, "userId");
@@ -265,7 +279,7 @@ final class Sockets {
         waiting.add(new String[]{userId, chatId});
         JsonObject answer = new JsonObject();
         answer.addProperty("chatId", chatId);
-        socket.send("v1/waiting", json(answer));
+        send(socket, "v1/waiting", json(answer));
     }
 
     private void matched(Chat chat, String userId, String partnerId) {
@@ -293,7 +307,7 @@ final class Sockets {
                 continue;
             }
             for (SocketIoSocket other : online.getOrDefault(member, Set.of())) {
-                other.send(rooms.get(other).contains(chat.id) ? "v1/message" : "v1/new-message", json(event));
+                send(other, rooms.get(other).contains(chat.id) ? "v1/message" : "v1/new-message", json(event));
             }
         }
     }
@@ -302,7 +316,7 @@ final class Sockets {
         for (String member : chat.members) {
             for (SocketIoSocket other : online.getOrDefault(member, Set.of())) {
                 if (!member.equals(userId) && rooms.get(other).contains(chat.id)) {
-                    other.send(event, json(data));
+                    send(other, event, json(data));
                 }
             }
         }
@@ -321,7 +335,7 @@ final class Sockets {
         answer.addProperty("chatId", Backend.str(data, "chatId"));
         if (chat == null || !chat.joined.contains(userId) || receiver == null || receiver.equals(userId)
                 || !chat.joined.contains(receiver) || !isOnline(receiver)) {
-            socket.send("v1/fail-calling", json(answer));
+            send(socket, "v1/fail-calling", json(answer));
             return;
         }
         Call call = new Call();
@@ -332,7 +346,7 @@ final class Sockets {
         b.calls.put(call.id, call);
         b.addMessage(chat, userId, "START_CALL", "", null);
         answer.addProperty("callId", call.id);
-        socket.send("v1/calling", json(answer));
+        send(socket, "v1/calling", json(answer));
         answer.addProperty("userId", userId);
         emitTo(receiver, "v1/call", answer);
     }
