@@ -21,6 +21,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.eclipse.jetty.ee10.servlet.ServletContextHandler;
 import org.eclipse.jetty.ee10.servlet.ServletHolder;
@@ -48,6 +50,20 @@ final class Sockets {
     private final Map<SocketIoSocket, Set<String>> rooms = new HashMap<>();
     /** Users waiting to be matched, each with the chat id it was given. */
     private final List<String[]> waiting = new ArrayList<>();
+
+    /**
+     * Sends leave the backend's lock on one thread, in order: socket.io calls the handlers under the connection's lock,
+     * and sending takes the receiver's, so sending under the backend's lock could deadlock two connections.
+     */
+    private final ExecutorService outbox = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "socket-outbox");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private void send(SocketIoSocket socket, String event, JSONObject data) {
+        outbox.execute(() -> socket.send(event, data));
+    }
 
     Sockets(Backend backend) {
         this.b = backend;
@@ -89,7 +105,7 @@ final class Sockets {
         Set<SocketIoSocket> sockets = online.get(userId);
         if (sockets != null) {
             for (SocketIoSocket socket : sockets) {
-                socket.send(event, json(payload));
+                send(socket, event, json(payload));
             }
         }
     }
@@ -207,7 +223,7 @@ final class Sockets {
             answer.addProperty("isOnline", isOnline(other));
             String loggedInAt = Backend.str(b.users.get(other), "loggedInAt");
             answer.addProperty("loggedInAt", loggedInAt == null ? "" : loggedInAt);
-            s.send("v1/is-online", json(answer));
+            send(s, "v1/is-online", json(answer));
         });
         on(socket, userId, "v1/new-contact", (uid, s, data) -> {
             String receiver = Backend.str(data, "userId");
@@ -263,7 +279,7 @@ final class Sockets {
         waiting.add(new String[]{userId, chatId});
         JsonObject answer = new JsonObject();
         answer.addProperty("chatId", chatId);
-        socket.send("v1/waiting", json(answer));
+        send(socket, "v1/waiting", json(answer));
     }
 
     private void matched(Chat chat, String userId, String partnerId) {
@@ -291,7 +307,7 @@ final class Sockets {
                 continue;
             }
             for (SocketIoSocket other : online.getOrDefault(member, Set.of())) {
-                other.send(rooms.get(other).contains(chat.id) ? "v1/message" : "v1/new-message", json(event));
+                send(other, rooms.get(other).contains(chat.id) ? "v1/message" : "v1/new-message", json(event));
             }
         }
     }
@@ -300,13 +316,18 @@ final class Sockets {
         for (String member : chat.members) {
             for (SocketIoSocket other : online.getOrDefault(member, Set.of())) {
                 if (!member.equals(userId) && rooms.get(other).contains(chat.id)) {
-                    other.send(event, json(data));
+                    send(other, event, json(data));
                 }
             }
         }
     }
 
-    /** v1/call {chatId, senderUserId, receiverUserId}: v1/call {callId, chatId, userId} to the receiver, v1/calling {callId} to the caller. */
+    /**
+     * v1/call {chatId, senderUserId, receiverUserId}: v1/call {callId, chatId, userId} to the receiver (ChattingActivity
+     * opens the call screen with that callId), v1/calling {callId} to the caller, whose app doesn't listen to it: the
+     * caller's CallActivity learns the callId from the receiver's v1/join-call {callId, userId}, relayed below, and only
+     * then sends its answer and candidates. The receiver's screen sends the offer.
+     */
     private void call(String userId, SocketIoSocket socket, JsonObject data) {
         Chat chat = b.chats.get(Backend.str(data, "chatId"));
         String receiver = Backend.str(data, "receiverUserId");
@@ -314,7 +335,7 @@ final class Sockets {
         answer.addProperty("chatId", Backend.str(data, "chatId"));
         if (chat == null || !chat.joined.contains(userId) || receiver == null || receiver.equals(userId)
                 || !chat.joined.contains(receiver) || !isOnline(receiver)) {
-            socket.send("v1/fail-calling", json(answer));
+            send(socket, "v1/fail-calling", json(answer));
             return;
         }
         Call call = new Call();
@@ -325,7 +346,7 @@ final class Sockets {
         b.calls.put(call.id, call);
         b.addMessage(chat, userId, "START_CALL", "", null);
         answer.addProperty("callId", call.id);
-        socket.send("v1/calling", json(answer));
+        send(socket, "v1/calling", json(answer));
         answer.addProperty("userId", userId);
         emitTo(receiver, "v1/call", answer);
     }
