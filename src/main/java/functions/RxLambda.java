@@ -4,32 +4,11 @@ package functions;
  * Wraps a function for ChattingActivity's Rx chains (the token mapper, the message filter).
  * As a consumer it passes the value to function, as a mapper it returns what function gives for
  * the value, and as a predicate it answers function's Boolean. kind tells the call sites apart;
- * every kind forwards the same way.
+ * every kind forwards the same way, as in reactive.RxFunction, the same lambda group.
  */
-public final class RxLambda implements ug.b_2, ug.c_2, ug.d_2 {
-    public final int kind;
-    public final kotlin.jvm.functions.Function1 function;
+public final class RxLambda extends reactive.RxFunction {
 
     public RxLambda(int kind, kotlin.jvm.functions.Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final void a(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        function.invoke(value);
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return function.invoke(value);
-    }
-
-    @Override
-    public final boolean test(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return (Boolean) function.invoke(value);
+        super(kind, function);
     }
 }

@@ -6,7 +6,7 @@ package reactive;
  * the value, and as a predicate it answers function's Boolean. kind tells the call sites apart;
  * every kind forwards the same way.
  */
-public final class RxFunction implements ug.b_2, ug.c_2, ug.d_2 {
+public class RxFunction implements ug.b_2, ug.c_2, ug.d_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
