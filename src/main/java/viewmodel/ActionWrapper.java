@@ -4,25 +4,11 @@ package viewmodel;
  * R8 lambda group wrapping a function for an Rx chain: as a mapper it returns what function
  * returns, as a consumer it passes the value to function. kind tells the call sites apart; every
  * kind forwards the same way.
+ * The same lambda group as reactive.RxFunction.
  */
-public final class ActionWrapper implements ug.c_2, ug.b_2 {
-    public final int kind;
-    public final bk.l_2 function;
+public final class ActionWrapper extends reactive.RxFunction {
 
     public ActionWrapper(int kind, bk.l_2 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return function.invoke(value);
-    }
-
-    @Override
-    public final void a(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        function.invoke(value);
+        super(kind, function);
     }
 }

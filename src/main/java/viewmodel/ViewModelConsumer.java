@@ -5,31 +5,11 @@ package viewmodel;
  * As a consumer it passes the value to function, as a mapper it returns what function gives for
  * the value, and as a predicate it answers function's Boolean. kind tells the call sites apart;
  * every kind forwards the same way.
+ * The same lambda group as reactive.RxFunction.
  */
-public final class ViewModelConsumer implements ug.b_2<Object>, ug.c_2<Object, Object>, ug.d_2<Object> {
-    public final int kind;
-    public final kotlin.jvm.functions.Function1 function;
+public final class ViewModelConsumer extends reactive.RxFunction {
 
     public ViewModelConsumer(int kind, kotlin.jvm.functions.Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final void a(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        function.invoke(value);
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return function.invoke(value);
-    }
-
-    @Override
-    public final boolean test(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return (Boolean) function.invoke(value);
+        super(kind, function);
     }
 }

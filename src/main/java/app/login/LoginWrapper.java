@@ -3,25 +3,11 @@ package app.login;
 /**
  * Wraps a function for an Rx chain: as a consumer it passes the value to function and as a mapper it returns what function gives for the value. kind tells the call sites apart; every
  * kind forwards the same way.
+ * The same lambda group as reactive.RxFunction.
  */
-public final class LoginWrapper implements ug.b_2, ug.c_2 {
-    public final int kind;
-    public final bk.l_2 function;
+public final class LoginWrapper extends reactive.RxFunction {
 
     public LoginWrapper(int kind, bk.l_2 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return function.invoke(value);
-    }
-
-    @Override
-    public final void a(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        function.invoke(value);
+        super(kind, function);
     }
 }
