@@ -3,6 +3,7 @@ package quabenex.randomtalk.presentation.ui.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -16,25 +17,19 @@ import app.webrtc.session.CallManager;
 import app.webrtc.stats.AudioLogSource;
 
 import backend.Backend;
+import backend.CallStore;
+import backend.StoredUsers;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,38 +47,160 @@ import signaling.SignalingCallbacks;
 import signaling.SignalingClient;
 
 /**
- * Job 11: alice calls her friend bob from their chat. Alice runs the app's own screens (the chat's call button,
- * RECORD_AUDIO, the rewarded ad, CallActivity); the sign-in stand-in and ChatSocketManager's socket are one per
- * process, so bob is a second ChatSocketManager socket with a CallManager doing what his CallActivity does
- * (join, then send the offer). Offer, answer and candidates pass through the backend replacement; both sides
- * connect, alice's screen runs its clock and banner, mutes and switches the speaker, and her hang-up ends bob's side too.
+ * Job 11: voice calls between the friends alice and bob, over the backend replacement. Alice runs the app's own
+ * screens (the friend chat, its call button, RECORD_AUDIO, the rewarded ad, CallActivity); the sign-in stand-in and
+ * ChatSocketManager's socket are one per process, so bob is a second ChatSocketManager socket with a CallManager
+ * doing what his CallActivity does with the signals. Alice calls bob; bob calls alice (the chat opens her call
+ * screen, she presses start); a call to a friend who is offline fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
-    private Backend backend;
-    private final ChatSocketManager bobSockets = new ChatSocketManager();
-    private CallManager bob;
+    private static final String ALICE = "call-alice";
+    private static final String BOB = "call-bob";
 
-    @Test
-    public void friendsCallConnectsAndHangUpEndsBothSides() throws Exception {
+    private Backend backend;
+    private String chatId;
+    private final ChatSocketManager bobSockets = new ChatSocketManager();
+    private protocol.l_2 bobSocket;
+    private CallManager bob;
+    private volatile String bobsCallId;
+    private volatile boolean bobConnected;
+    private volatile boolean bobEnded;
+    /** The signals bob's socket received from alice through the backend. */
+    private final List<String> relayed = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
         backend = new Backend().start();
         System.setProperty("randomtalk.api.url", backend.restUrl());
         System.setProperty("randomtalk.socket.url", backend.socketUrl());
-        post("v1/user", null, "{\"userId\":\"alice\",\"nickname\":\"Alice\"}");
-        post("v1/user", null, "{\"userId\":\"bob\",\"nickname\":\"Bob\"}");
-        String chatId = new JSONObject(post("v1/chat", "alice", "{\"userId\":\"bob\"}")).getString("chatId");
+        StoredUsers.signUp(backend, ALICE);
+        StoredUsers.signUp(backend, BOB);
+        chatId = CallStore.friendChat(backend, ALICE, BOB);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
 
-        // Bob: his socket, and what his CallActivity does with the signals.
-        FirebaseAuth.setSignedInUser("bob");
-        protocol.l_2 bobSocket = bobSockets.getSocket();
+    @Test
+    public void friendsCallConnectsAndHangUpEndsBothSides() throws Exception {
+        connectBob();
+        bobSocket.e(bobSockets.callEvent, (lh.a_2.a_3) args -> bobsCallId = (String) ((ql.c_2) args[0]).a("callId"));
+
+        // Alice: the friend chat's call button asks for RECORD_AUDIO, then opens the call screen.
+        ChattingActivity chat = openFriendChat();
+        chat.findViewById(R.id.call_btn).performClick();
+        Intent callIntent = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), callIntent.getComponent().getClassName());
+
+        // The rewarded ad plays and is dismissed with its reward; then v1/call reaches bob.
+        CallActivity alice = Robolectric.buildActivity(CallActivity.class, callIntent).setup().get();
+        assertEquals(View.GONE, alice.binding.startCallBtn.getVisibility());
+        await(() -> bobsCallId != null);
+
+        // Bob joins and, as his start button does, adds his track and sends the offer.
+        ql.c_2 join = new ql.c_2();
+        join.x(bobsCallId, "callId");
+        join.x(BOB, "userId");
+        bobSocket.a(bobSockets.joinCallEvent, join);
+        await(() -> bobsCallId.equals(alice.callId));
+        bob.getClient().connection.addTrack(bob.audioTrack.getValue());
+        bob.launchOffer();
+
+        await(() -> alice.isConnected && bobConnected);
+        assertTrue(relayed.contains("answer") && relayed.contains("candidate"));
+        assertEquals(View.VISIBLE, alice.binding.callContainer.getVisibility());
+        await(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
+        assertTrue("the banner ad is shown", alice.binding.adContainer.getChildCount() > 0);
+
+        // Mute and speaker switch the device's microphone and speakerphone.
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        alice.binding.muteBtn.performClick();
+        alice.binding.speakerBtn.performClick();
+        assertTrue(audio.isMicrophoneMute() && audio.isSpeakerphoneOn());
+        alice.binding.muteBtn.performClick();
+        assertFalse(audio.isMicrophoneMute());
+
+        // Alice hangs up: v1/end-call ends bob's side, and her screen closes.
+        alice.binding.endCallBtn.performClick();
+        await(() -> bobEnded);
+        assertTrue(alice.isFinishing());
+        assertEquals(0L, alice.callDuration);
+        assertFalse(CallStore.hasCall(backend, bobsCallId));
+    }
+
+    @Test
+    public void incomingCallInFriendChatOpensCallScreenAndCalleeConnects() throws Exception {
+        connectBob();
+        bobSocket.e(bobSockets.joinCallEvent, (lh.a_2.a_3) args -> bobsCallId = (String) ((ql.c_2) args[0]).a("callId"));
+        bobSocket.e(bobSockets.offerEvent, (lh.a_2.a_3) args -> {
+            // As DispatchRunnable kind 4 does for the app: bob adds his track and answers alice's offer.
+            String offer = (String) ((ql.c_2) args[0]).a("offer");
+            relayed.add("offer");
+            bob.signaling.onSignal(SignalType.OFFER, offer);
+            bob.getClient().connection.addTrack(bob.audioTrack.getValue());
+            bob.launchAnswer(offer);
+        });
+        ChattingActivity chat = openFriendChat();
+
+        // Bob calls: v1/call {callId} reaches alice's friend chat, which opens her call screen for that call.
+        ql.c_2 call = new ql.c_2();
+        call.x(chatId, "chatId");
+        call.x(BOB, "senderUserId");
+        call.x(ALICE, "receiverUserId");
+        bobSocket.a(bobSockets.callEvent, call);
+        await(() -> Shadows.shadowOf(chat).peekNextStartedActivity() != null);
+        Intent callIntent = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), callIntent.getComponent().getClassName());
+        assertEquals(chatId, callIntent.getStringExtra("chatId"));
+
+        // Her screen joins the call (v1/join-call tells bob the callId) and waits for her start button.
+        CallActivity alice = Robolectric.buildActivity(CallActivity.class, callIntent).setup().get();
+        await(() -> bobsCallId != null);
+        assertEquals(callIntent.getStringExtra("callId"), bobsCallId);
+        assertEquals(View.VISIBLE, alice.binding.startCallBtn.getVisibility());
+
+        // Start: RECORD_AUDIO, then her offer; bob's answer and candidates come back through the backend.
+        alice.binding.startCallBtn.performClick();
+        await(() -> alice.isConnected && bobConnected);
+        assertTrue(relayed.contains("offer") && relayed.contains("candidate"));
+        assertEquals(View.VISIBLE, alice.binding.callContainer.getVisibility());
+        await(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
+
+        // Bob hangs up: his v1/end-call closes alice's screen.
+        bobSockets.endCall(bobsCallId, chatId);
+        await(alice::isFinishing);
+        assertEquals(0L, alice.callDuration);
+        assertNull(alice.callTimer);
+    }
+
+    @Test
+    public void callToOfflineFriendFailsAndClosesCallScreen() throws Exception {
+        // Bob is not connected: the backend answers alice's v1/call with v1/fail-calling.
+        ChattingActivity chat = openFriendChat();
+        chat.findViewById(R.id.call_btn).performClick();
+        CallActivity alice = Robolectric.buildActivity(CallActivity.class,
+                Shadows.shadowOf(chat).getNextStartedActivity()).setup().get();
+        await(alice::isFinishing);
+        assertNull(alice.callId);
+        assertFalse(alice.isConnected);
+    }
+
+    /** Alice's friend chat with bob, as the friends list opens it; her app's socket connected. */
+    private ChattingActivity openFriendChat() throws InterruptedException {
+        FirebaseAuth.setSignedInUser(ALICE);
+        Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), ChattingActivity.class)
+                .putExtra("chatId", chatId).putExtra("isFriend", true)
+                .putExtra("user", "{\"userId\":\"" + BOB + "\",\"nickname\":\"Bob\"}");
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, chatIntent).setup().get();
+        await(() -> ChatSocketManager.Companion.getInstance().socket.b);
+        return chat;
+    }
+
+    /** Bob's socket and the CallManager his CallActivity would run, sending and taking the signals under his callId. */
+    private void connectBob() throws InterruptedException {
+        FirebaseAuth.setSignedInUser(BOB);
+        bobSocket = bobSockets.getSocket();
         await(() -> bobSocket.b);
-        BlockingQueue<String> bobCalls = new LinkedBlockingQueue<>();
-        List<String> relayed = new CopyOnWriteArrayList<>();
-        String[] callId = new String[1];
-        boolean[] bobConnected = new boolean[1];
-        boolean[] bobEnded = new boolean[1];
-        bobSocket.e(bobSockets.callEvent, (lh.a_2.a_3) args -> bobCalls.add((String) ((ql.c_2) args[0]).a("callId")));
         bobSocket.e(bobSockets.answerEvent, (lh.a_2.a_3) args -> {
             relayed.add("answer");
             bob.signaling.onSignal(SignalType.ANSWER, (String) ((ql.c_2) args[0]).a("answer"));
@@ -95,7 +212,7 @@ public class CallActivityTest {
                     data.a("sdpMid") + "$" + data.a("sdpMLineIndex") + "$" + data.a("sdp"));
         });
         bobSocket.e(bobSockets.endCallEvent, (lh.a_2.a_3) args -> {
-            bobEnded[0] = true;
+            bobEnded = true;
             bob.disconnect();
         });
         bob = new CallManager(RuntimeEnvironment.getApplication(), new SignalingClient(new SignalingCallbacks() {
@@ -113,7 +230,7 @@ public class CallActivityTest {
             public void onIceCandidate(String message) {
                 String[] parts = message.split("\\$", 3);
                 ql.c_2 data = new ql.c_2();
-                data.x(callId[0], "callId");
+                data.x(bobsCallId, "callId");
                 data.x(parts[2], "sdp");
                 data.v(Integer.parseInt(parts[1]), "sdpMLineIndex");
                 data.x(parts[0], "sdpMid");
@@ -122,71 +239,14 @@ public class CallActivityTest {
 
             private void emit(String event, String name, String sdp) {
                 ql.c_2 data = new ql.c_2();
-                data.x(callId[0], "callId");
+                data.x(bobsCallId, "callId");
                 data.x(sdp, name);
                 bobSocket.a(event, data);
             }
         }), new AudioLogSource(RuntimeEnvironment.getApplication()), state -> {
-            bobConnected[0] |= state == PeerConnection.IceConnectionState.CONNECTED;
+            bobConnected |= state == PeerConnection.IceConnectionState.CONNECTED;
             return Unit.INSTANCE;
         });
-
-        // Alice: the friend chat's call button asks for RECORD_AUDIO, then opens the call screen.
-        FirebaseAuth.setSignedInUser("alice");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), ChattingActivity.class)
-                .putExtra("chatId", chatId).putExtra("isFriend", true)
-                .putExtra("user", "{\"userId\":\"bob\",\"nickname\":\"Bob\"}");
-        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, chatIntent).setup().get();
-        chat.findViewById(R.id.call_btn).performClick();
-        Intent callIntent = Shadows.shadowOf(chat).getNextStartedActivity();
-        assertEquals(CallActivity.class.getName(), callIntent.getComponent().getClassName());
-
-        // The rewarded ad plays and is dismissed with its reward; then v1/call reaches bob.
-        CallActivity alice = Robolectric.buildActivity(CallActivity.class, callIntent).setup().get();
-        String bobsCallId = waitFor(bobCalls);
-        assertNotNull("bob is called", bobsCallId);
-        callId[0] = bobsCallId;
-
-        // Bob joins and, as his start button does, adds his track and sends the offer.
-        ql.c_2 join = new ql.c_2();
-        join.x(bobsCallId, "callId");
-        join.x("bob", "userId");
-        bobSocket.a(bobSockets.joinCallEvent, join);
-        await(() -> bobsCallId.equals(alice.callId));
-        bob.getClient().connection.addTrack(bob.audioTrack.getValue());
-        bob.launchOffer();
-
-        await(() -> alice.isConnected && bobConnected[0]);
-        assertTrue(relayed.contains("answer") && relayed.contains("candidate"));
-        assertEquals(View.VISIBLE, alice.binding.callContainer.getVisibility());
-        await(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
-        assertTrue("the banner ad is shown", alice.binding.adContainer.getChildCount() > 0);
-
-        // Mute and speaker switch the device's microphone and speakerphone.
-        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
-        alice.binding.muteBtn.performClick();
-        alice.binding.speakerBtn.performClick();
-        assertTrue(audio.isMicrophoneMute() && audio.isSpeakerphoneOn());
-        alice.binding.muteBtn.performClick();
-        assertFalse(audio.isMicrophoneMute());
-
-        // Alice hangs up: v1/end-call ends bob's side, and her screen closes.
-        alice.binding.endCallBtn.performClick();
-        await(() -> bobEnded[0]);
-        assertTrue(alice.isFinishing());
-        assertEquals(0L, alice.callDuration);
-    }
-
-    private String post(String path, String uid, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.restUrl() + path)
-                .post(RequestBody.create(body, MediaType.get("application/json")));
-        if (uid != null) {
-            request.header("Authorization", "token:" + uid);
-        }
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
     }
 
     /** Runs the main looper until condition holds, for at most 10 seconds. */
@@ -200,23 +260,16 @@ public class CallActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static String waitFor(BlockingQueue<String> queue) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            String value = queue.poll(20, TimeUnit.MILLISECONDS);
-            if (value != null) {
-                return value;
-            }
-        }
-        return null;
-    }
-
     @After
     public void tearDown() throws Exception {
         FirebaseAuth.setSignedInUser(null);
+        if (bob != null) {
+            bob.disconnect();
+        }
         for (ChatSocketManager manager : new ChatSocketManager[]{bobSockets, ChatSocketManager.Companion.getInstance()}) {
             if (manager.socket != null) {
                 manager.socket.delegate.disconnect();
+                manager.socket = null;
             }
         }
         backend.stop();
