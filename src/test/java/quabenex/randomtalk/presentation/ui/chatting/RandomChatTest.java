@@ -2,6 +2,7 @@ package quabenex.randomtalk.presentation.ui.chatting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,10 @@ import app.ui.profile.ProfileFragment;
 import app.socket.ChatSocketManager;
 
 import backend.Backend;
+import backend.BlockedUsers;
+import backend.MatchingQueue;
+
+import com.google.android.gms.ads.FullScreenAd;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
@@ -25,6 +30,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -42,12 +48,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.home.HomeFragment;
 import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
  * Random matching and random chat: a second socket (bob) waits, the app (alice) presses Home's start button, the
  * backend matches the two on LoadingActivity's v1/matching, and the ChattingActivity the match opens talks with bob.
+ * A user blocked three times sees an interstitial before matching; Loading's cancel leaves the queue; the chat's
+ * rematch and close buttons leave the chat for Loading and Main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RandomChatTest {
@@ -83,6 +92,9 @@ public class RandomChatTest {
                 manager.socket = null;
             }
         }
+        FullScreenAd.holdOpen = false;
+        // Main keeps the profile it loaded in a static; the next test's Main loads its own
+        MainActivity.currentUser = null;
         FirebaseAuth.setSignedInUser(null);
         backend.stop();
     }
@@ -153,23 +165,69 @@ public class RandomChatTest {
         }
     }
 
-    /** bob waits; alice presses Home's start button on Main (notification permission granted). Returns the chat the match opens. */
+    @Test
+    public void anInterstitialPlaysBeforeMatchingForAUserBlockedThreeTimes() throws Exception {
+        BlockedUsers.block(backend, "alice", 3, "ABUSE");
+        FullScreenAd.holdOpen = true;
+        MainActivity main = openMain();
+        await(() -> MainActivity.currentUser != null && MainActivity.currentUser.getBlocked() != null);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+
+        main.findViewById(R.id.start_btn).performClick();
+        await(() -> home.interstitialAd != null);
+        ShadowLooper.idleMainLooper();
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(LoadingActivity.class.getName(), started.getComponent().getClassName());
+        }
+
+        // Loading opens when the ad is closed
+        FullScreenAd.dismissShown(false);
+        awaitStarted(LoadingActivity.class);
+    }
+
+    @Test
+    public void cancelOnLoadingLeavesTheQueueAndReturnsToMain() throws Exception {
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, pressStart(openMain())).setup().get();
+        // alone in the queue: v1/waiting gives the temporary chat id
+        await(() -> loading.getChatId() != null);
+        assertEquals(List.of("alice"), MatchingQueue.waitingUsers(backend));
+
+        loading.findViewById(R.id.close_btn).performClick();
+
+        Intent next = awaitStarted(MainActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertTrue(loading.isFinishing());
+        await(() -> MatchingQueue.waitingUsers(backend).isEmpty());
+    }
+
+    @Test
+    public void rematchLeavesTheChatAndOpensLoading() throws Exception {
+        ChattingActivity chat = matchAndOpenChat();
+
+        chat.findViewById(R.id.rematching_btn).performClick();
+        confirm(chat.getString(R.string.rematch_chatting_title));
+
+        // bob is told of the leave (v1/leave {chatId}); an interstitial may play, then Loading opens
+        assertEquals(chat.chatId, ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId"));
+        awaitStarted(LoadingActivity.class);
+    }
+
+    @Test
+    public void closeLeavesTheChatAndGoesToMain() throws Exception {
+        ChattingActivity chat = matchAndOpenChat();
+
+        chat.findViewById(R.id.close_btn).performClick();
+        confirm(chat.getString(R.string.leave_title));
+
+        assertEquals(chat.chatId, ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId"));
+        awaitStarted(MainActivity.class);
+    }
+
+    /** bob waits; alice presses Home's start button on Main. Returns the chat the match opens. */
     private ChattingActivity matchAndOpenChat() throws Exception {
         bob.getSocket().a(bob.matchingEvent, new ql.c_2());
         String chatId = (String) ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.start_btn).performClick();
-        Intent[] loadingIntent = new Intent[1];
-        await(() -> {
-            for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
-                if (LoadingActivity.class.getName().equals(started.getComponent().getClassName())) {
-                    loadingIntent[0] = started;
-                }
-            }
-            return loadingIntent[0] != null;
-        });
-        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, loadingIntent[0]).setup().get();
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, pressStart(openMain())).setup().get();
         assertEquals(chatId, ((ql.c_2) bobEvents.poll(10, TimeUnit.SECONDS)).a("chatId"));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
@@ -177,6 +235,40 @@ public class RandomChatTest {
         assertEquals(chatId, next[0].getStringExtra("chatId"));
         assertFalse(next[0].getBooleanExtra("isFriend", true));
         return Robolectric.buildActivity(ChattingActivity.class, next[0]).setup().get();
+    }
+
+    /** Main as Splash opens it, with the notification permission (asked before matching) granted. */
+    private static MainActivity openMain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Presses Home's start button; returns the intent of the LoadingActivity it opens. */
+    private static Intent pressStart(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.start_btn).performClick();
+        return awaitStarted(LoadingActivity.class);
+    }
+
+    /** Waits for the app to start an activity of this class (others it starts meanwhile are passed over). */
+    private static Intent awaitStarted(Class<?> activity) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (activity.getName().equals(started.getComponent().getClassName())) {
+                    found[0] = started;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Checks the open two-button dialog's title and presses its confirming (right) button. */
+    private static void confirm(String title) {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.title_txt)).getText().toString());
+        dialog.findViewById(R.id.right_btn).performClick();
     }
 
     /** POST v1/user, which needs no token. */

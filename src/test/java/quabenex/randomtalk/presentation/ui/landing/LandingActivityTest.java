@@ -10,9 +10,14 @@ import android.content.Intent;
 import backend.Backend;
 import backend.StoredUsers;
 
+import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -27,8 +32,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.input.InputActivity;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
-/** Job 2: the Google button signs a new account in, the user is created in the backend and the phone step opens. */
+/**
+ * Job 2: the Google or Facebook button signs a new account in, the user is created in the backend and the phone step
+ * opens; a returning account with a complete profile is loaded (GET v1/profile) and goes to Main.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest {
 
@@ -45,6 +54,7 @@ public class LandingActivityTest {
     public void tearDown() throws Exception {
         FirebaseAuth.setSignedInUser(null);
         FirebaseAuth.setAccountUid(null);
+        System.clearProperty("randomtalk.facebook.token");
         backend.stop();
     }
 
@@ -61,15 +71,71 @@ public class LandingActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(landing).receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token"));
+        Intent next = awaitNextStarted();
+
+        assertNotNull(StoredUsers.get(backend, "newcomer"));
+        assertEquals(InputActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("phoneInfo", next.getStringExtra(InputActivity.EXTRA_INPUT_TYPE));
+    }
+
+    @Test
+    public void facebookSignInCreatesTheUserAndOpensThePhoneStep() throws Exception {
+        // the Facebook login's answer (FacebookActivity stand-in) and the account its credential signs in to
+        System.setProperty("randomtalk.facebook.token", "facebook-access-token");
+        FirebaseAuth.setAccountUid("onb-fb-newcomer");
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+
+        landing.findViewById(R.id.facebook_login_btn).performClick();
+
+        ShadowActivity.IntentForResult login = shadowOf(landing).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
+        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class, login.intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(landing).receiveResult(login.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+        Intent next = awaitNextStarted();
+
+        assertNotNull(StoredUsers.get(backend, "onb-fb-newcomer"));
+        assertEquals(InputActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("phoneInfo", next.getStringExtra(InputActivity.EXTRA_INPUT_TYPE));
+    }
+
+    @Test
+    public void aReturningUserWithACompleteProfileGoesToMain() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.restUrl() + "v1/user").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"userId\":\"onb-returning\",\"nickname\":\"Back\",\"phone\":\"+821012345678\","
+                    + "\"gender\":\"female\",\"birthdate\":\"1990-01-01\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        // signed in once before and signed out since: the next sign-in is not the account's first
+        FirebaseAuth.setSignedInUser("onb-returning");
+        FirebaseAuth.setSignedInUser(null);
+        FirebaseAuth.setAccountUid("onb-returning");
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+
+        landing.findViewById(R.id.google_login_btn).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(landing).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(landing).receiveResult(signIn.intent, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token"));
+        Intent next = awaitNextStarted();
+
+        assertEquals("+821012345678", landing.currentUser.getPhone());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The next activity the app starts, waiting for it for at most five seconds. */
+    private static Intent awaitNextStarted() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-
-        assertNotNull(StoredUsers.get(backend, "newcomer"));
-        assertEquals(InputActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("phoneInfo", next.getStringExtra(InputActivity.EXTRA_INPUT_TYPE));
+        assertNotNull(next);
+        return next;
     }
 }

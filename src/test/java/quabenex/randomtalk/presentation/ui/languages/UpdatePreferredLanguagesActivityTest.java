@@ -1,9 +1,12 @@
 package quabenex.randomtalk.presentation.ui.languages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
-/** Job 6: languages from Remote Config, at most three picked, saved with PUT preferred-languages. */
+/**
+ * Job 6: languages from Remote Config, at most three picked, saved with PUT preferred-languages; opened from
+ * UpdateProfile, the choice goes back to it as JSON under "languages" and nothing is saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePreferredLanguagesActivityTest {
 
@@ -75,6 +82,33 @@ public class UpdatePreferredLanguagesActivityTest {
         JsonArray saved = StoredUsers.get(backend, "dave").getAsJsonArray("preferredLanguages");
         assertEquals(3, saved.size());
         assertTrue(saved.toString().contains(activity.languageSelection.selectedLanguages.get(0).getLanguage()));
+    }
+
+    @Test
+    public void openedFromUpdateProfileTheChoiceGoesBackWithoutSaving() {
+        // as Main opens UpdateProfile (UpdateProfileActivity.Launcher) for a user with one preferred language
+        UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class)
+                        .putExtra("user", "{\"userId\":\"dave\",\"nickname\":\"dave\","
+                                + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}]}")
+                        .putExtra("isNewUser", false)).setup().get();
+        profile.findViewById(R.id.preferred_language_container).performClick();
+        Intent open = shadowOf(profile).getNextStartedActivityForResult().intent;
+        UpdatePreferredLanguagesActivity activity = Robolectric.buildActivity(UpdatePreferredLanguagesActivity.class, open).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        // English comes in checked; Korean is added
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(R.id.save_btn).performClick();
+        assertTrue(activity.isFinishing());
+        shadowOf(profile).receiveResult(open, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+
+        assertEquals("English, Korean", ((TextView) profile.findViewById(R.id.preferred_language_txt)).getText().toString());
+        assertEquals(2, profile.preferredLanguages.size());
+        assertNull(StoredUsers.get(backend, "dave").get("preferredLanguages"));
     }
 
     /** Runs the main looper until done holds, for at most five seconds. */
