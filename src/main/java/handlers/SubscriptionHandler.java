@@ -2,10 +2,6 @@ package handlers;
 
 import android.content.SharedPreferences;
 
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.socket.RandomTalkPrefs;
 
 import quabenex.randomtalk.entity.Subscription;
@@ -14,12 +10,9 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
 /**
  * Keeps the ad-free time in prefs (adSub, seconds since the epoch, read by
  * ChattingActivity.showInterstitialAd) in step with the remove-ads subscription the server reports:
- * an active one lasts its product's period (7days, 14days, 1month) from now, none clears it. A
- * failed check leaves the stored value as it is.
+ * its expiredAt is stored, none clears it. A failed check leaves the stored value as it is.
  */
 public final class SubscriptionHandler extends ck.m_2 implements bk.l_2 {
-    private static final Pattern PERIOD = Pattern.compile("(\\d+)(days|month)$");
-
     public final MainActivity activity;
 
     public SubscriptionHandler(MainActivity activity) {
@@ -37,12 +30,9 @@ public final class SubscriptionHandler extends ck.m_2 implements bk.l_2 {
         Subscription subscription = (Subscription) pair.b;
         RandomTalkPrefs prefs = activity.prefs;
         SharedPreferences.Editor editor = ((SharedPreferences) prefs.preferences.getValue()).edit();
-        String productId = subscription != null ? subscription.getProductId() : null;
-        Matcher matcher = productId != null ? PERIOD.matcher(productId) : null;
-        if (matcher != null && matcher.find()) {
-            long days = Long.parseLong(matcher.group(1)) * (matcher.group(2).equals("month") ? 30 : 1);
-            long until = System.currentTimeMillis() / 1000 + TimeUnit.DAYS.toSeconds(days);
-            editor.putString(prefs.adDurationKey, String.valueOf(until));
+        String expiredAt = subscription != null ? subscription.getExpiredAt() : null;
+        if (expiredAt != null) {
+            editor.putString(prefs.adDurationKey, expiredAt);
         } else {
             editor.remove(prefs.adDurationKey);
         }

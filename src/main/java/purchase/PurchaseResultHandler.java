@@ -7,8 +7,6 @@ import app.dialog.LoadingDialog;
 import app.network.ApiException;
 import app.socket.RandomTalkPrefs;
 
-import java.util.concurrent.TimeUnit;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,8 +19,8 @@ import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.presentation.ui.purchase.ad.PurchaseAdActivity;
 
 /**
- * Handles a remove-ads receipt result. Success stores the end of the ad-free time in the prefs
- * (adSub, milliseconds, which ChattingActivity.showInterstitialAd checks) and closes the shop; a
+ * Handles a remove-ads receipt result. Success stores the subscription's end of the ad-free time in
+ * the prefs (adSub, epoch seconds, which ChattingActivity.showInterstitialAd checks) and closes the shop; a
  * failure other than BAD_REQUEST closes it with a message.
  */
 public final class PurchaseResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -43,8 +41,7 @@ public final class PurchaseResultHandler extends Lambda<Unit> implements Functio
         if (!(value instanceof j_2.a_2)) {
             RandomTalkPrefs prefs = activity.getPurchaseViewModel();
             if (prefs != null) {
-                long end = System.currentTimeMillis() + adFreeMillis(((Subscription) value).getProductId());
-                ((SharedPreferences) prefs.preferences.getValue()).edit().putString(prefs.adDurationKey, String.valueOf(end)).apply();
+                ((SharedPreferences) prefs.preferences.getValue()).edit().putString(prefs.adDurationKey, ((Subscription) value).getExpiredAt()).apply();
             }
             activity.finish();
         } else {
@@ -55,19 +52,5 @@ public final class PurchaseResultHandler extends Lambda<Unit> implements Functio
             }
         }
         return Unit.INSTANCE;
-    }
-
-    /** The ad-free time a product buys: quabenex.randomtalk.(only_)ads.7days, .ads.14days, .ads.1month. */
-    static long adFreeMillis(String productId) {
-        if (productId == null) {
-            return 0L;
-        }
-        if (productId.endsWith(".1month")) {
-            return TimeUnit.DAYS.toMillis(30);
-        }
-        if (productId.endsWith(".14days")) {
-            return TimeUnit.DAYS.toMillis(14);
-        }
-        return productId.endsWith(".7days") ? TimeUnit.DAYS.toMillis(7) : 0L;
     }
 }

@@ -514,7 +514,8 @@ public final class UserViewModel extends ViewModel {
 
     /**
      * Reports a finished in-app review (PUT v1/users/{id}/review), which earns the free points; on
-     * SUCCESS the points are loaded again, so the screen that offered the review can go on.
+     * SUCCESS reviewResult says so (DetailProfileActivity thanks the user) and the points are loaded
+     * again, so the screen that offered the review can go on.
      * Failures are dropped, as for deleteAccount.
      */
     public final void submitReview() {
@@ -545,6 +546,7 @@ public final class UserViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object obj) {
                         if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
+                            reviewResult.setValue(new oj.j_2<>(oj.q_2.a));
                             loadPoints();
                         }
                         return oj.q_2.a;

@@ -1,0 +1,114 @@
+package quabenex.randomtalk.presentation.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import backend.Backend;
+import backend.StoredUsers;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+
+/**
+ * Review for points (job 25): a user without points asks for a contact from another user's profile; the
+ * insufficient-points dialog offers the review, the In-App Review stand-in completes it, and the app reports it
+ * (PUT v1/users/{id}/review), which earns a free point. The account stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewForPointsTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void aFinishedReviewCreditsAFreePointAndTheAccountStays() throws Exception {
+        StoredUsers.signUp(backend, "buy-eve");
+        StoredUsers.signUp(backend, "buy-fay");
+        FirebaseAuth.setSignedInUser("buy-eve");
+        JsonObject fay = StoredUsers.get(backend, "buy-fay");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class).putExtra("user", fay.toString());
+        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+
+        // Contact, then the plain request: with no points and no review yet, the review is offered.
+        profile.findViewById(R.id.contact_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog reviewDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(profile.getString(R.string.review_message), shadowMessage(reviewDialog));
+
+        reviewDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> StoredUsers.get(backend, "buy-eve").has("review"));
+        JsonObject eve = StoredUsers.get(backend, "buy-eve");
+        assertTrue(eve.get("review").getAsBoolean());
+        assertEquals(1, eve.getAsJsonObject("freePoints").get("count").getAsInt());
+        assertNotEquals("DELETED", eve.get("active").getAsString());
+
+        // The screen thanks the user, and the request goes on with the free point.
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.request_contact_info_txt) != null);
+        assertEquals(profile.getString(R.string.use_free_point_info_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.request_contact_info_txt)).getText().toString());
+        assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.thanks_review_message)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String shadowMessage(AlertDialog dialog) {
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}

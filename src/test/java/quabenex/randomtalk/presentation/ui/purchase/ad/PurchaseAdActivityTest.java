@@ -1,0 +1,180 @@
+package quabenex.randomtalk.presentation.ui.purchase.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+
+/**
+ * The remove-ads shop as Home's banner card opens it, over the Play Billing stand-in and the backend replacement's
+ * POST v1.1/subscription-receipt: the subscription's expiry (epoch seconds) goes to the prefs' adSub, which
+ * ChattingActivity.showInterstitialAd compares with the time in seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseAdActivityTest {
+
+    private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
+            + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
+            + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
+    private static final String[] PRODUCTS = {
+            "quabenex.randomtalk.110gems.rew", "quabenex.randomtalk.550gems.rew", "quabenex.randomtalk.1400gems.rew",
+            "quabenex.randomtalk.2900gems.rew", "quabenex.randomtalk.7500gems.rew", "quabenex.randomtalk.15000gems.rew",
+            "quabenex.randomtalk.29000gems.rew", "quabenex.randomtalk.only_ads.7days", "quabenex.randomtalk.ads.7days",
+            "quabenex.randomtalk.ads.14days", "quabenex.randomtalk.ads.1month",
+    };
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        // The billing connection asks for the product details once per process.
+        for (String product : PRODUCTS) {
+            BillingClient.prices.put(product, "$1.00");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void aSubscriptionFromHomesBannerCardTurnsInterstitialsOffUntilItsExpiry() throws Exception {
+        PurchaseAdActivity shop = openShop("buy-cat");
+
+        BillingClient.queuePurchase("quabenex.randomtalk.ads.14days", "buy-token-14days");
+        backend.registerPurchase("buy-token-14days", "quabenex.randomtalk.ads.14days", 0);
+        long before = System.currentTimeMillis() / 1000;
+        clickRow(shop, 2);
+        await(shop::isFinishing);
+        assertTrue(shop.isFinishing());
+
+        long adFreeUntil = Long.parseLong(prefs().getString("adSub", ""));
+        assertTrue(adFreeUntil >= before + TimeUnit.DAYS.toSeconds(14));
+        assertTrue(adFreeUntil <= System.currentTimeMillis() / 1000 + TimeUnit.DAYS.toSeconds(14));
+    }
+
+    @Test
+    public void withoutAPurchaseNothingIsStoredAndMainsHelloRestoresABoughtExpiry() throws Exception {
+        PurchaseAdActivity shop = openShop("buy-dan");
+
+        // The stand-in's purchase flow ends cancelled: no receipt, the shop stays open, no ad-free time.
+        clickRow(shop, 0);
+        idle(40);
+        assertFalse(shop.isFinishing());
+        assertNull(prefs().getString("adSub", null));
+
+        // A receipt the backend refuses (400) leaves the shop open and stores nothing.
+        BillingClient.queuePurchase("quabenex.randomtalk.ads.1month", "buy-token-unknown");
+        clickRow(shop, 3);
+        await(() -> shop.loadingDialog != null && !shop.loadingDialog.isShowing());
+        assertFalse(shop.loadingDialog.isShowing());
+        assertFalse(shop.isFinishing());
+        assertNull(prefs().getString("adSub", null));
+
+        // Bought (on another device): Main's hello brings the subscription, whose expiry goes to adSub.
+        backend.registerPurchase("buy-token-1month", "quabenex.randomtalk.ads.1month", 0);
+        String answer = post("buy-dan", "v1.1/subscription-receipt", "{\"type\":\"Google\",\"packageName\":\"quabenex.randomtalk\","
+                + "\"productId\":\"quabenex.randomtalk.ads.1month\",\"purchaseToken\":\"buy-token-1month\"}");
+        String expiredAt = answer.replaceAll(".*\"expiredAt\":\"(\\d+)\".*", "$1");
+        assertTrue(Long.parseLong(expiredAt) >= System.currentTimeMillis() / 1000 + TimeUnit.DAYS.toSeconds(28));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> prefs().getString("adSub", null) != null);
+        assertEquals(expiredAt, prefs().getString("adSub", null));
+    }
+
+    /** Signs uid (complete profile) up and in, opens Main and its Home banner card, which opens the four ad products. */
+    private PurchaseAdActivity openShop(String uid) throws Exception {
+        post(null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + uid + "\"," + PROFILE + "}");
+        FirebaseAuth.setSignedInUser(uid);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.banner_container).performClick();
+        Intent next = null;
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (PurchaseAdActivity.class.getName().equals(started.getComponent().getClassName())) {
+                next = started;
+            }
+        }
+        assertEquals(PurchaseAdActivity.class.getName(), next.getComponent().getClassName());
+        PurchaseAdActivity shop = Robolectric.buildActivity(PurchaseAdActivity.class, next).setup().get();
+        RecyclerView list = shop.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        assertEquals(4, list.getChildCount());
+        return shop;
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("RandomTalk", 0);
+    }
+
+    private static void clickRow(PurchaseAdActivity shop, int position) {
+        RecyclerView list = shop.findViewById(R.id.recyclerView);
+        list.getChildAt(position).performClick();
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private String post(String uid, String path, String body) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body));
+        if (uid != null) {
+            request.header("Authorization", "token:" + uid);
+        }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
