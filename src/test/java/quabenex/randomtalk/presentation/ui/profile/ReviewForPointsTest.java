@@ -3,6 +3,7 @@ package quabenex.randomtalk.presentation.ui.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
 
 /**
  * Review for points (job 25): a user without points asks for a contact from another user's profile; the
  * insufficient-points dialog offers the review, the In-App Review stand-in completes it, and the app reports it
- * (PUT v1/users/{id}/review), which earns a free point. The account stays.
+ * (PUT v1/users/{id}/review), which earns a free point. The account stays. Once reviewed, the dialog offers the
+ * point shop instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewForPointsTest {
@@ -85,6 +88,32 @@ public class ReviewForPointsTest {
         assertEquals(profile.getString(R.string.use_free_point_info_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.request_contact_info_txt)).getText().toString());
         assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.thanks_review_message)));
+    }
+
+    @Test
+    public void onceReviewedTheInsufficientPointsDialogOpensThePointShop() throws Exception {
+        StoredUsers.signUp(backend, "buy-gil");
+        StoredUsers.signUp(backend, "buy-hal");
+        synchronized (backend) {
+            StoredUsers.get(backend, "buy-gil").addProperty("review", true);
+        }
+        FirebaseAuth.setSignedInUser("buy-gil");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class)
+                .putExtra("user", StoredUsers.get(backend, "buy-hal").toString());
+        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+
+        profile.findViewById(R.id.contact_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog shopDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(profile.getString(R.string.error_points), shadowMessage(shopDialog));
+
+        shopDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
+        assertEquals(PurchasePointActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(0, StoredUsers.get(backend, "buy-gil").getAsJsonObject("freePoints").get("count").getAsInt());
     }
 
     private static boolean shows(View view, String text) {
