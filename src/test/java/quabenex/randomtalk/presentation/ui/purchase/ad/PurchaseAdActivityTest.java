@@ -81,7 +81,7 @@ public class PurchaseAdActivityTest {
     }
 
     @Test
-    public void aSubscriptionFromHomesBannerCardTurnsInterstitialsOffUntilItsExpiry() throws Exception {
+    public void aSubscriptionFromHomesBannerCardStoresItsExpiryForTheInterstitialCheck() throws Exception {
         PurchaseAdActivity shop = openShop("buy-cat");
 
         BillingClient.queuePurchase("quabenex.randomtalk.ads.14days", "buy-token-14days");
