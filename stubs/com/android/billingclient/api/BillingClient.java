@@ -1,6 +1,6 @@
-// Stand-in for Play Billing's com.android.billingclient.api.BillingClient (not served by any registry): answers unpaid. It connects at once; product
-// details exist only for ids a test priced in `prices` (none by default); no purchase is owned; a purchase flow ends cancelled unless a test queued
-// that product's purchase with queuePurchase. Listeners are called on the main looper.
+// Stand-in for Play Billing's com.android.billingclient.api.BillingClient (not served by any registry): answers unpaid. It connects at once; it
+// lists every product id asked for, with the price a test set in `prices` (none by default); no purchase is owned; a purchase flow ends cancelled
+// unless a test queued that product's purchase with queuePurchase. Listeners are called on the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BillingClient {
-    /** Tests only: formatted price by product id. Only the ids found here have product details. */
+    /** Tests only: formatted price by product id; a product without one is listed without a price. */
     public static final Map<String, String> prices = new HashMap<>();
     private static final Map<String, Purchase> queuedPurchases = new HashMap<>();
 
@@ -60,10 +60,7 @@ public class BillingClient {
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
-            String price = prices.get(product.getProductId());
-            if (price != null) {
-                details.add(new f5.e_2(product.getProductId(), product.getProductType(), product.getProductId(), price));
-            }
+            details.add(new f5.e_2(product.getProductId(), product.getProductType(), product.getProductId(), prices.get(product.getProductId())));
         }
         post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }

@@ -48,12 +48,6 @@ public class PurchaseAdActivityTest {
     private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
             + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
             + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
-    private static final String[] PRODUCTS = {
-            "quabenex.randomtalk.110gems.rew", "quabenex.randomtalk.550gems.rew", "quabenex.randomtalk.1400gems.rew",
-            "quabenex.randomtalk.2900gems.rew", "quabenex.randomtalk.7500gems.rew", "quabenex.randomtalk.15000gems.rew",
-            "quabenex.randomtalk.29000gems.rew", "quabenex.randomtalk.only_ads.7days", "quabenex.randomtalk.ads.7days",
-            "quabenex.randomtalk.ads.14days", "quabenex.randomtalk.ads.1month",
-    };
 
     private Backend backend;
 
@@ -62,10 +56,6 @@ public class PurchaseAdActivityTest {
         backend = new Backend().start();
         System.setProperty("randomtalk.api.url", backend.restUrl());
         System.setProperty("randomtalk.socket.url", backend.socketUrl());
-        // The billing connection asks for the product details once per process.
-        for (String product : PRODUCTS) {
-            BillingClient.prices.put(product, "$1.00");
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 

@@ -38,28 +38,13 @@ import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PurchasePointActivityTest {
 
-    static final String[] PRODUCTS = {
-            "quabenex.randomtalk.110gems.rew", "quabenex.randomtalk.550gems.rew", "quabenex.randomtalk.1400gems.rew",
-            "quabenex.randomtalk.2900gems.rew", "quabenex.randomtalk.7500gems.rew", "quabenex.randomtalk.15000gems.rew",
-            "quabenex.randomtalk.29000gems.rew", "quabenex.randomtalk.only_ads.7days", "quabenex.randomtalk.ads.7days",
-            "quabenex.randomtalk.ads.14days", "quabenex.randomtalk.ads.1month",
-    };
-
     private Backend backend;
-
-    /** Prices every product the app asks for (the billing connection asks once per process). */
-    static void priceProducts() {
-        for (String product : PRODUCTS) {
-            BillingClient.prices.put(product, "$1.00");
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
         backend = new Backend().start();
         System.setProperty("randomtalk.api.url", backend.restUrl());
         System.setProperty("randomtalk.socket.url", backend.socketUrl());
-        priceProducts();
     }
 
     @After
