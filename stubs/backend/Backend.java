@@ -93,6 +93,9 @@ public final class Backend {
     final Set<String> usedPurchaseTokens = new HashSet<>();
     final Map<String, Call> calls = new HashMap<>();
     public final List<Sms> sentSms = new ArrayList<>();
+    /** The S3 stand-in's objects by key ("image/<uuid>.webp", "profile/<uid>"), each with its version id. */
+    final Map<String, byte[]> media = new HashMap<>();
+    final Map<String, String> mediaVersions = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private long sequence;
@@ -128,6 +131,11 @@ public final class Backend {
 
     public String restUrl() {
         return "http://127.0.0.1:" + rest.port() + "/";
+    }
+
+    /** Where the S3 stand-in keeps objects: an object's URL is this plus its key (setting randomtalk.s3.url). */
+    public String s3Url() {
+        return restUrl() + "s3/";
     }
 
     public String socketUrl() {

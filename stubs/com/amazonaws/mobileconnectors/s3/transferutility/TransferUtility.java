@@ -1,4 +1,4 @@
-// Stand-in for the AWS SDK's TransferUtility (d = upload(key, file, acl); Builder a = s3Client, b = context, c = defaultBucket, a() = build): copies the file into the stand-in S3 client's store on a background thread.
+// Stand-in for the AWS SDK's TransferUtility (d = upload(key, file, acl); Builder a = s3Client, b = context, c = defaultBucket, a() = build): puts the file through the stand-in S3 client on a background thread.
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 import android.content.Context;

@@ -1,0 +1,47 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test access to friend chats and stored media in the backend replacement (its store is package-private). */
+public final class FriendChatStore {
+
+    private FriendChatStore() {
+    }
+
+    /** A friends' chat between two signed-up users, as an accepted contact request leaves it; returns its id. */
+    public static String friends(Backend backend, String userId, String friendId) {
+        synchronized (backend) {
+            return backend.newChat("FRIEND", userId, friendId).id;
+        }
+    }
+
+    /** A text message in the chat from userId, unread, a second after the one before (the app orders by createdAt, in seconds). */
+    public static void message(Backend backend, String chatId, String userId, String text) {
+        synchronized (backend) {
+            Backend.Chat chat = backend.chats.get(chatId);
+            Backend.Msg msg = backend.addMessage(chat, userId, "TEXT", text, "en");
+            msg.createdAt = String.valueOf(Long.parseLong(msg.createdAt) - 1000 + chat.messages.size());
+        }
+    }
+
+    /** The chat's message texts, oldest first. */
+    public static List<String> texts(Backend backend, String chatId) {
+        synchronized (backend) {
+            List<String> texts = new ArrayList<>();
+            backend.chats.get(chatId).messages.forEach(msg -> texts.add(msg.text));
+            return texts;
+        }
+    }
+
+    /** How many of the chat's messages from others userId has not read. */
+    public static int unread(Backend backend, String chatId, String userId) {
+        synchronized (backend) {
+            int count = 0;
+            for (Backend.Msg msg : backend.chats.get(chatId).messages) {
+                count += !msg.read && !userId.equals(msg.userId) ? 1 : 0;
+            }
+            return count;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package quabenex.randomtalk.presentation.ui.chatting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.ViewClickDispatcher;
+import app.socket.ChatSocketManager;
+
+import audiorecord.AudioRecordDialog;
+
+import backend.Backend;
+import backend.FriendChatStore;
+import backend.StoredUsers;
+
+import chatting.MessageAdapter;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
+
+/**
+ * Job 10: alice's chat with her friend bob, opened from the friends list as the app opens it. History pages in
+ * as she scrolls and is marked read; a photo (gallery, crop, WebP, S3) and a voice message (AudioRecordDialog's
+ * file, S3) go out as their URLs, are kept by the backend replacement's store, and show as image and audio rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FriendChatTest {
+
+    private static final String ALICE = "friendchat-alice";
+    private static final String BOB = "friendchat-bob";
+    /** MessageAdapter's row types for the user's own image and audio messages. */
+    private static final int SENT_IMAGE = 3;
+    private static final int SENT_AUDIO = 4;
+
+    private Backend backend;
+    private String chatId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        System.setProperty("randomtalk.s3.url", backend.s3Url());
+        StoredUsers.signUp(backend, ALICE);
+        StoredUsers.signUp(backend, BOB);
+        chatId = FriendChatStore.friends(backend, ALICE, BOB);
+        FirebaseAuth.setSignedInUser(ALICE);
+    }
+
+    @Test
+    public void friendChatLoadsOlderMessagesOnScrollAndMarksThemRead() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            FriendChatStore.message(backend, chatId, BOB, "hello " + i);
+        }
+        ChattingActivity chat = openFromFriends();
+
+        // The newest page (20) comes first; scrolling up to the oldest loaded row asks for the ones before it.
+        await(() -> chat.messageAdapter.messages.size() == 20);
+        assertEquals("hello 29", chat.messageAdapter.messages.get(0).getMessage());
+        RecyclerView list = chat.binding.chattingRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollToPosition(19);
+        ShadowLooper.idleMainLooper();
+        await(() -> chat.messageAdapter.messages.size() == 30);
+        assertEquals("hello 0", chat.messageAdapter.messages.get(29).getMessage());
+
+        // Opening the chat marked bob's messages read (PUT v1/chats/{chatId}/messages, v1/read-all-messages).
+        await(() -> FriendChatStore.unread(backend, chatId, ALICE) == 0);
+    }
+
+    @Test
+    public void sentPhotoAndVoiceMessageComeBackAsImageAndAudioRows() throws Exception {
+        FriendChatStore.message(backend, chatId, BOB, "hi");
+        ChattingActivity chat = openFromFriends();
+        ShadowActivity shadowChat = Shadows.shadowOf(chat);
+
+        // Photo: the gallery pick, the crop step, then WebP and the upload; the URL goes out as a message.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.findViewById(R.id.album_container).performClick();
+        Intent pick = shadowChat.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowChat.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowLooper.idleMainLooper();
+        Intent crop = shadowChat.getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowChat.receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+        await(() -> FriendChatStore.texts(backend, chatId).size() == 2);
+        String imageUrl = FriendChatStore.texts(backend, chatId).get(1);
+
+        // Voice: the record dialog's file (MediaRecorder writes nothing here, so the test puts one where the
+        // dialog's path names) goes back to the chat through the dialog's send handler, then to S3.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.findViewById(R.id.audio_record_container).performClick();
+        ShadowLooper.idleMainLooper();
+        AudioRecordDialog dialog = (AudioRecordDialog) chat.getSupportFragmentManager()
+                .findFragmentByTag("RecordPermissionCallback");
+        assertNotNull("the record dialog is shown", dialog);
+        File recorded = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice.m4a");
+        byte[] voice = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '};
+        Files.write(recorded.toPath(), voice);
+        dialog.path = recorded.getPath();
+        new ViewClickDispatcher(dialog, 7).onClick(dialog.getBinding().rightBtn);
+        await(() -> FriendChatStore.texts(backend, chatId).size() == 3);
+        String audioUrl = FriendChatStore.texts(backend, chatId).get(2);
+
+        // The store serves each object under its URL's key; the WebP came from the picked image.
+        assertTrue(new String(fetch(imageUrl), "ISO-8859-1").startsWith("RIFF"));
+        assertArrayEquals(voice, fetch(audioUrl));
+
+        // The rows: the chat's own, and the history as it comes back when the chat is opened again.
+        MessageAdapter adapter = chat.messageAdapter;
+        assertEquals(SENT_AUDIO, adapter.getItemViewType(0));
+        assertEquals(SENT_IMAGE, adapter.getItemViewType(1));
+        chat.finish();
+        ChattingActivity reopened = openFromFriends();
+        await(() -> reopened.messageAdapter.messages.size() == 3);
+        List<String> history = new ArrayList<>();
+        reopened.messageAdapter.messages.forEach(message -> history.add(message.getMessage()));
+        assertEquals(SENT_IMAGE, reopened.messageAdapter.getItemViewType(history.indexOf(imageUrl)));
+        assertEquals(SENT_AUDIO, reopened.messageAdapter.getItemViewType(history.indexOf(audioUrl)));
+    }
+
+    /** Friends lists the chat; its row's opener (FriendChatOpener) starts ChattingActivity with the intent the app builds. */
+    private ChattingActivity openFromFriends() throws InterruptedException {
+        FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
+        await(() -> friends.adapter.friends.size() == 1);
+        friends.adapter.onFriendClick.invoke(friends.adapter.friends.get(0));
+        Intent intent = Shadows.shadowOf(friends).getNextStartedActivity();
+        assertEquals(ChattingActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isFriend", false));
+        return Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+    }
+
+    /** The stored object at the store URL plus the uploader URL's key (its path). */
+    private byte[] fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.s3Url()
+                + new URL(url).getPath().substring(1)).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Runs the main looper until condition holds, for at most 10 seconds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        FirebaseAuth.setSignedInUser(null);
+        System.clearProperty("randomtalk.s3.url");
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        backend.stop();
+    }
+}
