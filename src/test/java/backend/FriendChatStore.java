@@ -1,5 +1,7 @@
 package backend;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,5 +45,29 @@ public final class FriendChatStore {
             }
             return count;
         }
+    }
+
+    /** Whether userId is still in the chat (a friend who unfriends leaves it). */
+    public static boolean joined(Backend backend, String chatId, String userId) {
+        synchronized (backend) {
+            return backend.chats.get(chatId).joined.contains(userId);
+        }
+    }
+
+    /** The user's account as the backend keeps it once deleted (DELETE v1.1/users is refused in the first day). */
+    public static void deleteAccount(Backend backend, String userId) {
+        synchronized (backend) {
+            backend.users.get(userId).addProperty("active", "DELETED");
+        }
+    }
+
+    /** userId unfriends as the app does: DELETE v1/users/{userId}/friends/{chatId} with the user's token. */
+    public static void leave(Backend backend, String chatId, String userId) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.restUrl() + "v1/users/" + userId
+                + "/friends/" + chatId).openConnection();
+        connection.setRequestMethod("DELETE");
+        connection.setRequestProperty("Authorization", "token:" + userId);
+        connection.getResponseCode();
+        connection.disconnect();
     }
 }

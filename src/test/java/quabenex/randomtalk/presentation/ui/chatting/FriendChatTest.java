@@ -2,16 +2,20 @@ package quabenex.randomtalk.presentation.ui.chatting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +53,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
@@ -162,6 +168,44 @@ public class FriendChatTest {
         reopened.messageAdapter.messages.forEach(message -> history.add(message.getMessage()));
         assertEquals(SENT_IMAGE, reopened.messageAdapter.getItemViewType(history.indexOf(imageUrl)));
         assertEquals(SENT_AUDIO, reopened.messageAdapter.getItemViewType(history.indexOf(audioUrl)));
+    }
+
+    @Test
+    public void unfriendFromTheMenuLeavesTheChat() throws Exception {
+        FriendChatStore.message(backend, chatId, BOB, "hi");
+        ChattingActivity chat = openFromFriends();
+
+        chat.findViewById(R.id.more_btn).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.leave));
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(chat.getString(R.string.delete_title), ((TextView) confirm.findViewById(R.id.title_txt)).getText().toString());
+        confirm.findViewById(R.id.right_btn).performClick();
+
+        // DELETE v1/users/{uid}/friends/{chatId}: alice is out of the chat, and its screen closes.
+        await(() -> !FriendChatStore.joined(backend, chatId, ALICE));
+        await(chat::isFinishing);
+    }
+
+    @Test
+    public void partnerWhoLeftOrDeletedTheAccountDisablesInput() throws Exception {
+        FriendChatStore.message(backend, chatId, BOB, "hi");
+        FriendChatStore.leave(backend, chatId, BOB);
+        ChattingActivity chat = openFromFriends();
+        assertInputDisabled(chat, R.string.left_user_message);
+
+        // Deleted wins over left: its notice is applied second.
+        FriendChatStore.deleteAccount(backend, BOB);
+        assertInputDisabled(openFromFriends(), R.string.deleted_user_message);
+    }
+
+    private static void assertInputDisabled(ChattingActivity chat, int notice) {
+        assertFalse(chat.binding.msgEditTxt.isEnabled());
+        assertFalse(chat.binding.sendBtn.isEnabled());
+        assertFalse(chat.binding.plusBtn.isEnabled());
+        assertFalse(chat.binding.callBtn.isEnabled());
+        assertEquals(chat.getString(notice), chat.binding.msgEditTxt.getText().toString());
     }
 
     /** Friends lists the chat; its row's opener (FriendChatOpener) starts ChattingActivity with the intent the app builds. */
