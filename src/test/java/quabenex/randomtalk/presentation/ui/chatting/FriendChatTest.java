@@ -55,6 +55,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
@@ -76,6 +78,7 @@ public class FriendChatTest {
     private static final int SENT_AUDIO = 4;
 
     private Backend backend;
+    private final ChatSocketManager bobSockets = new ChatSocketManager();
     private String chatId;
 
     @Before
@@ -101,9 +104,7 @@ public class FriendChatTest {
         await(() -> chat.messageAdapter.messages.size() == 20);
         assertEquals("hello 29", chat.messageAdapter.messages.get(0).getMessage());
         RecyclerView list = chat.binding.chattingRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
         list.scrollToPosition(19);
         ShadowLooper.idleMainLooper();
         await(() -> chat.messageAdapter.messages.size() == 30);
@@ -111,6 +112,20 @@ public class FriendChatTest {
 
         // Opening the chat marked bob's messages read (PUT v1/chats/{chatId}/messages, v1/read-all-messages).
         await(() -> FriendChatStore.unread(backend, chatId, ALICE) == 0);
+
+        // A message bob sends now shows at the bottom and is read at once (v1/read).
+        FirebaseAuth.setSignedInUser(BOB);
+        protocol.l_2 bobSocket = bobSockets.getSocket();
+        await(() -> bobSocket.b);
+        FirebaseAuth.setSignedInUser(ALICE);
+        ql.c_2 message = new ql.c_2();
+        message.x(chatId, "chatId");
+        message.x("are you there?", "message");
+        message.x("en", "language");
+        bobSocket.a(bobSockets.messageEvent, message);
+        await(() -> chat.messageAdapter.messages.size() == 31);
+        assertEquals("are you there?", chat.messageAdapter.messages.get(0).getMessage());
+        await(() -> FriendChatStore.texts(backend, chatId).size() == 31 && FriendChatStore.unread(backend, chatId, ALICE) == 0);
     }
 
     @Test
@@ -161,6 +176,13 @@ public class FriendChatTest {
         MessageAdapter adapter = chat.messageAdapter;
         assertEquals(SENT_AUDIO, adapter.getItemViewType(0));
         assertEquals(SENT_IMAGE, adapter.getItemViewType(1));
+
+        // Tapping the audio row plays its URL (Robolectric's player is told the clip's length).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audioUrl), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        RecyclerView list = chat.binding.chattingRecyclerView;
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sent_audio_message_container).performClick();
+        assertTrue(adapter.mediaPlayer.isPlaying());
         chat.finish();
         ChattingActivity reopened = openFromFriends();
         await(() -> reopened.messageAdapter.messages.size() == 3);
@@ -208,6 +230,12 @@ public class FriendChatTest {
         assertEquals(chat.getString(notice), chat.binding.msgEditTxt.getText().toString());
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
     /** Friends lists the chat; its row's opener (FriendChatOpener) starts ChattingActivity with the intent the app builds. */
     private ChattingActivity openFromFriends() throws InterruptedException {
         FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
@@ -244,10 +272,11 @@ public class FriendChatTest {
     public void tearDown() throws Exception {
         FirebaseAuth.setSignedInUser(null);
         System.clearProperty("randomtalk.s3.url");
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
+        for (ChatSocketManager manager : new ChatSocketManager[]{bobSockets, ChatSocketManager.Companion.getInstance()}) {
+            if (manager.socket != null) {
+                manager.socket.delegate.disconnect();
+                manager.socket = null;
+            }
         }
         backend.stop();
     }
