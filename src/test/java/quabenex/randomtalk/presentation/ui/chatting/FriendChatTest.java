@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -113,7 +114,9 @@ public class FriendChatTest {
         // Opening the chat marked bob's messages read (PUT v1/chats/{chatId}/messages, v1/read-all-messages).
         await(() -> FriendChatStore.unread(backend, chatId, ALICE) == 0);
 
-        // A message bob sends now shows at the bottom and is read at once (v1/read).
+        // A message bob sends now shows at the bottom and is read at once (v1/read). Alice's socket is
+        // connected first, so its v1/join has reached the backend.
+        await(() -> ChatSocketManager.Companion.getInstance().socket.b);
         FirebaseAuth.setSignedInUser(BOB);
         protocol.l_2 bobSocket = bobSockets.getSocket();
         await(() -> bobSocket.b);
@@ -145,12 +148,19 @@ public class FriendChatTest {
         Intent pick = shadowChat.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowChat.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        ShadowLooper.idleMainLooper();
-        Intent crop = shadowChat.getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
-        shadowChat.receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+        crop(shadowChat);
         await(() -> FriendChatStore.texts(backend, chatId).size() == 2);
         String imageUrl = FriendChatStore.texts(backend, chatId).get(1);
+
+        // The camera's picture (PictureSelector's system camera) takes the same crop and upload.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        chat.findViewById(R.id.camera_container).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent camera = shadowChat.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowChat.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", bitmap));
+        crop(shadowChat);
+        await(() -> FriendChatStore.texts(backend, chatId).size() == 3);
 
         // Voice: the record dialog's file (MediaRecorder writes nothing here, so the test puts one where the
         // dialog's path names) goes back to the chat through the dialog's send handler, then to S3.
@@ -165,8 +175,8 @@ public class FriendChatTest {
         Files.write(recorded.toPath(), voice);
         dialog.path = recorded.getPath();
         new ViewClickDispatcher(dialog, 7).onClick(dialog.getBinding().rightBtn);
-        await(() -> FriendChatStore.texts(backend, chatId).size() == 3);
-        String audioUrl = FriendChatStore.texts(backend, chatId).get(2);
+        await(() -> FriendChatStore.texts(backend, chatId).size() == 4);
+        String audioUrl = FriendChatStore.texts(backend, chatId).get(3);
 
         // The store serves each object under its URL's key; the WebP came from the picked image.
         assertTrue(new String(fetch(imageUrl), "ISO-8859-1").startsWith("RIFF"));
@@ -176,6 +186,7 @@ public class FriendChatTest {
         MessageAdapter adapter = chat.messageAdapter;
         assertEquals(SENT_AUDIO, adapter.getItemViewType(0));
         assertEquals(SENT_IMAGE, adapter.getItemViewType(1));
+        assertEquals(SENT_IMAGE, adapter.getItemViewType(2));
 
         // Tapping the audio row plays its URL (Robolectric's player is told the clip's length).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audioUrl), new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -185,7 +196,7 @@ public class FriendChatTest {
         assertTrue(adapter.mediaPlayer.isPlaying());
         chat.finish();
         ChattingActivity reopened = openFromFriends();
-        await(() -> reopened.messageAdapter.messages.size() == 3);
+        await(() -> reopened.messageAdapter.messages.size() == 4);
         List<String> history = new ArrayList<>();
         reopened.messageAdapter.messages.forEach(message -> history.add(message.getMessage()));
         assertEquals(SENT_IMAGE, reopened.messageAdapter.getItemViewType(history.indexOf(imageUrl)));
@@ -228,6 +239,14 @@ public class FriendChatTest {
         assertFalse(chat.binding.plusBtn.isEnabled());
         assertFalse(chat.binding.callBtn.isEnabled());
         assertEquals(chat.getString(notice), chat.binding.msgEditTxt.getText().toString());
+    }
+
+    /** The crop step the app started: the UCrop stand-in runs, and its answer goes back to the chat. */
+    private static void crop(ShadowActivity shadowChat) {
+        ShadowLooper.idleMainLooper();
+        Intent crop = shadowChat.getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowChat.receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
     }
 
     private static void layOut(RecyclerView list) {
