@@ -57,16 +57,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.util.DataSource;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
 
 /**
  * Job 10: alice's chat with her friend bob, opened from the friends list as the app opens it. History pages in
- * as she scrolls and is marked read; a photo (gallery, crop, WebP, S3) and a voice message (AudioRecordDialog's
- * file, S3) go out as their URLs, are kept by the backend replacement's store, and show as image and audio rows.
+ * as she scrolls and is marked read; photos (gallery or camera, crop, WebP, S3) and a voice message
+ * (AudioRecordDialog's file, S3) go out as their URLs, are kept by the backend replacement's store, and show as
+ * image and audio rows. Leave in the menu unfriends; a partner who left or deleted the account disables the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
