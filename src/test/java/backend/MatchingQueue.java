@@ -14,7 +14,7 @@ public final class MatchingQueue {
     @SuppressWarnings("unchecked")
     public static List<String> waitingUsers(Backend backend) {
         try {
-                Field socketsField = Backend.class.getDeclaredField("sockets");
+            Field socketsField = Backend.class.getDeclaredField("sockets");
             socketsField.setAccessible(true);
             Object sockets = socketsField.get(backend);
             Field waitingField = sockets.getClass().getDeclaredField("waiting");
