@@ -12,7 +12,7 @@ import kotlincore.Unit;
 import ck.FunctionLambdaBase;
 import ck.Intrinsics;
 
-import notices.MessageEvent;
+import events.DeleteFriendEvent;
 
 /**
  * Publie le résultat et termine l'activité lorsque le résultat n'est pas un échec.
@@ -37,7 +37,7 @@ public final class FinishOnErrorHandler extends FunctionLambdaBase implements Fu
         if (!failed) {
             GlobalBus bus = GlobalBus.getDefault();
             String text = (String) (failed ? null : value);
-            bus.post(text != null ? new MessageEvent(text) : null);
+            bus.post(text != null ? new DeleteFriendEvent(text) : null);
             activity.finish();
         }
         return Unit.INSTANCE;

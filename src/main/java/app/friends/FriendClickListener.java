@@ -20,7 +20,7 @@ implements View.OnClickListener {
         // throw IndexOutOfBoundsException.
         Friend friend = (Friend)owner.friends.get(position);
         l_2.e(friend, "friends[position]");
-        ((bk.l_2)owner.onFriendClick).invoke(friend);
+        owner.onFriendClick.invoke(friend);
     }
 
     public FriendClickListener(FriendAdapter adapter, int position) {

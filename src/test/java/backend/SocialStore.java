@@ -1,0 +1,43 @@
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/** Test access for the social screens' tests: the other user's REST calls, and points set in the backend's store. */
+public final class SocialStore {
+
+    private SocialStore() {
+    }
+
+    /** One REST call as uid (null: no token), with a JSON body or none; the answer's body. */
+    public static JsonObject call(Backend backend, String method, String uid, String path, String body) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
+                .header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (uid != null) {
+            request.header("Authorization", "token:" + uid);
+        }
+        String answer = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(answer).getAsJsonObject();
+    }
+
+    /** Gives the stored user this many purchased points. */
+    public static void setPoints(Backend backend, String userId, int points) {
+        synchronized (backend) {
+            backend.users.get(userId).addProperty("points", points);
+        }
+    }
+
+    /** Whether the backend holds a chat of this id that userId still takes part in. */
+    public static boolean joined(Backend backend, String chatId, String userId) {
+        synchronized (backend) {
+            Backend.Chat chat = backend.chats.get(chatId);
+            return chat != null && chat.joined.contains(userId);
+        }
+    }
+}

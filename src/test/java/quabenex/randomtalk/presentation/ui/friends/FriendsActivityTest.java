@@ -1,0 +1,106 @@
+package quabenex.randomtalk.presentation.ui.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+import backend.SocialStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.SocialScreens;
+import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
+
+/** Job 12: the friends list as Main's friends button opens it, for friends-amy whose friend friends-ben writes to her. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsActivityTest {
+
+    private static final String AMY = "friends-amy";
+    private static final String BEN = "friends-ben";
+
+    private Backend backend;
+    private String chatId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
+        SocialScreens.signUp(backend, BEN, "Ben", "MALE");
+        chatId = SocialScreens.befriend(backend, BEN, AMY, "hi amy");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SocialScreens.signOut();
+        backend.stop();
+    }
+
+    @Test
+    public void friendRowShowsUnreadCountsAndOpensTheChatAndTheProfile() throws Exception {
+        FriendsActivity friends = SocialScreens.openFromMain(AMY, R.id.friends_container, FriendsActivity.class);
+        await(() -> friends.adapter.friends.size() == 1);
+        View row = SocialScreens.row(friends.binding.recyclerView, 0);
+        assertEquals("Ben", ((TextView) row.findViewById(R.id.sender_txt)).getText().toString());
+        assertEquals("hi amy", ((TextView) row.findViewById(R.id.last_message_txt)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.unread_message_count_txt)).getText().toString());
+
+        // Ben writes again: v1/new-message reaches the list, which counts one more unread message.
+        await(() -> ChatSocketManager.Companion.getInstance().getSocket().b);
+        SocialStore.call(backend, "POST", BEN, "v1/chat", "{\"userId\":\"" + AMY + "\",\"contents\":\"still there?\",\"chatId\":\"" + chatId + "\"}");
+        await(() -> "2".equals(friends.adapter.friends.get(0).getUnreadMessageCount()));
+        row = SocialScreens.row(friends.binding.recyclerView, 0);
+        assertEquals("2", ((TextView) row.findViewById(R.id.unread_message_count_txt)).getText().toString());
+        assertEquals("still there?", ((TextView) row.findViewById(R.id.last_message_txt)).getText().toString());
+
+        row.performClick();
+        Intent chat = shadowOf(friends).getNextStartedActivity();
+        assertEquals(ChattingActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(chatId, chat.getStringExtra("chatId"));
+        assertTrue(chat.getBooleanExtra("isFriend", false));
+
+        row.findViewById(R.id.profile_img).performClick();
+        Intent profile = shadowOf(friends).getNextStartedActivity();
+        assertEquals(DetailProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getStringExtra("user").contains(BEN));
+    }
+
+    @Test
+    public void leavingTheFriendChatRemovesItsRow() throws Exception {
+        FriendsActivity friends = SocialScreens.openFromMain(AMY, R.id.friends_container, FriendsActivity.class);
+        await(() -> friends.adapter.friends.size() == 1);
+        SocialScreens.row(friends.binding.recyclerView, 0).performClick();
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, shadowOf(friends).getNextStartedActivity()).setup().get();
+
+        // The chat menu's leave, confirmed: DELETE v1/users/{uid}/friends/{chatId}, then the unfriend event.
+        chat.findViewById(R.id.more_btn).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.leave));
+        Dialog confirm = SocialScreens.dialogWith(R.id.right_btn);
+        confirm.findViewById(R.id.right_btn).performClick();
+
+        await(() -> friends.adapter.friends.isEmpty());
+        assertTrue(chat.isFinishing());
+        assertFalse(SocialStore.joined(backend, chatId, AMY));
+    }
+}
