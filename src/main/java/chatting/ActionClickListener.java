@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Function1 clickReportButton = (Function1) first;
                 Contact contact = (Contact) second;
-                j4.d_2 dialog = (j4.d_2) third;
+                com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) third;
                 Intrinsics.checkNotNullParameter(clickReportButton, "$clickReportButton");
                 Intrinsics.checkNotNullParameter(contact, "$contact");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -49,7 +49,7 @@ public final class RequestClickListener implements View.OnClickListener {
             default:
                 Function1 clickAcceptButton = (Function1) first;
                 Contact contact = (Contact) second;
-                j4.d_2 dialog = (j4.d_2) third;
+                com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) third;
                 Intrinsics.checkNotNullParameter(clickAcceptButton, "$clickAcceptButton");
                 Intrinsics.checkNotNullParameter(contact, "$contact");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -1,0 +1,130 @@
+package quabenex.randomtalk.presentation.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.ui.profile.ProfileFragment;
+
+import backend.Backend;
+import backend.SocialStore;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.SocialScreens;
+import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+
+/**
+ * Job 14: the contact-request inbox as Main's contacts button opens it. contacts-ben asks contacts-amy from the
+ * history of their random chat (over REST); the app is amy's: she reads, reports, accepts or deletes the request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsActivityTest {
+
+    private static final String AMY = "contacts-amy";
+    private static final String BEN = "contacts-ben";
+
+    private Backend backend;
+    private String chatId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
+        SocialScreens.signUp(backend, BEN, "Ben", "MALE");
+        chatId = SocialStore.call(backend, "POST", BEN, "v1/chat", "{\"userId\":\"" + AMY + "\"}").get("chatId").getAsString();
+        SocialStore.call(backend, "POST", BEN, "v1.1/contact",
+                "{\"type\":\"CHAT\",\"userId\":\"" + AMY + "\",\"contents\":\"let's be friends\",\"chatId\":\"" + chatId + "\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SocialScreens.signOut();
+        backend.stop();
+    }
+
+    @Test
+    public void acceptedRequestOpensTheFriendChatAndBothAreFriends() throws Exception {
+        ContactsActivity contacts = openContacts();
+        View row = SocialScreens.row(contacts.binding.recyclerView, 0);
+        assertEquals("Ben", ((TextView) row.findViewById(R.id.sender_txt)).getText().toString());
+        assertEquals("let's be friends", ((TextView) row.findViewById(R.id.message_txt)).getText().toString());
+
+        // The row opens the received sheet and marks the request read (PUT v1/contacts/{id}).
+        row.performClick();
+        Dialog sheet = SocialScreens.dialogWith(R.id.received_contact_accept_btn);
+        assertEquals("let's be friends", ((TextView) sheet.findViewById(R.id.received_contact_contents_txt)).getText().toString());
+        await(() -> contacts.adapter.contacts.get(0).getRead());
+        assertEquals(0, SocialStore.call(backend, "GET", AMY, "v1/users/" + AMY + "/unread-contact-count", null).get("count").getAsInt());
+
+        // Accept: PUT v1.1/users/{uid}/friend, then the friend chat of the request's chat opens.
+        sheet.findViewById(R.id.received_contact_accept_btn).performClick();
+        Intent chat = SocialScreens.started(contacts, ChattingActivity.class);
+        assertEquals(chatId, chat.getStringExtra("chatId"));
+        assertTrue(chat.getBooleanExtra("isFriend", false));
+        assertTrue(contacts.adapter.contacts.get(0).getAccepted());
+        assertTrue(friendsOf(AMY).toString().contains(BEN));
+        assertTrue(friendsOf(BEN).toString().contains(AMY));
+    }
+
+    @Test
+    public void reportFromTheReceivedSheetReachesTheBackend() throws Exception {
+        ContactsActivity contacts = openContacts();
+        SocialScreens.row(contacts.binding.recyclerView, 0).performClick();
+        SocialScreens.dialogWith(R.id.received_contact_report_btn).findViewById(R.id.received_contact_report_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        ProfileFragment report = (ProfileFragment) contacts.getSupportFragmentManager().findFragmentByTag("ContactsActivity");
+        View view = report.requireView();
+        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
+        view.findViewById(R.id.report_btn).performClick();
+
+        await(() -> {
+            synchronized (backend) {
+                return !backend.reports.isEmpty();
+            }
+        });
+        synchronized (backend) {
+            assertEquals("CONTACT", backend.reports.get(0).get("type").getAsString());
+            assertEquals(contacts.adapter.contacts.get(0).getContactId(), backend.reports.get(0).get("contentsId").getAsString());
+        }
+    }
+
+    @Test
+    public void longPressDeletesTheRequest() throws Exception {
+        ContactsActivity contacts = openContacts();
+        SocialScreens.row(contacts.binding.recyclerView, 0).performLongClick();
+        SocialScreens.dialogWith(R.id.right_btn).findViewById(R.id.right_btn).performClick();
+
+        await(() -> contacts.adapter.contacts.isEmpty());
+        assertEquals(0, SocialStore.call(backend, "GET", AMY, "v1/contacts", null).getAsJsonArray("contacts").size());
+    }
+
+    private ContactsActivity openContacts() throws Exception {
+        ContactsActivity contacts = SocialScreens.openFromMain(AMY, R.id.contacts_container, ContactsActivity.class);
+        await(() -> contacts.adapter != null && contacts.adapter.contacts.size() == 1);
+        return contacts;
+    }
+
+    private JsonArray friendsOf(String uid) throws Exception {
+        JsonObject answer = SocialStore.call(backend, "GET", uid, "v1.1/users/" + uid + "/friends", null);
+        return answer.getAsJsonArray("friends");
+    }
+}
