@@ -33,6 +33,13 @@ public final class SocialStore {
         }
     }
 
+    /** A random chat of the two users, as a match leaves it in their histories; its id. */
+    public static String randomChat(Backend backend, String userId, String otherId) {
+        synchronized (backend) {
+            return backend.newChat("RANDOM", userId, otherId).id;
+        }
+    }
+
     /** Whether the backend holds a chat of this id that userId still takes part in. */
     public static boolean joined(Backend backend, String chatId, String userId) {
         synchronized (backend) {

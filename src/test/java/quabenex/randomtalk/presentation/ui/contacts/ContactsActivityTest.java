@@ -50,7 +50,7 @@ public class ContactsActivityTest {
         System.setProperty("randomtalk.socket.url", backend.socketUrl());
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
-        chatId = SocialStore.call(backend, "POST", BEN, "v1/chat", "{\"userId\":\"" + AMY + "\"}").get("chatId").getAsString();
+        chatId = SocialStore.randomChat(backend, BEN, AMY);
         SocialStore.call(backend, "POST", BEN, "v1.1/contact",
                 "{\"type\":\"CHAT\",\"userId\":\"" + AMY + "\",\"contents\":\"let's be friends\",\"chatId\":\"" + chatId + "\"}");
     }
