@@ -26,10 +26,11 @@ public final class SocialStore {
         return JsonParser.parseString(answer).getAsJsonObject();
     }
 
-    /** Gives the stored user this many purchased points. */
-    public static void setPoints(Backend backend, String userId, int points) {
+    /** Gives the stored user this many purchased points and free points. */
+    public static void setPoints(Backend backend, String userId, int points, int freePoints) {
         synchronized (backend) {
             backend.users.get(userId).addProperty("points", points);
+            backend.users.get(userId).getAsJsonObject("freePoints").addProperty("count", freePoints);
         }
     }
 

@@ -51,10 +51,17 @@ public final class SocialScreens {
 
     /** Signs uid in, opens Main and clicks the hub button buttonId; builds and returns the screen that click starts. */
     public static <T extends Activity> T openFromMain(String uid, int buttonId, Class<T> screen) throws InterruptedException {
-        FirebaseAuth.setSignedInUser(uid);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain(uid);
         main.findViewById(buttonId).performClick();
         return Robolectric.buildActivity(screen, started(main, screen)).setup().get();
+    }
+
+    /** Signs uid in and opens Main, waiting until its socket (the app's one, for uid) is connected. */
+    public static MainActivity openMain(String uid) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> ChatSocketManager.Companion.getInstance().getSocket().b);
+        return main;
     }
 
     /** The intent for screen that from has started (others it started are skipped), waiting a bounded time. */

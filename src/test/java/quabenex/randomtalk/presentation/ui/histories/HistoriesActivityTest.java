@@ -108,7 +108,7 @@ public class HistoriesActivityTest {
 
     @Test
     public void superFastChatWithEnoughPointsOpensTheFriendChat() throws Exception {
-        SocialStore.setPoints(backend, AMY, 120);
+        SocialStore.setPoints(backend, AMY, 120, 0);
         HistoriesActivity histories = openHistories();
         SocialScreens.row(histories.binding.recyclerView, 0).performClick();
         SocialScreens.dialogWith(R.id.super_fast_container).findViewById(R.id.super_fast_container).performClick();
@@ -125,7 +125,7 @@ public class HistoriesActivityTest {
 
     @Test
     public void superFastChatWithoutPointsOffersTheShop() throws Exception {
-        SocialStore.setPoints(backend, AMY, 119);
+        SocialStore.setPoints(backend, AMY, 119, 1);
         HistoriesActivity histories = openHistories();
         SocialScreens.row(histories.binding.recyclerView, 0).performClick();
         SocialScreens.dialogWith(R.id.super_fast_container).findViewById(R.id.super_fast_container).performClick();

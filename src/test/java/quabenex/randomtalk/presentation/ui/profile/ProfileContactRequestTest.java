@@ -1,0 +1,168 @@
+package quabenex.randomtalk.presentation.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+import backend.SocialStore;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.SocialScreens;
+import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
+
+/**
+ * Job 15 from a profile: profile-amy (the app) opens profile-ben's profile and presses its contact button. A normal
+ * request reaches ben (his inbox and v1/new-contact on his socket), and once he accepts both are friends; a
+ * super-fast chat opens the friend chat at once; too few points lead to the review offer or the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileContactRequestTest {
+
+    private static final String AMY = "profile-amy";
+    private static final String BEN = "profile-ben";
+
+    private Backend backend;
+    private final ChatSocketManager ben = new ChatSocketManager();
+    private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
+        SocialScreens.signUp(backend, BEN, "Ben", "MALE");
+        FirebaseAuth.setSignedInUser(BEN);
+        protocol.l_2 benSocket = ben.getSocket();
+        await(() -> benSocket.b);
+        benSocket.e(ben.newContactEvent, (lh.a_2.a_3) args -> benContacts.add(args[0]));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (ben.socket != null) {
+            ben.socket.delegate.disconnect();
+        }
+        SocialScreens.signOut();
+        backend.stop();
+    }
+
+    @Test
+    public void requestReachesTheOtherInboxAndOnceAcceptedBothAreFriends() throws Exception {
+        // Today's first hello (PUT v1/users/{uid}/hello, as Main sends it) earned amy a free point.
+        SocialStore.call(backend, "PUT", AMY, "v1/users/" + AMY + "/hello", "{\"deviceId\":\"d\"}");
+        DetailProfileActivity profile = openBensProfile();
+        profile.findViewById(R.id.contact_btn).performClick();
+        SocialScreens.dialogWith(R.id.request_container).findViewById(R.id.request_container).performClick();
+
+        // GET points: the free point pays for a request, and the sheet says so.
+        Dialog request = SocialScreens.dialogWith(R.id.request_contact_edit_txt);
+        assertEquals(profile.getString(R.string.use_free_point_info_message),
+                ((TextView) request.findViewById(R.id.request_contact_info_txt)).getText().toString());
+        ((EditText) request.findViewById(R.id.request_contact_edit_txt)).setText("nice profile");
+        request.findViewById(R.id.request_contact_btn).performClick();
+
+        // POST v1.1/contact (EXPLORE), then v1/new-contact to ben, whose inbox holds the request.
+        await(() -> !benContacts.isEmpty());
+        assertEquals(AMY, ((ql.c_2) benContacts.poll()).a("userId"));
+        JsonArray inbox = SocialStore.call(backend, "GET", BEN, "v1/contacts", null).getAsJsonArray("contacts");
+        JsonObject contact = inbox.get(0).getAsJsonObject();
+        assertEquals("EXPLORE", contact.get("type").getAsString());
+        assertEquals("nice profile", contact.get("contents").getAsString());
+
+        // Ben accepts; amy's friends list (from Main) shows him, and his shows her.
+        SocialStore.call(backend, "PUT", BEN, "v1.1/users/" + BEN + "/friend",
+                "{\"type\":\"EXPLORE\",\"contactId\":\"" + contact.get("contactId").getAsString() + "\"}");
+        FriendsActivity friends = SocialScreens.openFromMain(AMY, R.id.friends_container, FriendsActivity.class);
+        await(() -> friends.adapter.friends.size() == 1);
+        assertEquals("Ben", ((TextView) SocialScreens.row(friends.binding.recyclerView, 0).findViewById(R.id.sender_txt)).getText().toString());
+        assertTrue(SocialStore.call(backend, "GET", BEN, "v1.1/users/" + BEN + "/friends", null).toString().contains("\"" + AMY + "\""));
+    }
+
+    @Test
+    public void superFastChatOpensTheFriendChat() throws Exception {
+        SocialStore.setPoints(backend, AMY, 120, 0);
+        DetailProfileActivity profile = openBensProfile();
+        profile.findViewById(R.id.contact_btn).performClick();
+        SocialScreens.dialogWith(R.id.super_fast_container).findViewById(R.id.super_fast_container).performClick();
+
+        Dialog superFast = SocialScreens.dialogWith(R.id.request_contact_edit_txt);
+        ((EditText) superFast.findViewById(R.id.request_contact_edit_txt)).setText("talk now?");
+        superFast.findViewById(R.id.request_contact_btn).performClick();
+
+        // POST v1/chat with the text; the friend chat opens on the chat it made, which ben's friends list holds.
+        Intent chat = SocialScreens.started(profile, ChattingActivity.class);
+        assertTrue(chat.getBooleanExtra("isFriend", false));
+        String friendsOfBen = SocialStore.call(backend, "GET", BEN, "v1.1/users/" + BEN + "/friends", null).toString();
+        assertTrue(friendsOfBen.contains(chat.getStringExtra("chatId")) && friendsOfBen.contains("talk now?"));
+    }
+
+    @Test
+    public void tooFewPointsOfferTheReviewThenTheShop() throws Exception {
+        // Today's hello is taken and its free point spent; 59 purchased points are one short of a request.
+        SocialStore.call(backend, "PUT", AMY, "v1/users/" + AMY + "/hello", "{\"deviceId\":\"d\"}");
+        SocialStore.setPoints(backend, AMY, 59, 0);
+        DetailProfileActivity profile = openBensProfile();
+        profile.findViewById(R.id.contact_btn).performClick();
+        SocialScreens.dialogWith(R.id.request_container).findViewById(R.id.request_container).performClick();
+        // No points and no review yet: the review offer.
+        AlertDialog offer = latestAlert();
+        assertEquals(profile.getString(R.string.review_message), ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        // After a review (PUT v1/users/{uid}/review) the offer is the shop.
+        SocialStore.call(backend, "PUT", AMY, "v1/users/" + AMY + "/review", null);
+        profile.findViewById(R.id.contact_btn).performClick();
+        SocialScreens.dialogWith(R.id.request_container).findViewById(R.id.request_container).performClick();
+        AlertDialog shop = latestAlert();
+        assertEquals(profile.getString(R.string.error_points), ((TextView) shop.findViewById(android.R.id.message)).getText().toString());
+        shop.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SocialScreens.started(profile, PurchasePointActivity.class);
+    }
+
+    /** Ben's profile as the app opens one (DetailProfileActivity.Launcher, from Main). */
+    private DetailProfileActivity openBensProfile() throws Exception {
+        MainActivity main = SocialScreens.openMain(AMY);
+        User user = new Gson().fromJson(SocialStore.call(backend, "GET", AMY, "v1/users/" + BEN, null).get("user"), User.class);
+        DetailProfileActivity.Launcher.start(main, user);
+        return Robolectric.buildActivity(DetailProfileActivity.class, SocialScreens.started(main, DetailProfileActivity.class)).setup().get();
+    }
+
+    private static AlertDialog latestAlert() throws InterruptedException {
+        Dialog[] shown = new Dialog[1];
+        await(() -> (shown[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog && shown[0].isShowing());
+        return (AlertDialog) shown[0];
+    }
+}
