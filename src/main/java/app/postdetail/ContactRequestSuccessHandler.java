@@ -21,7 +21,7 @@ public final class ContactRequestSuccessHandler extends ck.m_2 implements bk.l_2
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Dialog dialog = this.activity.contactDialog;
+        Dialog dialog = this.activity.eventHandler;
         // The dialog is dismissed only when one is set.
         if (dialog != null) {
             dialog.dismiss();

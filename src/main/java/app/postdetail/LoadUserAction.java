@@ -17,10 +17,10 @@ public final class LoadUserAction extends ck.m_2 implements bk.a_2 {
         DetailPostActivity detailPostActivity = this.activity;
         // Marks this as a user lookup. RequestContactAction clears the flag, and both record the
         // post author's id before calling their view model.
-        detailPostActivity.isUserLookup = true;
+        detailPostActivity.audioReady = true;
         Post post = detailPostActivity.post;
         ck.l_2.c(post);
-        detailPostActivity.targetUserId = post.getAuthor().getUserId();
+        detailPostActivity.audioUrl = post.getAuthor().getUserId();
         UserViewModel userViewModel = detailPostActivity.userViewModel;
         if (userViewModel != null) {
             userViewModel.loadPoints();

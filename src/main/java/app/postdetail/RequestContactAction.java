@@ -17,10 +17,10 @@ public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
         DetailPostActivity detailPostActivity = this.activity;
         // Clears the lookup flag that LoadUserAction sets and records the author as target before
         // the request goes out.
-        detailPostActivity.isUserLookup = false;
+        detailPostActivity.audioReady = false;
         Post post = detailPostActivity.post;
         ck.l_2.c(post);
-        detailPostActivity.targetUserId = post.getAuthor().getUserId();
+        detailPostActivity.audioUrl = post.getAuthor().getUserId();
         ContactViewModel contactViewModel = detailPostActivity.contactViewModel;
         if (contactViewModel == null) {
             ck.l_2.n("contactViewModel");
