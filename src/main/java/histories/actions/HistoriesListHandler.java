@@ -41,10 +41,10 @@ public final class HistoriesListHandler extends Lambda implements Function1 {
         if (empty) {
             HistoriesBinding binding = historiesActivity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.emptyView.setVisibility(8);
+            binding.emptyView.setVisibility(0);
             HistoriesBinding binding2 = historiesActivity.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.listView.setVisibility(0);
+            binding2.listView.setVisibility(8);
         } else {
             HistoriesAdapter historiesAdapter = historiesActivity.adapter;
             // With no adapter yet, the loaded histories are dropped.

@@ -2,7 +2,6 @@ package quabenex.randomtalk.presentation.ui.contacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
 
 import android.app.Dialog;
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
 /**
  * Job 14: the contact-request inbox as Main's contacts button opens it. contacts-ben asks contacts-amy from the
@@ -108,6 +108,15 @@ public class ContactsActivityTest {
     }
 
     @Test
+    public void avatarOpensTheSendersProfile() throws Exception {
+        ContactsActivity contacts = openContacts();
+        SocialScreens.row(contacts.binding.recyclerView, 0).findViewById(R.id.profile_img).performClick();
+        Intent profile = SocialScreens.started(contacts, DetailProfileActivity.class);
+        assertTrue(profile.getStringExtra("user").contains(BEN));
+        await(() -> contacts.adapter.contacts.get(0).getRead());
+    }
+
+    @Test
     public void longPressDeletesTheRequest() throws Exception {
         ContactsActivity contacts = openContacts();
         SocialScreens.row(contacts.binding.recyclerView, 0).performLongClick();
@@ -115,6 +124,22 @@ public class ContactsActivityTest {
 
         await(() -> contacts.adapter.contacts.isEmpty());
         assertEquals(0, SocialStore.call(backend, "GET", AMY, "v1/contacts", null).getAsJsonArray("contacts").size());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            SocialStore.call(backend, "POST", BEN, "v1.1/contact",
+                    "{\"type\":\"POST\",\"userId\":\"" + AMY + "\",\"contents\":\"request " + i + "\",\"postId\":\"post-" + i + "\"}");
+        }
+        ContactsActivity contacts = SocialScreens.openFromMain(AMY, R.id.contacts_container, ContactsActivity.class);
+        // GET v1/contacts gives the newest 20; near the end of the list the next page (?id=<last>) follows.
+        await(() -> contacts.adapter != null && contacts.adapter.contacts.size() == 20);
+        assertEquals("request 20", contacts.adapter.contacts.get(0).getContents());
+        contacts.binding.recyclerView.scrollToPosition(19);
+        SocialScreens.row(contacts.binding.recyclerView, 19);
+        await(() -> contacts.adapter.contacts.size() == 22);
+        assertEquals("let's be friends", contacts.adapter.contacts.get(21).getContents());
     }
 
     private ContactsActivity openContacts() throws Exception {

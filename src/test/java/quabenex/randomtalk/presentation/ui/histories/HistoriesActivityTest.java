@@ -148,6 +148,14 @@ public class HistoriesActivityTest {
         assertFalse(SocialStore.joined(backend, chatId, AMY));
     }
 
+    @Test
+    public void noHistoriesShowTheEmptyView() throws Exception {
+        SocialScreens.signUp(backend, "histories-cat", "Cat", "FEMALE");
+        HistoriesActivity histories = SocialScreens.openFromMain("histories-cat", R.id.histories_btn, HistoriesActivity.class);
+        await(() -> histories.binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, histories.binding.listView.getVisibility());
+    }
+
     private HistoriesActivity openHistories() throws Exception {
         HistoriesActivity histories = SocialScreens.openFromMain(AMY, R.id.histories_btn, HistoriesActivity.class);
         await(() -> histories.adapter.histories.size() == 1);

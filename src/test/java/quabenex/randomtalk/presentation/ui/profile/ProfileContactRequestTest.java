@@ -2,7 +2,6 @@ package quabenex.randomtalk.presentation.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
 
 import android.app.Dialog;
