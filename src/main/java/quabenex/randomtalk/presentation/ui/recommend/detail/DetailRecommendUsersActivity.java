@@ -78,7 +78,8 @@ public final class DetailRecommendUsersActivity extends SecureActivity implement
 
     @Override
     public final void onRefresh() {
-        userViewModel.loadUsersByType(type, null, language);
+        // loadUsersByType hands its 2nd and 3rd arguments on as the query's language and timestamp.
+        userViewModel.loadUsersByType(type, language, null);
     }
 
     /** Opens the tapped user's profile. */

@@ -1,0 +1,187 @@
+package quabenex.randomtalk.presentation.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.socket.ChatSocketManager;
+import app.ui.profile.ProfileFragment;
+
+import backend.Backend;
+import backend.ProfilesStore;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
+
+/**
+ * Job 16: a user tapped in the recommended users opens their profile: photos, nickname and age, flag and region,
+ * languages, MBTI, and the online status the socket answers (v1/is-online); its report goes to the backend as
+ * PROFILE. Opened with only an id, the profile is fetched; on one's own profile the contact area is hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailProfileActivityTest {
+
+    private static final String ME = "profiles-alice";
+    private static final String BOB = "profiles-bob";
+
+    private Backend backend;
+    private final ChatSocketManager bob = new ChatSocketManager();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        signUp("{\"userId\":\"" + ME + "\",\"nickname\":\"alice\",\"birthdate\":\"19950421\",\"country\":\"KR\","
+                + "\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"}]}");
+        signUp("{\"userId\":\"" + BOB + "\",\"nickname\":\"bob\",\"birthdate\":\"20000101\",\"country\":\"KR\",\"mbti\":\"INFP\","
+                + "\"bio\":\"hello\",\"images\":[\"https://img.example/bob1.webp\",\"https://img.example/bob2.webp\"],"
+                + "\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"},{\"language\":\"English\",\"code\":\"en\"}],"
+                + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ChatSocketManager manager : new ChatSocketManager[]{bob, ChatSocketManager.Companion.getInstance()}) {
+            if (manager.socket != null) {
+                manager.socket.delegate.disconnect();
+                manager.socket = null;
+            }
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void tappedRecommendedUserOpensTheirProfile() throws Exception {
+        // bob is online: his own socket is connected.
+        FirebaseAuth.setSignedInUser(BOB);
+        protocol.l_2 bobSocket = bob.getSocket();
+        await(() -> bobSocket.b);
+
+        DetailProfileActivity profile = openFromRecommend();
+        assertEquals(BOB, profile.user.getUserId());
+        int age = Period.between(LocalDate.of(2000, 1, 1), LocalDate.now()).getYears();
+        assertEquals("bob, " + age, profile.binding.simpleProfileTxt.getText().toString());
+        assertEquals(2, profile.binding.profileImageViewPager.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, profile.binding.profileImageViewPagerIndicator.getVisibility());
+        assertEquals("\uD83C\uDDF0\uD83C\uDDF7", profile.binding.countryFlag.getText().toString());
+        assertEquals("Seoul, " + new Locale("", "KR").getDisplayCountry(), profile.binding.countryTxt.getText().toString());
+        assertEquals("hello", profile.binding.bioTxt.getText().toString());
+        assertEquals("Korean, English", profile.binding.languageTxt.getText().toString());
+        assertEquals("INFP", profile.binding.mbtiTxt.getText().toString());
+        assertEquals(View.VISIBLE, profile.binding.contactContainer.getVisibility());
+        await(() -> profile.getString(R.string.online).contentEquals(profile.binding.onlineStatusTxt.getText()));
+        assertEquals(profile.getString(R.string.online), profile.binding.onlineStatusTxt.getText().toString());
+    }
+
+    @Test
+    public void reportFromTheProfileReachesTheBackendAsProfile() throws Exception {
+        DetailProfileActivity profile = openFromRecommend();
+
+        profile.binding.reportBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        ProfileFragment sheet = (ProfileFragment) profile.getSupportFragmentManager().findFragmentByTag("DetailProfileActivity");
+        View view = sheet.requireView();
+        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(1).performClick();
+        view.findViewById(R.id.report_btn).performClick();
+
+        await(() -> {
+            synchronized (backend) {
+                return !backend.reports.isEmpty();
+            }
+        });
+        synchronized (backend) {
+            JsonObject report = backend.reports.get(0);
+            assertEquals("PROFILE", report.get("type").getAsString());
+            assertEquals(ProfileFragment.Reason.values()[1].name(), report.get("issue").getAsString());
+            assertEquals(BOB, report.get("contentsId").getAsString());
+            assertEquals(ME, report.get("reporterId").getAsString());
+        }
+    }
+
+    @Test
+    public void openedByIdTheProfileIsFetchedAndOnesOwnHidesTheContactArea() throws Exception {
+        FirebaseAuth.setSignedInUser(ME);
+        DetailProfileActivity own = openById(ME);
+        await(() -> own.user != null);
+        assertEquals("alice", own.user.getNickname());
+        assertEquals("Korean", own.binding.languageTxt.getText().toString());
+        assertEquals(View.GONE, own.binding.contactContainer.getVisibility());
+        // No MBTI and no bio: their rows are hidden.
+        assertEquals(View.GONE, own.binding.mbtiTxt.getVisibility());
+        assertEquals(View.GONE, own.binding.bioTxt.getVisibility());
+
+        // Another's profile keeps it; bob, offline, was last seen three hours ago.
+        ProfilesStore.loggedInSecondsAgo(backend, BOB, 3 * 3600 + 60);
+        DetailProfileActivity other = openById(BOB);
+        await(() -> other.user != null && other.binding.onlineStatusTxt.getText().toString().contains("3"));
+        assertEquals(View.VISIBLE, other.binding.contactContainer.getVisibility());
+        assertEquals(String.format(other.getString(R.string.online_few_hours_ago), 3), other.binding.onlineStatusTxt.getText().toString());
+    }
+
+    /** Signs ME in, opens the recommended users as Main's button does and taps bob, the first new user. */
+    private DetailProfileActivity openFromRecommend() throws Exception {
+        FirebaseAuth.setSignedInUser(ME);
+        RecommendUsersActivity recommend = Robolectric.buildActivity(RecommendUsersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecommendUsersActivity.class)).setup().get();
+        await(() -> recommend.sectionAdapter != null);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView sections = recommend.findViewById(R.id.recycler_view);
+        RecyclerView users = sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
+        users.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(recommend).getNextStartedActivity();
+        assertEquals(DetailProfileActivity.class.getName(), next.getComponent().getClassName());
+        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, next).setup().get();
+        assertNotNull(profile.user);
+        return profile;
+    }
+
+    /** Opens the profile with only a user id, the screen's other entry ("userId"). */
+    private DetailProfileActivity openById(String userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class).putExtra("userId", userId);
+        return Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private void signUp(String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+    }
+}

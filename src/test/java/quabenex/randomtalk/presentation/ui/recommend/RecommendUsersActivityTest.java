@@ -1,0 +1,176 @@
+package quabenex.randomtalk.presentation.ui.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recommend.RecommendSectionAdapter;
+import app.recommend.RecommendedUserAdapter;
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.RecommendSection;
+import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
+import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
+
+/**
+ * Job 17: Main's recommend button opens the recommended users, in sections (new users, same country, one per
+ * language) with a native ad after each section's first user; a section's "more" opens its full list
+ * (GET v1/detail-recommend/users), and pull to refresh loads the sections again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendUsersActivityTest {
+
+    private static final String ME = "profiles-rec-alice";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        signUp(ME, "KR", "ko");
+        // Four Korean speakers of Korean fill the new-users and same-country sections past the "more" footer's five
+        // entries (four users and an ad); a French speaker of English is only a new user.
+        for (String name : new String[]{"bora", "minsu", "jiwoo", "hana"}) {
+            signUp("profiles-rec-" + name, "KR", "ko");
+        }
+        signUp("profiles-rec-luc", "FR", "en");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void recommendButtonShowsTheSectionsWithAds() throws Exception {
+        RecommendUsersActivity recommend = openRecommend();
+        List<RecommendSection> sections = recommend.sectionAdapter.sections;
+        assertEquals(List.of("NEW_USERS", "SAME_COUNTRY_USERS", "SAME_LANGUAGE_USERS"), types(sections));
+        assertEquals("ko", sections.get(2).getLanguage());
+        // Each section: its first user, a native ad, then the rest, newest first.
+        assertEquals(6, sections.get(0).getData().size());
+        assertTrue(sections.get(0).getData().get(1) instanceof NativeAd);
+        assertEquals("profiles-rec-luc", ((User) sections.get(0).getData().get(0)).getUserId());
+        assertEquals(5, sections.get(1).getData().size());
+    }
+
+    @Test
+    public void aSectionsMoreListsItsUsers() throws Exception {
+        RecommendUsersActivity recommend = openRecommend();
+        // The same-language section's "more" opens the list of its type and language.
+        RecyclerView list = recommend.findViewById(R.id.recycler_view);
+        list.scrollToPosition(2);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder languageRow = list.findViewHolderForAdapterPosition(2);
+        languageRow.itemView.findViewById(R.id.footer).performClick();
+        Intent more = shadowOf(recommend).getNextStartedActivity();
+        assertEquals(DetailRecommendUsersActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("SAME_LANGUAGE_USERS", more.getStringExtra("type"));
+        DetailRecommendUsersActivity detail = Robolectric.buildActivity(DetailRecommendUsersActivity.class, more).setup().get();
+        await(() -> detail.adapter.items.size() == 4);
+        assertEquals(List.of("profiles-rec-hana", "profiles-rec-jiwoo", "profiles-rec-minsu", "profiles-rec-bora"), ids(detail.adapter));
+    }
+
+    @Test
+    public void pullToRefreshLoadsTheSectionsAgain() throws Exception {
+        RecommendUsersActivity recommend = openRecommend();
+        RecommendSectionAdapter first = recommend.sectionAdapter;
+        signUp("profiles-rec-yuna", "KR", "ko");
+
+        recommend.onRefresh();
+        await(() -> recommend.sectionAdapter != null && recommend.sectionAdapter != first);
+        User newest = (User) recommend.sectionAdapter.sections.get(0).getData().get(0);
+        assertEquals("profiles-rec-yuna", newest.getUserId());
+    }
+
+    /** Signs ME in, opens Main as Splash routes it, presses the recommend button and opens what it starts. */
+    private RecommendUsersActivity openRecommend() throws Exception {
+        FirebaseAuth.setSignedInUser(ME);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.recommend_btn).performClick();
+        Intent recommendIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecommendUsersActivity.class.getName(), recommendIntent.getComponent().getClassName());
+        RecommendUsersActivity recommend = Robolectric.buildActivity(RecommendUsersActivity.class, recommendIntent).setup().get();
+        await(() -> recommend.sectionAdapter != null);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return recommend;
+    }
+
+    private static List<String> types(List<RecommendSection> sections) {
+        List<String> types = new ArrayList<>();
+        sections.forEach(section -> types.add(section.getType()));
+        return types;
+    }
+
+    private static List<String> ids(RecommendedUserAdapter adapter) {
+        List<String> ids = new ArrayList<>();
+        adapter.items.forEach(item -> ids.add(((User) item).getUserId()));
+        return ids;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Signs a user up (POST v1/user) with a complete profile in one country, speaking one language. */
+    private void signUp(String userId, String countryCode, String language) throws Exception {
+        String body = "{\"userId\":\"" + userId + "\",\"nickname\":\"" + userId.substring(userId.lastIndexOf('-') + 1) + "\","
+                + "\"phone\":\"+821012345678\",\"gender\":\"FEMALE\",\"birthdate\":\"20000101\",\"country\":\"" + countryCode + "\","
+                + "\"preferredLanguages\":[{\"language\":\"" + new Locale(language).getDisplayLanguage(Locale.ENGLISH) + "\",\"code\":\"" + language + "\"}],"
+                + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"" + countryCode + "\",\"countryCode\":\""
+                + countryCode + "\",\"adminArea\":\"Area\"}}";
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+    }
+}
