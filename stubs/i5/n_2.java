@@ -10,7 +10,8 @@ public final class n_2 {
 
     private static Application app;
     private static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
-    private static boolean tracking;
+    /** The application whose activities are tracked (a test run makes a new one per test). */
+    private static Application tracking;
 
     private n_2() {
     }
@@ -85,10 +86,13 @@ public final class n_2 {
     }
 
     private static synchronized void track(Application application) {
-        if (tracking) {
+        if (tracking == application) {
             return;
         }
-        tracking = true;
+        tracking = application;
+        synchronized (ACTIVITIES) {
+            ACTIVITIES.clear();
+        }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -2,10 +2,13 @@ package quabenex.randomtalk.presentation.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,6 +149,34 @@ public class DetailProfileActivityTest {
         await(() -> other.user != null && other.binding.onlineStatusTxt.getText().toString().contains("3"));
         assertEquals(View.VISIBLE, other.binding.contactContainer.getVisibility());
         assertEquals(String.format(other.getString(R.string.online_few_hours_ago), 3), other.binding.onlineStatusTxt.getText().toString());
+    }
+
+    @Test
+    public void aDeletedUsersProfileClosesWithTheDeletedMessage() throws Exception {
+        FirebaseAuth.setSignedInUser(ME);
+        // The screen it was opened from, which shows the message once the profile has closed.
+        RecommendUsersActivity under = Robolectric.buildActivity(RecommendUsersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecommendUsersActivity.class)).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class)
+                .putExtra("user", "{\"userId\":\"profiles-gone\",\"nickname\":\"gone\",\"active\":\"DELETED\"}");
+        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(profile.isFinishing());
+        assertTrue(shows(under.getWindow().getDecorView(), profile.getString(R.string.deleted_user_message)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Signs ME in, opens the recommended users as Main's button does and taps bob, the first new user. */
