@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,13 +41,15 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.RecommendSection;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
  * Job 17: Main's recommend button opens the recommended users, in sections (new users, same country, one per
  * language) with a native ad after each section's first user; a section's "more" opens its full list
- * (GET v1/detail-recommend/users), and pull to refresh loads the sections again.
+ * (GET v1/detail-recommend/users), whose users open their profiles, and pull to refresh loads the sections again. A section of online users shows
+ * while another user's socket is connected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendUsersActivityTest {
@@ -54,6 +57,7 @@ public class RecommendUsersActivityTest {
     private static final String ME = "profiles-rec-alice";
 
     private Backend backend;
+    private final ChatSocketManager luc = new ChatSocketManager();
 
     @Before
     public void setUp() throws Exception {
@@ -71,10 +75,11 @@ public class RecommendUsersActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
+        for (ChatSocketManager manager : new ChatSocketManager[]{luc, ChatSocketManager.Companion.getInstance()}) {
+            if (manager.socket != null) {
+                manager.socket.delegate.disconnect();
+                manager.socket = null;
+            }
         }
         FirebaseAuth.setSignedInUser(null);
         backend.stop();
@@ -82,32 +87,46 @@ public class RecommendUsersActivityTest {
 
     @Test
     public void recommendButtonShowsTheSectionsWithAds() throws Exception {
+        // luc is online: his own socket is connected.
+        FirebaseAuth.setSignedInUser("profiles-rec-luc");
+        protocol.l_2 lucSocket = luc.getSocket();
+        await(() -> lucSocket.b);
+
         RecommendUsersActivity recommend = openRecommend();
         List<RecommendSection> sections = recommend.sectionAdapter.sections;
-        assertEquals(List.of("NEW_USERS", "SAME_COUNTRY_USERS", "SAME_LANGUAGE_USERS"), types(sections));
+        assertEquals(List.of("NEW_USERS", "SAME_COUNTRY_USERS", "SAME_LANGUAGE_USERS", "ONLINE_USERS"), types(sections));
         assertEquals("ko", sections.get(2).getLanguage());
         // Each section: its first user, a native ad, then the rest, newest first.
         assertEquals(6, sections.get(0).getData().size());
         assertTrue(sections.get(0).getData().get(1) instanceof NativeAd);
         assertEquals("profiles-rec-luc", ((User) sections.get(0).getData().get(0)).getUserId());
         assertEquals(5, sections.get(1).getData().size());
+        assertEquals("profiles-rec-luc", ((User) sections.get(3).getData().get(0)).getUserId());
+
+        // "more" shows for sections of five entries or more, so not for the online section's two.
+        assertEquals(View.VISIBLE, footer(recommend, 0).getVisibility());
+        assertEquals(View.GONE, footer(recommend, 3).getVisibility());
     }
 
     @Test
     public void aSectionsMoreListsItsUsers() throws Exception {
         RecommendUsersActivity recommend = openRecommend();
         // The same-language section's "more" opens the list of its type and language.
-        RecyclerView list = recommend.findViewById(R.id.recycler_view);
-        list.scrollToPosition(2);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        RecyclerView.ViewHolder languageRow = list.findViewHolderForAdapterPosition(2);
-        languageRow.itemView.findViewById(R.id.footer).performClick();
+        footer(recommend, 2).performClick();
         Intent more = shadowOf(recommend).getNextStartedActivity();
         assertEquals(DetailRecommendUsersActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("SAME_LANGUAGE_USERS", more.getStringExtra("type"));
         DetailRecommendUsersActivity detail = Robolectric.buildActivity(DetailRecommendUsersActivity.class, more).setup().get();
         await(() -> detail.adapter.items.size() == 4);
         assertEquals(List.of("profiles-rec-hana", "profiles-rec-jiwoo", "profiles-rec-minsu", "profiles-rec-bora"), ids(detail.adapter));
+
+        // A tapped user there opens the profile.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView users = detail.findViewById(R.id.recycler_view);
+        users.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent profile = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DetailProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getStringExtra("user").contains("\"userId\":\"profiles-rec-hana\""));
     }
 
     @Test
@@ -140,6 +159,14 @@ public class RecommendUsersActivityTest {
         await(() -> recommend.sectionAdapter != null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return recommend;
+    }
+
+    /** The "more" footer of the section at this position, scrolled into view. */
+    private static View footer(RecommendUsersActivity recommend, int position) {
+        RecyclerView list = recommend.findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.footer);
     }
 
     private static List<String> types(List<RecommendSection> sections) {
