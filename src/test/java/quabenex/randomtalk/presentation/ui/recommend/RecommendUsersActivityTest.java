@@ -103,6 +103,16 @@ public class RecommendUsersActivityTest {
         assertEquals(5, sections.get(1).getData().size());
         assertEquals("profiles-rec-luc", ((User) sections.get(3).getData().get(0)).getUserId());
 
+        // The ad's row shows the native ad: with no advertiser, its headline, then its call to action.
+        RecyclerView newUsers = ((RecyclerView) recommend.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.recycler_view);
+        newUsers.scrollToPosition(1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecommendedUserAdapter.AdViewHolder adRow = (RecommendedUserAdapter.AdViewHolder) newUsers.findViewHolderForAdapterPosition(1);
+        u8.b_2 ad = (u8.b_2) sections.get(0).getData().get(1);
+        assertEquals(ad.getHeadline(), adRow.binding.advertiserTxt.getText().toString());
+        assertEquals(ad.getCallToAction(), adRow.binding.headlineTxt.getText().toString());
+
         // "more" shows for sections of five entries or more, so not for the online section's two.
         assertEquals(View.VISIBLE, footer(recommend, 0).getVisibility());
         assertEquals(View.GONE, footer(recommend, 3).getVisibility());
