@@ -69,15 +69,17 @@ public final class n_2 {
                 java.lang.reflect.Field activityField = record.getClass().getDeclaredField("activity");
                 activityField.setAccessible(true);
                 Activity activity = (Activity) activityField.get(record);
+                // Only living activities of this application (getTopActivity's isActivityAlive).
+                if (activity == null || activity.isFinishing() || activity.isDestroyed() || activity.getApplication() != a()) {
+                    continue;
+                }
                 java.lang.reflect.Field pausedField = record.getClass().getDeclaredField("paused");
                 pausedField.setAccessible(true);
-                if (activity != null && !pausedField.getBoolean(record)) {
+                if (!pausedField.getBoolean(record)) {
                     toTop(activity);
                     return activity;
                 }
-                if (activity != null) {
-                    fallback = activity;
-                }
+                fallback = activity;
             }
             return fallback;
         } catch (ReflectiveOperationException | RuntimeException e) {
