@@ -43,6 +43,6 @@ public final class OpenRepliesHandler extends ck.m_2 implements bk.l_2 {
             intent.putExtra("commentId", commentId);
             detailPostActivity.startActivity(intent);
         }
-        return oj.q_2.a;
+        return kotlin.Unit.INSTANCE; // its Kotlin callers (CommentClickListener, SecondaryClickListener) cast it to kotlin.Unit
     }
 }

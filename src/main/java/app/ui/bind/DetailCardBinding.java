@@ -55,12 +55,12 @@ public final class DetailCardBinding extends ActivityDetailPostBinding implement
         this.topDivider = dividerHorizontal;
         this.bottomDivider = dividerVertical;
         this.listView = listView;
-        // subContentView becomes bottomLayout, mainImageView becomes actionIcon and
-        // bottomSheetLayout becomes actionLayout.
+        // subContentView becomes bottomLayout, arrowView (the play button) becomes actionIcon,
+        // mainImageView (the more button) becomes arrowView and bottomSheetLayout becomes actionLayout.
         this.bottomLayout = subContentView;
-        this.actionIcon = mainImageView;
+        this.actionIcon = arrowView;
         this.actionLayout = bottomSheetLayout;
-        this.arrowView = arrowView;
+        this.arrowView = mainImageView;
         this.animationView = animationView;
     }
 

@@ -2,15 +2,19 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
+import app.comment.LeaveCommentSheet;
 import app.socket.ActionRunnable;
 import chatting.CameraPickCallback;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
 /**
  * R8 group of click listeners (target, kind), placed by R8 in this package. Kind 1
  * (ChattingActivity's camera button): friends take a photo once the camera permission is granted
- * (CameraPickCallback); in a random chat an alert says photos are for friends.
+ * (CameraPickCallback); in a random chat an alert says photos are for friends. Kind 3
+ * (RepliesActivity's leave-reply bar): the sheet for a new reply to the comment, its gender box
+ * hidden for the post's author as on the detail's comment bar.
  */
 public final class r_2 implements View.OnClickListener {
     public final Object target;
@@ -42,6 +46,15 @@ public final class r_2 implements View.OnClickListener {
                     alert.setOnHideListener$alerter_release(hideListener);
                 }
                 alerter.e();
+                return;
+            }
+            case 3: {
+                RepliesActivity activity = (RepliesActivity) target;
+                if (activity.postId != null && activity.commentId != null) {
+                    String authorId = activity.post != null && activity.post.getAuthor() != null ? activity.post.getAuthor().getUserId() : null;
+                    LeaveCommentSheet.Factory.newInstance(false, false, ck.l_2.a(authorId, activity.currentUserId), activity.postId, null, activity.commentId, null)
+                            .show(activity.getSupportFragmentManager(), "RepliesActivity");
+                }
                 return;
             }
             default:

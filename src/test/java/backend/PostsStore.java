@@ -1,0 +1,49 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test access to the posts, comments and replies the backend replacement holds (its store is package-private). */
+public final class PostsStore {
+
+    private PostsStore() {
+    }
+
+    /** The titles of the active posts, oldest first. */
+    public static List<String> postTitles(Backend backend) {
+        synchronized (backend) {
+            List<String> titles = new ArrayList<>();
+            for (Backend.Item post : backend.posts.values()) {
+                if ("ACTIVE".equals(post.active)) {
+                    titles.add(post.title);
+                }
+            }
+            return titles;
+        }
+    }
+
+    /** The id of the active post with this title, or null. */
+    public static String postId(Backend backend, String title) {
+        synchronized (backend) {
+            for (Backend.Item post : backend.posts.values()) {
+                if ("ACTIVE".equals(post.active) && title.equals(post.title)) {
+                    return post.id;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The contents of the active comments (commentId null) or replies of a comment, oldest first. */
+    public static List<String> interactions(Backend backend, String postId, String commentId) {
+        synchronized (backend) {
+            List<String> contents = new ArrayList<>();
+            for (Backend.Item item : (commentId == null ? backend.comments : backend.replies).values()) {
+                if ("ACTIVE".equals(item.active) && postId.equals(item.postId) && (commentId == null || commentId.equals(item.commentId))) {
+                    contents.add(item.contents);
+                }
+            }
+            return contents;
+        }
+    }
+}

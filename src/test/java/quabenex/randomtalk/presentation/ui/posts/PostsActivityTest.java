@@ -1,0 +1,291 @@
+package quabenex.randomtalk.presentation.ui.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.postdetail.InteractionAdapter;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+import backend.PostsStore;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.Interaction;
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
+import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
+import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
+
+/**
+ * The community feed (jobs 18 to 21) as the app opens it: Main's feed button opens PostsActivity, its write
+ * button PostingActivity, a tapped post DetailPostActivity; the backend replacement answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsActivityTest {
+
+    private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
+            + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
+            + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void postWithEmptyTitleIsRefusedThenWrittenInFullAppearsInFeed() throws Exception {
+        signUp("posts-alice", "Alice");
+        PostsActivity feed = openFeed("posts-alice");
+
+        feed.binding.postingBtn.performClick();
+        Intent write = shadowOf(feed).getNextStartedActivity();
+        assertEquals(PostingActivity.class.getName(), write.getComponent().getClassName());
+        assertEquals(false, write.getBooleanExtra("isUpdate", true));
+        PostingActivity posting = Robolectric.buildActivity(PostingActivity.class, write).setup().get();
+
+        posting.binding.emailField.setText("Contents without a title");
+        posting.binding.actionIcon.performClick();
+        idle(10);
+        assertTrue(texts(posting.getWindow().getDecorView()).contains(posting.getString(R.string.error_posting_title)));
+        assertTrue(PostsStore.postTitles(backend).isEmpty());
+
+        posting.binding.passwordField.setText("Hello feed");
+        posting.binding.actionIcon.performClick();
+        await(posting::isFinishing);
+        assertEquals(List.of("Hello feed"), PostsStore.postTitles(backend));
+
+        await(() -> posts(feed).size() == 1);
+        assertEquals("Hello feed", posts(feed).get(0).getTitle());
+    }
+
+    @Test
+    public void commentAndReplyAppearInDetailAndReplies() throws Exception {
+        signUp("posts-bob", "Bob");
+        signUp("posts-carol", "Carol");
+        rest("POST", "posts-bob", "v1/post", "{\"title\":\"Bob asks\",\"contents\":\"Anyone there?\",\"language\":\"en\",\"images\":[],\"isPublicGender\":true}");
+        PostsActivity feed = openFeed("posts-carol");
+        DetailPostActivity detail = openPost(feed, "Bob asks");
+
+        detail.binding.bottomLayout.performClick();
+        idle(5);
+        app.comment.LeaveCommentSheet sheet = (app.comment.LeaveCommentSheet) detail.getSupportFragmentManager().findFragmentByTag("DetailPostActivity");
+        sheet.binding.commentEditTxt.setText("First comment");
+        sheet.binding.commentBtn.performClick();
+        await(() -> contents(detail.interactionAdapter).contains("First comment"));
+        assertEquals(List.of("First comment"), contents(detail.interactionAdapter));
+        String postId = PostsStore.postId(backend, "Bob asks");
+        assertEquals(List.of("First comment"), PostsStore.interactions(backend, postId, null));
+
+        RecyclerView list = detail.binding.interactionRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        app.ui.bind.ItemInteractionBinding row = ((InteractionAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        row.replyContainer.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RepliesActivity.class.getName(), open.getComponent().getClassName());
+        RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, open).setup().get();
+        await(() -> replies.adapter != null);
+
+        replies.binding.leaveReplyContainer.performClick();
+        idle(5);
+        app.comment.LeaveCommentSheet replySheet = null;
+        for (androidx.fragment.app.Fragment fragment : replies.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.comment.LeaveCommentSheet) {
+                replySheet = (app.comment.LeaveCommentSheet) fragment;
+            }
+        }
+        replySheet.binding.commentEditTxt.setText("A reply");
+        replySheet.binding.commentBtn.performClick();
+        await(() -> contents(replies.adapter).contains("A reply"));
+        assertEquals(List.of("First comment", "A reply"), contents(replies.adapter));
+        assertEquals(List.of("First comment", "A reply"), contents(detail.interactionAdapter));
+        String commentId = ((quabenex.randomtalk.entity.Comment) detail.interactionAdapter.interactions.get(0)).commentId();
+        assertEquals(List.of("A reply"), PostsStore.interactions(backend, postId, commentId));
+    }
+
+    @Test
+    public void blockingTheAuthorHidesThePostFromTheFeed() throws Exception {
+        signUp("posts-dave", "Dave");
+        signUp("posts-erin", "Erin");
+        rest("POST", "posts-dave", "v1/post", "{\"title\":\"Dave writes\",\"contents\":\"Hi all\",\"language\":\"en\",\"images\":[]}");
+        rest("POST", "posts-erin", "v1/post", "{\"title\":\"Erin writes\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-erin");
+        await(() -> posts(feed).size() == 2);
+        DetailPostActivity detail = openPost(feed, "Dave writes");
+
+        detail.binding.arrowView.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.block));
+        idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        idle(5);
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("Erin writes"), titles(feed));
+
+        feed.finish();
+        PostsActivity again = openFeedFrom(feed);
+        assertEquals(List.of("Erin writes"), titles(again));
+    }
+
+    /** Taps the feed's row of the post with this title and opens the detail it starts. */
+    private DetailPostActivity openPost(PostsActivity feed, String title) throws InterruptedException {
+        await(() -> titles(feed).contains(title));
+        RecyclerView list = feed.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(feed.items.indexOf(posts(feed).get(titles(feed).indexOf(title)))).itemView.performClick();
+        Intent open = shadowOf(feed).getNextStartedActivity();
+        assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
+        DetailPostActivity detail = Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
+        await(() -> detail.post != null && detail.interactionAdapter != null);
+        assertEquals(title, detail.binding.badgeView.getText().toString());
+        return detail;
+    }
+
+    private static List<String> titles(PostsActivity feed) {
+        List<String> titles = new ArrayList<>();
+        for (Post post : posts(feed)) {
+            titles.add(post.getTitle());
+        }
+        return titles;
+    }
+
+    private static List<String> contents(InteractionAdapter adapter) {
+        List<String> contents = new ArrayList<>();
+        for (Interaction interaction : adapter.interactions) {
+            contents.add(interaction.getContents());
+        }
+        return contents;
+    }
+
+    /** Signs uid up with a complete profile over REST. */
+    private void signUp(String uid, String nickname) throws Exception {
+        rest("POST", null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"," + PROFILE + "}");
+    }
+
+    /** Signs uid in, starts Splash, opens Main as it routes and the feed from Main's feed button. */
+    private PostsActivity openFeed(String uid) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(1);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.binding.feedBtn.performClick();
+        Intent feed = shadowOf(main).getNextStartedActivity();
+        while (feed != null && !PostsActivity.class.getName().equals(feed.getComponent().getClassName())) {
+            feed = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(feed);
+        PostsActivity posts = Robolectric.buildActivity(PostsActivity.class, feed).setup().get();
+        await(() -> !posts.loading);
+        return posts;
+    }
+
+    /** Opens the feed again with the intent that opened this one. */
+    private static PostsActivity openFeedFrom(PostsActivity previous) throws InterruptedException {
+        PostsActivity posts = Robolectric.buildActivity(PostsActivity.class, previous.getIntent()).setup().get();
+        await(() -> !posts.loading);
+        return posts;
+    }
+
+    private static List<Post> posts(PostsActivity feed) {
+        List<Post> posts = new ArrayList<>();
+        for (Object item : feed.items) {
+            if (item instanceof Post) {
+                posts.add((Post) item);
+            }
+        }
+        return posts;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+    }
+
+    private String rest(String method, String uid, String path, String body) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
+                .header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (uid != null) {
+            request.header("Authorization", "token:" + uid);
+        }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
