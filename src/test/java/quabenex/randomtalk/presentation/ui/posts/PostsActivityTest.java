@@ -119,7 +119,7 @@ public class PostsActivityTest {
 
         detail.binding.bottomLayout.performClick();
         idle(5);
-        app.comment.LeaveCommentSheet sheet = (app.comment.LeaveCommentSheet) detail.getSupportFragmentManager().findFragmentByTag("DetailPostActivity");
+        app.comment.LeaveCommentSheet sheet = sheet(detail);
         sheet.binding.commentEditTxt.setText("First comment");
         sheet.binding.commentBtn.performClick();
         await(() -> contents(detail.interactionAdapter).contains("First comment"));
@@ -127,11 +127,7 @@ public class PostsActivityTest {
         String postId = PostsStore.postId(backend, "Bob asks");
         assertEquals(List.of("First comment"), PostsStore.interactions(backend, postId, null));
 
-        RecyclerView list = detail.binding.interactionRecycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        app.ui.bind.ItemInteractionBinding row = ((InteractionAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        row.replyContainer.performClick();
+        row(detail.interactionAdapter, detail.binding.interactionRecycler, "First comment").binding.replyContainer.performClick();
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(RepliesActivity.class.getName(), open.getComponent().getClassName());
         RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, open).setup().get();
@@ -139,12 +135,7 @@ public class PostsActivityTest {
 
         replies.binding.leaveReplyContainer.performClick();
         idle(5);
-        app.comment.LeaveCommentSheet replySheet = null;
-        for (androidx.fragment.app.Fragment fragment : replies.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof app.comment.LeaveCommentSheet) {
-                replySheet = (app.comment.LeaveCommentSheet) fragment;
-            }
-        }
+        app.comment.LeaveCommentSheet replySheet = sheet(replies);
         replySheet.binding.commentEditTxt.setText("A reply");
         replySheet.binding.commentBtn.performClick();
         await(() -> contents(replies.adapter).contains("A reply"));
@@ -164,10 +155,7 @@ public class PostsActivityTest {
         await(() -> posts(feed).size() == 2);
         DetailPostActivity detail = openPost(feed, "Dave writes");
 
-        detail.binding.arrowView.performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.block));
-        idle(5);
+        clickMenu(detail, R.id.block);
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         idle(5);
         assertTrue(detail.isFinishing());
@@ -176,6 +164,103 @@ public class PostsActivityTest {
         feed.finish();
         PostsActivity again = openFeedFrom(feed);
         assertEquals(List.of("Erin writes"), titles(again));
+    }
+
+    @Test
+    public void ownPostIsEditedThenDeletedFromItsMenu() throws Exception {
+        signUp("posts-frank", "Frank");
+        rest("POST", "posts-frank", "v1/post", "{\"title\":\"Draft\",\"contents\":\"First words\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-frank");
+        DetailPostActivity detail = openPost(feed, "Draft");
+
+        clickMenu(detail, R.id.update);
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PostingActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("isUpdate", false));
+        PostingActivity posting = Robolectric.buildActivity(PostingActivity.class, edit).setup().get();
+        assertEquals("Draft", posting.binding.passwordField.getText().toString());
+        posting.binding.passwordField.setText("Final");
+        posting.binding.actionIcon.performClick();
+        await(posting::isFinishing);
+        assertEquals(List.of("Final"), PostsStore.postTitles(backend));
+        await(() -> "Final".equals(detail.binding.badgeView.getText().toString()));
+        assertEquals("Final", detail.binding.badgeView.getText().toString());
+
+        clickMenu(detail, R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        await(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertTrue(PostsStore.postTitles(backend).isEmpty());
+        assertTrue(posts(feed).isEmpty());
+    }
+
+    @Test
+    public void ownCommentIsEditedAndOwnReplyDeletedFromTheirMenus() throws Exception {
+        signUp("posts-gina", "Gina");
+        signUp("posts-hank", "Hank");
+        rest("POST", "posts-gina", "v1/post", "{\"title\":\"Gina asks\",\"contents\":\"Tea or coffee?\",\"language\":\"en\",\"images\":[]}");
+        String postId = PostsStore.postId(backend, "Gina asks");
+        String commentId = rest("POST", "posts-hank", "v1/posts/" + postId + "/comment", "{\"contents\":\"Tea\",\"language\":\"en\"}")
+                .replaceAll(".*\"commentId\":\"([^\"]+)\".*", "$1");
+        rest("POST", "posts-hank", "v1/posts/" + postId + "/comments/" + commentId + "/reply", "{\"contents\":\"Green tea\",\"language\":\"en\"}");
+        PostsActivity feed = openFeed("posts-hank");
+        DetailPostActivity detail = openPost(feed, "Gina asks");
+        await(() -> contents(detail.interactionAdapter).contains("Tea"));
+
+        InteractionAdapter.CommentViewHolder comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Tea");
+        comment.binding.moreBtn.performClick();
+        clickPopup(R.id.update);
+        app.comment.LeaveCommentSheet sheet = sheet(detail);
+        assertEquals("Tea", sheet.binding.commentEditTxt.getText().toString());
+        sheet.binding.commentEditTxt.setText("Black tea");
+        sheet.binding.commentBtn.performClick();
+        await(() -> contents(detail.interactionAdapter).contains("Black tea"));
+        assertTrue(contents(detail.interactionAdapter).contains("Black tea"));
+        assertEquals(List.of("Black tea"), PostsStore.interactions(backend, postId, null));
+
+        comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Black tea");
+        comment.binding.replyContainer.performClick();
+        RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        await(() -> contents(replies.adapter).contains("Green tea"));
+        assertEquals(List.of("Black tea", "Green tea"), contents(replies.adapter));
+
+        row(replies.adapter, replies.binding.recyclerView, "Green tea").binding.moreBtn.performClick();
+        clickPopup(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        await(() -> !contents(replies.adapter).contains("Green tea"));
+        assertEquals(List.of("Black tea"), contents(replies.adapter));
+        assertTrue(PostsStore.interactions(backend, postId, commentId).isEmpty());
+    }
+
+    /** The laid-out row of the interaction with these contents. */
+    private static InteractionAdapter.CommentViewHolder row(InteractionAdapter adapter, RecyclerView list, String contents) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return (InteractionAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(contents(adapter).indexOf(contents));
+    }
+
+    /** Picks the item of the popup menu shown last. */
+    private static void clickPopup(int itemId) throws InterruptedException {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+        idle(5);
+    }
+
+    /** The comment sheet the activity shows. */
+    private static app.comment.LeaveCommentSheet sheet(androidx.fragment.app.FragmentActivity activity) {
+        app.comment.LeaveCommentSheet sheet = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.comment.LeaveCommentSheet && fragment.isAdded()) {
+                sheet = (app.comment.LeaveCommentSheet) fragment;
+            }
+        }
+        return sheet;
+    }
+
+    /** Opens the detail's post menu (the more button) and picks the item. */
+    private static void clickMenu(DetailPostActivity detail, int itemId) throws InterruptedException {
+        detail.binding.arrowView.performClick();
+        clickPopup(itemId);
     }
 
     /** Taps the feed's row of the post with this title and opens the detail it starts. */
