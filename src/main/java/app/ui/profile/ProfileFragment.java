@@ -22,7 +22,8 @@ import viewmodel.ViewModelFactory;
 
 /**
  * The report sheet: the user picks a reason, and the report button (ClickActionDispatcher case 9)
- * sends POST v1/report {type, issue (the reason's name), contentsId}. Success closes the sheet.
+ * sends POST v1/report {type, issue (the reason's name), contentsId}. Success closes the sheet;
+ * a reported post is announced (ReportEvent), so its detail screen blocks it and closes.
  */
 public final class ProfileFragment extends BottomSheetDialogFragment {
     public static final int INIT_MARKER = 0;
@@ -114,7 +115,12 @@ public final class ProfileFragment extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        reportViewModel.reportSucceeded.observe(getViewLifecycleOwner(), unit -> dismiss());
+        reportViewModel.reportSucceeded.observe(getViewLifecycleOwner(), unit -> {
+            if (ReportType.POST.getValue().equals(reportType)) {
+                ol.b_2.b().e(new events.ReportEvent());
+            }
+            dismiss();
+        });
         reportViewModel.reportFailed.observe(getViewLifecycleOwner(),
                 unit -> Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show());
     }

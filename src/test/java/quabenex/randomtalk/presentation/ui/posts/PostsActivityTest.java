@@ -294,6 +294,58 @@ public class PostsActivityTest {
         return contents;
     }
 
+    @Test
+    public void feedPagesAfterItsOldestPostWithAnAdRowAfterEveryFivePosts() throws Exception {
+        signUp("posts-ivan", "Ivan");
+        for (int i = 1; i <= 21; i++) {
+            rest("POST", "posts-ivan", "v1/post", "{\"title\":\"Post " + i + "\",\"contents\":\"Number " + i + "\",\"language\":\"en\",\"images\":[]}");
+        }
+        PostsActivity feed = openFeed("posts-ivan");
+        await(() -> posts(feed).size() == 20);
+        assertEquals("Post 21", titles(feed).get(0));
+        assertEquals(24, feed.items.size());
+        for (int ad : new int[]{5, 11, 17, 23}) {
+            assertTrue(feed.items.get(ad) instanceof u8.b_2);
+        }
+
+        RecyclerView list = feed.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        list.scrollBy(0, 1_000_000);
+        await(() -> posts(feed).size() == 21);
+        assertEquals("Post 1", titles(feed).get(20));
+        assertTrue(feed.hasMore);
+        list.scrollBy(0, 1_000_000);
+        await(() -> !feed.hasMore);
+        assertEquals(21, posts(feed).size());
+    }
+
+    @Test
+    public void reportedPostIsLeftOutOfTheFeed() throws Exception {
+        signUp("posts-jack", "Jack");
+        signUp("posts-kate", "Kate");
+        rest("POST", "posts-jack", "v1/post", "{\"title\":\"Spam here\",\"contents\":\"Buy now\",\"language\":\"en\",\"images\":[]}");
+        rest("POST", "posts-jack", "v1/post", "{\"title\":\"Jack again\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-kate");
+        DetailPostActivity detail = openPost(feed, "Spam here");
+
+        clickMenu(detail, R.id.report);
+        androidx.fragment.app.DialogFragment report = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DetailPostActivity");
+        View sheet = report.getView();
+        ((android.widget.RadioGroup) sheet.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.report_btn).performClick();
+        await(detail::isFinishing);
+        synchronized (backend) {
+            assertEquals("POST", backend.reports.get(0).get("type").getAsString());
+            assertEquals(PostsStore.postId(backend, "Spam here"), backend.reports.get(0).get("contentsId").getAsString());
+        }
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("Jack again"), titles(feed));
+
+        feed.finish();
+        assertEquals(List.of("Jack again"), titles(openFeedFrom(feed)));
+    }
+
     /** Signs uid up with a complete profile over REST. */
     private void signUp(String uid, String nickname) throws Exception {
         rest("POST", null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"," + PROFILE + "}");
