@@ -107,6 +107,8 @@ public class PostsActivityTest {
 
         await(() -> posts(feed).size() == 1);
         assertEquals("Hello feed", posts(feed).get(0).getTitle());
+        assertEquals("en", posts(feed).get(0).getLanguage());
+        assertEquals(true, posts(feed).get(0).isPublicGender());
     }
 
     @Test
@@ -195,7 +197,7 @@ public class PostsActivityTest {
     }
 
     @Test
-    public void ownCommentIsEditedAndOwnReplyDeletedFromTheirMenus() throws Exception {
+    public void ownCommentIsEditedAndDeletedAndOwnReplyDeletedFromTheirMenus() throws Exception {
         signUp("posts-gina", "Gina");
         signUp("posts-hank", "Hank");
         rest("POST", "posts-gina", "v1/post", "{\"title\":\"Gina asks\",\"contents\":\"Tea or coffee?\",\"language\":\"en\",\"images\":[]}");
@@ -230,6 +232,14 @@ public class PostsActivityTest {
         await(() -> !contents(replies.adapter).contains("Green tea"));
         assertEquals(List.of("Black tea"), contents(replies.adapter));
         assertTrue(PostsStore.interactions(backend, postId, commentId).isEmpty());
+
+        row(detail.interactionAdapter, detail.binding.interactionRecycler, "Black tea").binding.moreBtn.performClick();
+        clickPopup(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        // The detail's comment still lists the reply it loaded with, so it is marked deleted rather than removed.
+        await(() -> detail.interactionAdapter.interactions.get(0).isDeleted());
+        assertTrue(detail.interactionAdapter.interactions.get(0).isDeleted());
+        assertTrue(PostsStore.interactions(backend, postId, null).isEmpty());
     }
 
     /** The laid-out row of the interaction with these contents. */
@@ -344,6 +354,25 @@ public class PostsActivityTest {
 
         feed.finish();
         assertEquals(List.of("Jack again"), titles(openFeedFrom(feed)));
+    }
+
+    @Test
+    public void postInAnotherLanguageIsTranslatedOnItsDetail() throws Exception {
+        signUp("posts-liam", "Liam");
+        signUp("posts-mia", "Mia");
+        rest("POST", "posts-liam", "v1/post", "{\"title\":\"\uc548\ub155\",\"contents\":\"\ubc18\uac00\uc6cc\uc694\",\"language\":\"ko\",\"images\":[]}");
+        rest("POST", "posts-liam", "v1/post", "{\"title\":\"Hi\",\"contents\":\"Nice to meet you\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-mia");
+
+        DetailPostActivity english = openPost(feed, "Hi");
+        assertEquals(View.GONE, english.binding.ratingView.getVisibility());
+
+        DetailPostActivity korean = openPost(feed, "\uc548\ub155");
+        assertEquals(View.VISIBLE, korean.binding.ratingView.getVisibility());
+        korean.binding.ratingView.performClick();
+        await(() -> korean.binding.priceView.getText().toString().contains("\n"));
+        assertEquals("\ubc18\uac00\uc6cc\uc694\n\uc548\ub155.\ubc18\uac00\uc6cc\uc694", korean.binding.priceView.getText().toString());
+        assertEquals(View.GONE, korean.binding.ratingView.getVisibility());
     }
 
     /** Signs uid up with a complete profile over REST. */
