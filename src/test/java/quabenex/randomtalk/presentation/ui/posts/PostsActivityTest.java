@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -41,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
@@ -373,6 +376,32 @@ public class PostsActivityTest {
         await(() -> korean.binding.priceView.getText().toString().contains("\n"));
         assertEquals("\ubc18\uac00\uc6cc\uc694\n\uc548\ub155.\ubc18\uac00\uc6cc\uc694", korean.binding.priceView.getText().toString());
         assertEquals(View.GONE, korean.binding.ratingView.getVisibility());
+    }
+
+    @Test
+    public void postAudioPlaysOnItsDetailUntilItEndsOrIsTappedAgain() throws Exception {
+        String clip = "https://media.example/audio/posts-clip.m4a";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(clip)), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        signUp("posts-nora", "Nora");
+        rest("POST", "posts-nora", "v1/post", "{\"title\":\"Listen\",\"contents\":\"My voice\",\"language\":\"en\",\"audio\":\"" + clip + "\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-nora");
+        DetailPostActivity detail = openPost(feed, "Listen");
+        assertEquals(View.VISIBLE, detail.binding.contentLayout.getVisibility());
+
+        detail.binding.contentLayout.performClick();
+        assertTrue(detail.isPlayerActive);
+        assertEquals(R.drawable.ic_stop, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, detail.binding.titleView.getVisibility());
+        detail.binding.contentLayout.performClick();
+        assertTrue(!detail.isPlayerActive);
+        assertEquals(R.drawable.ic_play, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
+
+        detail.binding.contentLayout.performClick();
+        assertTrue(detail.isPlayerActive);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(!detail.isPlayerActive);
+        assertEquals(View.GONE, detail.binding.titleView.getVisibility());
+        assertEquals(R.drawable.ic_play, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
     }
 
     /** Signs uid up with a complete profile over REST. */
