@@ -46,4 +46,15 @@ public final class PostsStore {
             return contents;
         }
     }
+
+    /** The contact requests held, each as "type sender receiver postId contents". */
+    public static List<String> contacts(Backend backend) {
+        synchronized (backend) {
+            List<String> contacts = new ArrayList<>();
+            for (Backend.Contact contact : backend.contacts.values()) {
+                contacts.add(contact.type + " " + contact.senderId + " " + contact.receiverId + " " + contact.postId + " " + contact.contents);
+            }
+            return contacts;
+        }
+    }
 }

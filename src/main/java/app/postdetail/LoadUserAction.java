@@ -15,12 +15,12 @@ public final class LoadUserAction extends ck.m_2 implements bk.a_2 {
     @Override
     public final Object invoke() {
         DetailPostActivity detailPostActivity = this.activity;
-        // Marks this as a user lookup. RequestContactAction clears the flag, and both record the
-        // post author's id before calling their view model.
-        detailPostActivity.isUserLookup = true;
+        // Marks the super-fast path (audioReady, as PointsCheckHandler reads it). RequestContactAction
+        // clears the flag, and both record the post author's id in audioUrl before calling their view model.
+        detailPostActivity.audioReady = true;
         Post post = detailPostActivity.post;
         ck.l_2.c(post);
-        detailPostActivity.targetUserId = post.getAuthor().getUserId();
+        detailPostActivity.audioUrl = post.getAuthor().getUserId();
         UserViewModel userViewModel = detailPostActivity.userViewModel;
         if (userViewModel != null) {
             userViewModel.loadPoints();

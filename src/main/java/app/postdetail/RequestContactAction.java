@@ -15,12 +15,12 @@ public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
     @Override
     public final Object invoke() {
         DetailPostActivity detailPostActivity = this.activity;
-        // Clears the lookup flag that LoadUserAction sets and records the author as target before
-        // the request goes out.
-        detailPostActivity.isUserLookup = false;
+        // Clears the super-fast flag that LoadUserAction sets and records the author in audioUrl
+        // before the request goes out.
+        detailPostActivity.audioReady = false;
         Post post = detailPostActivity.post;
         ck.l_2.c(post);
-        detailPostActivity.targetUserId = post.getAuthor().getUserId();
+        detailPostActivity.audioUrl = post.getAuthor().getUserId();
         ContactViewModel contactViewModel = detailPostActivity.contactViewModel;
         if (contactViewModel == null) {
             ck.l_2.n("contactViewModel");

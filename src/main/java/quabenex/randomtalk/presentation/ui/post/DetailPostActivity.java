@@ -137,9 +137,6 @@ public final class DetailPostActivity extends SecureActivity {
     public InteractionAdapter interactionAdapter;
     public String postId;
     public final String userId;
-    // The post author, and whether LoadUserAction (true) or RequestContactAction (false) set it.
-    public String targetUserId;
-    public boolean isUserLookup;
     // The contact request dialog on screen, dismissed once the request is sent.
     public Dialog contactDialog;
 

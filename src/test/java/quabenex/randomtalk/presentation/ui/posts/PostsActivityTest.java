@@ -404,6 +404,25 @@ public class PostsActivityTest {
         assertEquals(R.drawable.ic_play, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void contactRequestFromThePostMenuGoesToTheAuthorWithThePost() throws Exception {
+        signUp("posts-olive", "Olive");
+        signUp("posts-pete", "Pete");
+        rest("PUT", "posts-pete", "v1/users/posts-pete/hello", "{\"deviceId\":\"posts-device\"}");
+        rest("POST", "posts-olive", "v1/post", "{\"title\":\"Olive writes\",\"contents\":\"Say hi\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-pete");
+        DetailPostActivity detail = openPost(feed, "Olive writes");
+
+        clickMenu(detail, R.id.contact);
+        ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
+        android.app.Dialog[] request = new android.app.Dialog[1];
+        await(() -> (request[0] = ShadowDialog.getLatestDialog()) != null && request[0].findViewById(R.id.request_contact_edit_txt) != null);
+        ((TextView) request[0].findViewById(R.id.request_contact_edit_txt)).setText("Hi Olive");
+        request[0].findViewById(R.id.request_contact_btn).performClick();
+        await(() -> !PostsStore.contacts(backend).isEmpty());
+        assertEquals(List.of("POST posts-pete posts-olive " + PostsStore.postId(backend, "Olive writes") + " Hi Olive"), PostsStore.contacts(backend));
+    }
+
     /** Signs uid up with a complete profile over REST. */
     private void signUp(String uid, String nickname) throws Exception {
         rest("POST", null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"," + PROFILE + "}");
