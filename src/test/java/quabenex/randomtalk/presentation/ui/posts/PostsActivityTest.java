@@ -87,7 +87,7 @@ public class PostsActivityTest {
     }
 
     @Test
-    public void postWithEmptyTitleIsRefusedThenWrittenInFullAppearsInFeed() throws Exception {
+    public void postWithoutTitleOrContentsIsRefusedThenWrittenInFullAppearsInFeed() throws Exception {
         signUp("posts-alice", "Alice");
         PostsActivity feed = openFeed("posts-alice");
 
@@ -104,6 +104,13 @@ public class PostsActivityTest {
         assertTrue(PostsStore.postTitles(backend).isEmpty());
 
         posting.binding.passwordField.setText("Hello feed");
+        posting.binding.emailField.setText("  ");
+        posting.binding.actionIcon.performClick();
+        idle(10);
+        assertTrue(texts(posting.getWindow().getDecorView()).contains(posting.getString(R.string.error_posting_contents)));
+        assertTrue(PostsStore.postTitles(backend).isEmpty());
+
+        posting.binding.emailField.setText("Contents at last");
         posting.binding.actionIcon.performClick();
         await(posting::isFinishing);
         assertEquals(List.of("Hello feed"), PostsStore.postTitles(backend));
@@ -115,7 +122,7 @@ public class PostsActivityTest {
     }
 
     @Test
-    public void commentAndReplyAppearInDetailAndReplies() throws Exception {
+    public void blankCommentIsIgnoredThenCommentAndReplyAppearInDetailAndReplies() throws Exception {
         signUp("posts-bob", "Bob");
         signUp("posts-carol", "Carol");
         rest("POST", "posts-bob", "v1/post", "{\"title\":\"Bob asks\",\"contents\":\"Anyone there?\",\"language\":\"en\",\"images\":[],\"isPublicGender\":true}");
@@ -125,11 +132,15 @@ public class PostsActivityTest {
         detail.binding.bottomLayout.performClick();
         idle(5);
         app.comment.LeaveCommentSheet sheet = sheet(detail);
+        sheet.binding.commentEditTxt.setText("   ");
+        sheet.binding.commentBtn.performClick();
+        idle(10);
+        String postId = PostsStore.postId(backend, "Bob asks");
+        assertTrue(PostsStore.interactions(backend, postId, null).isEmpty());
         sheet.binding.commentEditTxt.setText("First comment");
         sheet.binding.commentBtn.performClick();
         await(() -> contents(detail.interactionAdapter).contains("First comment"));
         assertEquals(List.of("First comment"), contents(detail.interactionAdapter));
-        String postId = PostsStore.postId(backend, "Bob asks");
         assertEquals(List.of("First comment"), PostsStore.interactions(backend, postId, null));
 
         row(detail.interactionAdapter, detail.binding.interactionRecycler, "First comment").binding.replyContainer.performClick();
