@@ -1,6 +1,5 @@
 package quabenex.randomtalk.presentation.ui.post;
 
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -137,11 +136,6 @@ public final class DetailPostActivity extends SecureActivity {
     public InteractionAdapter interactionAdapter;
     public String postId;
     public final String userId;
-    // The post author, and whether LoadUserAction (true) or RequestContactAction (false) set it.
-    public String targetUserId;
-    public boolean isUserLookup;
-    // The contact request dialog on screen, dismissed once the request is sent.
-    public Dialog contactDialog;
 
     public DetailPostActivity() {
         // Captured once at construction. It is null when there is no current user, and later

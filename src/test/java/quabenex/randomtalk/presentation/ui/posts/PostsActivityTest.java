@@ -1,0 +1,516 @@
+package quabenex.randomtalk.presentation.ui.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.postdetail.InteractionAdapter;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+import backend.PostsStore;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.entity.Interaction;
+import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
+import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
+import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
+import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
+
+/**
+ * The community feed (jobs 18 to 21) as the app opens it: Main's feed button opens PostsActivity, its write
+ * button PostingActivity, a tapped post DetailPostActivity; the backend replacement answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsActivityTest {
+
+    private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
+            + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
+            + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void postWithoutTitleOrContentsIsRefusedThenWrittenInFullAppearsInFeed() throws Exception {
+        signUp("posts-alice", "Alice");
+        PostsActivity feed = openFeed("posts-alice");
+
+        feed.binding.postingBtn.performClick();
+        Intent write = shadowOf(feed).getNextStartedActivity();
+        assertEquals(PostingActivity.class.getName(), write.getComponent().getClassName());
+        assertEquals(false, write.getBooleanExtra("isUpdate", true));
+        PostingActivity posting = Robolectric.buildActivity(PostingActivity.class, write).setup().get();
+
+        posting.binding.emailField.setText("Contents without a title");
+        posting.binding.actionIcon.performClick();
+        idle(10);
+        assertTrue(texts(posting.getWindow().getDecorView()).contains(posting.getString(R.string.error_posting_title)));
+        assertTrue(PostsStore.postTitles(backend).isEmpty());
+
+        posting.binding.passwordField.setText("Hello feed");
+        posting.binding.emailField.setText("  ");
+        posting.binding.actionIcon.performClick();
+        idle(10);
+        assertTrue(texts(posting.getWindow().getDecorView()).contains(posting.getString(R.string.error_posting_contents)));
+        assertTrue(PostsStore.postTitles(backend).isEmpty());
+
+        posting.binding.emailField.setText("Contents at last");
+        posting.binding.actionIcon.performClick();
+        await(posting::isFinishing);
+        assertEquals(List.of("Hello feed"), PostsStore.postTitles(backend));
+
+        await(() -> posts(feed).size() == 1);
+        assertEquals("Hello feed", posts(feed).get(0).getTitle());
+        assertEquals("en", posts(feed).get(0).getLanguage());
+        assertEquals(true, posts(feed).get(0).isPublicGender());
+    }
+
+    @Test
+    public void blankCommentIsIgnoredThenCommentAndReplyAppearInDetailAndReplies() throws Exception {
+        signUp("posts-bob", "Bob");
+        signUp("posts-carol", "Carol");
+        rest("POST", "posts-bob", "v1/post", "{\"title\":\"Bob asks\",\"contents\":\"Anyone there?\",\"language\":\"en\",\"images\":[],\"isPublicGender\":true}");
+        PostsActivity feed = openFeed("posts-carol");
+        DetailPostActivity detail = openPost(feed, "Bob asks");
+
+        detail.binding.bottomLayout.performClick();
+        idle(5);
+        app.comment.LeaveCommentSheet sheet = sheet(detail);
+        sheet.binding.commentEditTxt.setText("   ");
+        sheet.binding.commentBtn.performClick();
+        idle(10);
+        String postId = PostsStore.postId(backend, "Bob asks");
+        assertTrue(PostsStore.interactions(backend, postId, null).isEmpty());
+        sheet.binding.commentEditTxt.setText("First comment");
+        sheet.binding.commentBtn.performClick();
+        await(() -> contents(detail.interactionAdapter).contains("First comment"));
+        assertEquals(List.of("First comment"), contents(detail.interactionAdapter));
+        assertEquals(List.of("First comment"), PostsStore.interactions(backend, postId, null));
+
+        row(detail.interactionAdapter, detail.binding.interactionRecycler, "First comment").binding.replyContainer.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RepliesActivity.class.getName(), open.getComponent().getClassName());
+        RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, open).setup().get();
+        await(() -> replies.adapter != null);
+
+        replies.binding.leaveReplyContainer.performClick();
+        idle(5);
+        app.comment.LeaveCommentSheet replySheet = sheet(replies);
+        replySheet.binding.commentEditTxt.setText("A reply");
+        replySheet.binding.commentBtn.performClick();
+        await(() -> contents(replies.adapter).contains("A reply"));
+        assertEquals(List.of("First comment", "A reply"), contents(replies.adapter));
+        assertEquals(List.of("First comment", "A reply"), contents(detail.interactionAdapter));
+        String commentId = ((quabenex.randomtalk.entity.Comment) detail.interactionAdapter.interactions.get(0)).commentId();
+        assertEquals(List.of("A reply"), PostsStore.interactions(backend, postId, commentId));
+    }
+
+    @Test
+    public void blockingTheAuthorHidesThePostFromTheFeed() throws Exception {
+        signUp("posts-dave", "Dave");
+        signUp("posts-erin", "Erin");
+        rest("POST", "posts-dave", "v1/post", "{\"title\":\"Dave writes\",\"contents\":\"Hi all\",\"language\":\"en\",\"images\":[]}");
+        rest("POST", "posts-erin", "v1/post", "{\"title\":\"Erin writes\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-erin");
+        await(() -> posts(feed).size() == 2);
+        DetailPostActivity detail = openPost(feed, "Dave writes");
+
+        clickMenu(detail, R.id.block);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        idle(5);
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("Erin writes"), titles(feed));
+
+        feed.finish();
+        PostsActivity again = openFeedFrom(feed);
+        assertEquals(List.of("Erin writes"), titles(again));
+    }
+
+    @Test
+    public void ownPostIsEditedThenDeletedFromItsMenu() throws Exception {
+        signUp("posts-frank", "Frank");
+        rest("POST", "posts-frank", "v1/post", "{\"title\":\"Draft\",\"contents\":\"First words\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-frank");
+        DetailPostActivity detail = openPost(feed, "Draft");
+
+        clickMenu(detail, R.id.update);
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PostingActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("isUpdate", false));
+        PostingActivity posting = Robolectric.buildActivity(PostingActivity.class, edit).setup().get();
+        assertEquals("Draft", posting.binding.passwordField.getText().toString());
+        posting.binding.passwordField.setText("Final");
+        posting.binding.actionIcon.performClick();
+        await(posting::isFinishing);
+        assertEquals(List.of("Final"), PostsStore.postTitles(backend));
+        await(() -> "Final".equals(detail.binding.badgeView.getText().toString()));
+        assertEquals("Final", detail.binding.badgeView.getText().toString());
+
+        clickMenu(detail, R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        await(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertTrue(PostsStore.postTitles(backend).isEmpty());
+        assertTrue(posts(feed).isEmpty());
+    }
+
+    @Test
+    public void ownCommentIsEditedAndDeletedAndOwnReplyDeletedFromTheirMenus() throws Exception {
+        signUp("posts-gina", "Gina");
+        signUp("posts-hank", "Hank");
+        rest("POST", "posts-gina", "v1/post", "{\"title\":\"Gina asks\",\"contents\":\"Tea or coffee?\",\"language\":\"en\",\"images\":[]}");
+        String postId = PostsStore.postId(backend, "Gina asks");
+        String commentId = rest("POST", "posts-hank", "v1/posts/" + postId + "/comment", "{\"contents\":\"Tea\",\"language\":\"en\"}")
+                .replaceAll(".*\"commentId\":\"([^\"]+)\".*", "$1");
+        rest("POST", "posts-hank", "v1/posts/" + postId + "/comments/" + commentId + "/reply", "{\"contents\":\"Green tea\",\"language\":\"en\"}");
+        PostsActivity feed = openFeed("posts-hank");
+        DetailPostActivity detail = openPost(feed, "Gina asks");
+        await(() -> contents(detail.interactionAdapter).contains("Tea"));
+
+        InteractionAdapter.CommentViewHolder comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Tea");
+        comment.binding.moreBtn.performClick();
+        clickPopup(R.id.update);
+        app.comment.LeaveCommentSheet sheet = sheet(detail);
+        assertEquals("Tea", sheet.binding.commentEditTxt.getText().toString());
+        sheet.binding.commentEditTxt.setText("Black tea");
+        sheet.binding.commentBtn.performClick();
+        await(() -> contents(detail.interactionAdapter).contains("Black tea"));
+        assertTrue(contents(detail.interactionAdapter).contains("Black tea"));
+        assertEquals(List.of("Black tea"), PostsStore.interactions(backend, postId, null));
+
+        comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Black tea");
+        comment.binding.replyContainer.performClick();
+        RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        await(() -> contents(replies.adapter).contains("Green tea"));
+        assertEquals(List.of("Black tea", "Green tea"), contents(replies.adapter));
+
+        row(replies.adapter, replies.binding.recyclerView, "Green tea").binding.moreBtn.performClick();
+        clickPopup(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        await(() -> !contents(replies.adapter).contains("Green tea"));
+        assertEquals(List.of("Black tea"), contents(replies.adapter));
+        assertTrue(PostsStore.interactions(backend, postId, commentId).isEmpty());
+
+        row(detail.interactionAdapter, detail.binding.interactionRecycler, "Black tea").binding.moreBtn.performClick();
+        clickPopup(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        // The detail's comment still lists the reply it loaded with, so it is marked deleted rather than removed.
+        await(() -> detail.interactionAdapter.interactions.get(0).isDeleted());
+        assertTrue(detail.interactionAdapter.interactions.get(0).isDeleted());
+        assertTrue(PostsStore.interactions(backend, postId, null).isEmpty());
+    }
+
+    /** The laid-out row of the interaction with these contents. */
+    private static InteractionAdapter.CommentViewHolder row(InteractionAdapter adapter, RecyclerView list, String contents) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return (InteractionAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(contents(adapter).indexOf(contents));
+    }
+
+    /** Picks the item of the popup menu shown last. */
+    private static void clickPopup(int itemId) throws InterruptedException {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+        idle(5);
+    }
+
+    /** The comment sheet the activity shows. */
+    private static app.comment.LeaveCommentSheet sheet(androidx.fragment.app.FragmentActivity activity) {
+        app.comment.LeaveCommentSheet sheet = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.comment.LeaveCommentSheet && fragment.isAdded()) {
+                sheet = (app.comment.LeaveCommentSheet) fragment;
+            }
+        }
+        return sheet;
+    }
+
+    /** Opens the detail's post menu (the more button) and picks the item. */
+    private static void clickMenu(DetailPostActivity detail, int itemId) throws InterruptedException {
+        detail.binding.arrowView.performClick();
+        clickPopup(itemId);
+    }
+
+    /** Taps the feed's row of the post with this title and opens the detail it starts. */
+    private DetailPostActivity openPost(PostsActivity feed, String title) throws InterruptedException {
+        await(() -> titles(feed).contains(title));
+        RecyclerView list = feed.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(feed.items.indexOf(posts(feed).get(titles(feed).indexOf(title)))).itemView.performClick();
+        Intent open = shadowOf(feed).getNextStartedActivity();
+        assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
+        DetailPostActivity detail = Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
+        await(() -> detail.post != null && detail.interactionAdapter != null);
+        assertEquals(title, detail.binding.badgeView.getText().toString());
+        return detail;
+    }
+
+    private static List<String> titles(PostsActivity feed) {
+        List<String> titles = new ArrayList<>();
+        for (Post post : posts(feed)) {
+            titles.add(post.getTitle());
+        }
+        return titles;
+    }
+
+    private static List<String> contents(InteractionAdapter adapter) {
+        List<String> contents = new ArrayList<>();
+        for (Interaction interaction : adapter.interactions) {
+            contents.add(interaction.getContents());
+        }
+        return contents;
+    }
+
+    @Test
+    public void feedPagesAfterItsOldestPostWithAnAdRowAfterEveryFivePosts() throws Exception {
+        signUp("posts-ivan", "Ivan");
+        for (int i = 1; i <= 21; i++) {
+            rest("POST", "posts-ivan", "v1/post", "{\"title\":\"Post " + i + "\",\"contents\":\"Number " + i + "\",\"language\":\"en\",\"images\":[]}");
+        }
+        PostsActivity feed = openFeed("posts-ivan");
+        await(() -> posts(feed).size() == 20);
+        assertEquals("Post 21", titles(feed).get(0));
+        assertEquals(24, feed.items.size());
+        for (int ad : new int[]{5, 11, 17, 23}) {
+            assertTrue(feed.items.get(ad) instanceof u8.b_2);
+        }
+
+        RecyclerView list = feed.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        list.scrollBy(0, 1_000_000);
+        await(() -> posts(feed).size() == 21);
+        assertEquals("Post 1", titles(feed).get(20));
+        assertTrue(feed.hasMore);
+        list.scrollBy(0, 1_000_000);
+        await(() -> !feed.hasMore);
+        assertEquals(21, posts(feed).size());
+    }
+
+    @Test
+    public void reportedPostIsLeftOutOfTheFeed() throws Exception {
+        signUp("posts-jack", "Jack");
+        signUp("posts-kate", "Kate");
+        rest("POST", "posts-jack", "v1/post", "{\"title\":\"Spam here\",\"contents\":\"Buy now\",\"language\":\"en\",\"images\":[]}");
+        rest("POST", "posts-jack", "v1/post", "{\"title\":\"Jack again\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-kate");
+        DetailPostActivity detail = openPost(feed, "Spam here");
+
+        clickMenu(detail, R.id.report);
+        androidx.fragment.app.DialogFragment report = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DetailPostActivity");
+        View sheet = report.getView();
+        ((android.widget.RadioGroup) sheet.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.report_btn).performClick();
+        await(detail::isFinishing);
+        synchronized (backend) {
+            assertEquals("POST", backend.reports.get(0).get("type").getAsString());
+            assertEquals(PostsStore.postId(backend, "Spam here"), backend.reports.get(0).get("contentsId").getAsString());
+        }
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("Jack again"), titles(feed));
+
+        feed.finish();
+        assertEquals(List.of("Jack again"), titles(openFeedFrom(feed)));
+    }
+
+    @Test
+    public void postInAnotherLanguageIsTranslatedOnItsDetail() throws Exception {
+        signUp("posts-liam", "Liam");
+        signUp("posts-mia", "Mia");
+        rest("POST", "posts-liam", "v1/post", "{\"title\":\"\uc548\ub155\",\"contents\":\"\ubc18\uac00\uc6cc\uc694\",\"language\":\"ko\",\"images\":[]}");
+        rest("POST", "posts-liam", "v1/post", "{\"title\":\"Hi\",\"contents\":\"Nice to meet you\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-mia");
+
+        DetailPostActivity english = openPost(feed, "Hi");
+        assertEquals(View.GONE, english.binding.ratingView.getVisibility());
+
+        DetailPostActivity korean = openPost(feed, "\uc548\ub155");
+        assertEquals(View.VISIBLE, korean.binding.ratingView.getVisibility());
+        korean.binding.ratingView.performClick();
+        await(() -> korean.binding.priceView.getText().toString().contains("\n"));
+        assertEquals("\ubc18\uac00\uc6cc\uc694\n\uc548\ub155.\ubc18\uac00\uc6cc\uc694", korean.binding.priceView.getText().toString());
+        assertEquals(View.GONE, korean.binding.ratingView.getVisibility());
+    }
+
+    @Test
+    public void postAudioPlaysOnItsDetailUntilItEndsOrIsTappedAgain() throws Exception {
+        String clip = "https://media.example/audio/posts-clip.m4a";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(clip)), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        signUp("posts-nora", "Nora");
+        rest("POST", "posts-nora", "v1/post", "{\"title\":\"Listen\",\"contents\":\"My voice\",\"language\":\"en\",\"audio\":\"" + clip + "\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-nora");
+        DetailPostActivity detail = openPost(feed, "Listen");
+        assertEquals(View.VISIBLE, detail.binding.contentLayout.getVisibility());
+
+        detail.binding.contentLayout.performClick();
+        assertTrue(detail.isPlayerActive);
+        assertEquals(R.drawable.ic_stop, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, detail.binding.titleView.getVisibility());
+        detail.binding.contentLayout.performClick();
+        assertTrue(!detail.isPlayerActive);
+        assertEquals(R.drawable.ic_play, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
+
+        detail.binding.contentLayout.performClick();
+        assertTrue(detail.isPlayerActive);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(!detail.isPlayerActive);
+        assertEquals(View.GONE, detail.binding.titleView.getVisibility());
+        assertEquals(R.drawable.ic_play, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void contactRequestFromThePostMenuGoesToTheAuthorWithThePost() throws Exception {
+        signUp("posts-olive", "Olive");
+        signUp("posts-pete", "Pete");
+        rest("PUT", "posts-pete", "v1/users/posts-pete/hello", "{\"deviceId\":\"posts-device\"}");
+        rest("POST", "posts-olive", "v1/post", "{\"title\":\"Olive writes\",\"contents\":\"Say hi\",\"language\":\"en\",\"images\":[]}");
+        PostsActivity feed = openFeed("posts-pete");
+        DetailPostActivity detail = openPost(feed, "Olive writes");
+
+        clickMenu(detail, R.id.contact);
+        ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
+        android.app.Dialog[] request = new android.app.Dialog[1];
+        await(() -> (request[0] = ShadowDialog.getLatestDialog()) != null && request[0].findViewById(R.id.request_contact_edit_txt) != null);
+        ((TextView) request[0].findViewById(R.id.request_contact_edit_txt)).setText("Hi Olive");
+        request[0].findViewById(R.id.request_contact_btn).performClick();
+        await(() -> !PostsStore.contacts(backend).isEmpty());
+        assertEquals(List.of("POST posts-pete posts-olive " + PostsStore.postId(backend, "Olive writes") + " Hi Olive"), PostsStore.contacts(backend));
+    }
+
+    /** Signs uid up with a complete profile over REST. */
+    private void signUp(String uid, String nickname) throws Exception {
+        rest("POST", null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"," + PROFILE + "}");
+    }
+
+    /** Signs uid in, starts Splash, opens Main as it routes and the feed from Main's feed button. */
+    private PostsActivity openFeed(String uid) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(1);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.binding.feedBtn.performClick();
+        Intent feed = shadowOf(main).getNextStartedActivity();
+        while (feed != null && !PostsActivity.class.getName().equals(feed.getComponent().getClassName())) {
+            feed = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(feed);
+        PostsActivity posts = Robolectric.buildActivity(PostsActivity.class, feed).setup().get();
+        await(() -> !posts.loading);
+        return posts;
+    }
+
+    /** Opens the feed again with the intent that opened this one. */
+    private static PostsActivity openFeedFrom(PostsActivity previous) throws InterruptedException {
+        PostsActivity posts = Robolectric.buildActivity(PostsActivity.class, previous.getIntent()).setup().get();
+        await(() -> !posts.loading);
+        return posts;
+    }
+
+    private static List<Post> posts(PostsActivity feed) {
+        List<Post> posts = new ArrayList<>();
+        for (Object item : feed.items) {
+            if (item instanceof Post) {
+                posts.add((Post) item);
+            }
+        }
+        return posts;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+    }
+
+    private String rest(String method, String uid, String path, String body) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
+                .header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (uid != null) {
+            request.header("Authorization", "token:" + uid);
+        }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
