@@ -10,7 +10,7 @@ public final class n_2 {
 
     private static Application app;
     private static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
-    private static boolean tracking;
+    private static Application tracking;
 
     private n_2() {
     }
@@ -85,10 +85,14 @@ public final class n_2 {
     }
 
     private static synchronized void track(Application application) {
-        if (tracking) {
+        // A new Application (Robolectric makes one per test) starts a new process's list.
+        if (tracking == application) {
             return;
         }
-        tracking = true;
+        tracking = application;
+        synchronized (ACTIVITIES) {
+            ACTIVITIES.clear();
+        }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,0 +1,249 @@
+package quabenex.randomtalk.presentation.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+import backend.SettingsStore;
+import backend.StoredUsers;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
+
+import session.AppSession;
+
+/**
+ * Settings as the hub opens it, over the backend replacement: the profile edited from Settings is saved and shown there
+ * (a nickname of digits is refused), logout returns to Landing, and account deletion follows the backend's rules (refused
+ * within a day of signing up and for a blocked account, each with its message; an older account is deleted).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"FEMALE\",\"birthdate\":\"2000-01-01\","
+            + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
+            + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    @Test
+    public void profileEditedFromSettingsIsSavedAndShownThere() throws Exception {
+        post("v1/user", "{\"userId\":\"settings-ann\",\"nickname\":\"Ann\",\"points\":120," + PROFILE + "}");
+        MainActivity main = openMain("settings-ann");
+
+        main.findViewById(R.id.settings_btn).performClick();
+        ActivityController<SettingsActivity> settingsController = Robolectric.buildActivity(SettingsActivity.class, next(main)).setup();
+        SettingsActivity settings = settingsController.get();
+        await(() -> settings.user != null);
+        assertEquals("Ann", text(settings, R.id.nickname_txt));
+        assertEquals("120P", text(settings, R.id.points_txt));
+
+        settings.findViewById(R.id.edit_profile_btn).performClick();
+        Intent editIntent = next(settings);
+        settingsController.pause();
+        UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup().get();
+        assertEquals("Ann", text(edit, R.id.nickname_txt));
+        assertEquals("Seoul, Korea", text(edit, R.id.location_txt));
+
+        // the nickname keeps letters only: digits alone leave it empty, and it is refused
+        ((TextView) edit.findViewById(R.id.nickname_txt)).setText("2024");
+        edit.findViewById(R.id.update_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(edit.getString(R.string.error_empty_nickname), alertText(edit));
+        assertEquals("Ann", StoredUsers.get(backend, "settings-ann").get("nickname").getAsString());
+
+        ((TextView) edit.findViewById(R.id.nickname_txt)).setText("Annie");
+        ((TextView) edit.findViewById(R.id.mbti_txt)).setText("enfp");
+        ((TextView) edit.findViewById(R.id.bio_txt)).setText("Coffee and films");
+        edit.findViewById(R.id.update_btn).performClick();
+        await(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        assertEquals("Annie", StoredUsers.get(backend, "settings-ann").get("nickname").getAsString());
+        assertEquals("ENFP", StoredUsers.get(backend, "settings-ann").get("mbti").getAsString());
+        assertEquals("Coffee and films", StoredUsers.get(backend, "settings-ann").get("bio").getAsString());
+
+        // back in Settings, the profile is loaded again
+        settingsController.resume();
+        await(() -> "Annie".equals(text(settings, R.id.nickname_txt)));
+        assertEquals("Annie", text(settings, R.id.nickname_txt));
+    }
+
+    @Test
+    public void logoutReturnsToLanding() throws Exception {
+        StoredUsers.signUp(backend, "settings-gus");
+        SettingsActivity settings = openSettings("settings-gus");
+
+        settings.findViewById(R.id.logout_btn).performClick();
+        confirm();
+
+        Intent landing = next(settings);
+        assertEquals(LandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, landing.getFlags());
+        assertNull(AppSession.getInstance().currentUser);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void deletingAnAccountFollowsTheBackendsRules() throws Exception {
+        // within a day of signing up: BAD_REQUEST
+        StoredUsers.signUp(backend, "settings-dan");
+        SettingsActivity dan = openSettings("settings-dan");
+        dan.findViewById(R.id.delete_account_btn).performClick();
+        confirm();
+        await(() -> alertText(dan) != null);
+        assertEquals(dan.getString(R.string.error_delete_within_oneday), alertText(dan));
+        assertEquals("ACTIVE", StoredUsers.get(backend, "settings-dan").get("active").getAsString());
+
+        // a blocked account: FORBIDDEN
+        StoredUsers.signUp(backend, "settings-eve");
+        SettingsStore.age(backend, "settings-eve", 2 * 24 * 60 * 60);
+        SettingsStore.block(backend, "settings-eve", "SPAM");
+        SettingsActivity eve = openSettings("settings-eve");
+        eve.findViewById(R.id.delete_account_btn).performClick();
+        confirm();
+        await(() -> alertText(eve) != null);
+        assertEquals(eve.getString(R.string.error_delete_blocked_account), alertText(eve));
+        assertEquals("ACTIVE", StoredUsers.get(backend, "settings-eve").get("active").getAsString());
+
+        // older than a day: deleted, signed out, back to Landing
+        StoredUsers.signUp(backend, "settings-fay");
+        SettingsStore.age(backend, "settings-fay", 2 * 24 * 60 * 60);
+        SettingsActivity fay = openSettings("settings-fay");
+        fay.findViewById(R.id.delete_account_btn).performClick();
+        confirm();
+        Intent landing = next(fay);
+        assertEquals(LandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals("DELETED", StoredUsers.get(backend, "settings-fay").get("active").getAsString());
+        assertNull(AppSession.getInstance().currentUser);
+    }
+
+    /** Signs uid in, starts Splash and opens the activity it starts, which must be Main. */
+    private MainActivity openMain(String uid) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent main = null;
+        for (int i = 0; i < 100 && main == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** Signs uid in and opens Settings as Main's settings button does, once its profile has loaded. */
+    private SettingsActivity openSettings(String uid) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> settings.user != null);
+        return settings;
+    }
+
+    /** Presses the positive button of the dialog on screen. */
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The next activity this one started, waiting for it a bounded time. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            intent = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return intent;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the Alerter alert shown over the activity, or null. */
+    private static String alertText(Activity activity) {
+        return alertText(activity.getWindow().getDecorView());
+    }
+
+    private static String alertText(View view) {
+        if (view instanceof fg.c_2) {
+            return ((fg.c_2) view).textView.getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = alertText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private void post(String path, String body) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+}
