@@ -43,13 +43,14 @@ import org.robolectric.shadows.ShadowLooper;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 import session.AppSession;
 
 /**
  * Settings as the hub opens it, over the backend replacement: the profile edited from Settings is saved and shown there
- * (a nickname of digits is refused), logout returns to Landing, and account deletion follows the backend's rules (refused
+ * (a nickname of digits is refused), the shop and the terms and privacy pages open, logout returns to Landing, and account deletion follows the backend's rules (refused
  * within a day of signing up and for a blocked account, each with its message; an older account is deleted).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,23 @@ public class SettingsActivityTest {
         settingsController.resume();
         await(() -> "Annie".equals(text(settings, R.id.nickname_txt)));
         assertEquals("Annie", text(settings, R.id.nickname_txt));
+    }
+
+    @Test
+    public void linksOpenTheShopAndThePolicyPages() throws Exception {
+        StoredUsers.signUp(backend, "settings-hana");
+        SettingsActivity settings = openSettings("settings-hana");
+
+        settings.findViewById(R.id.shop_btn).performClick();
+        assertEquals(PurchasePointActivity.class.getName(), next(settings).getComponent().getClassName());
+        settings.findViewById(R.id.terms_btn).performClick();
+        Intent terms = next(settings);
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertEquals("https://app.example/public/terms-of-use.html", terms.getDataString());
+        settings.findViewById(R.id.privacy_btn).performClick();
+        Intent privacy = next(settings);
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://app-developer.example/public/privacy-policy.html", privacy.getDataString());
     }
 
     @Test

@@ -1,0 +1,192 @@
+package quabenex.randomtalk.presentation.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.socket.ChatSocketManager;
+
+import backend.Backend;
+import backend.StoredUsers;
+
+import com.google.android.gms.internal.location.zzbi;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+
+/**
+ * Profile editing over the backend replacement: a new user sent here by the hub takes the device's location (the fused
+ * location stand-in, then Android's Geocoder) and saves, which the hub hears as a ProfileUpdateEvent; photos opened from
+ * Settings are reordered and deleted in the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateProfileActivityTest {
+
+    private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
+            + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}]";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("randomtalk.api.url", backend.restUrl());
+        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+        if (manager.socket != null) {
+            manager.socket.delegate.disconnect();
+            manager.socket = null;
+        }
+        zzbi.setLocation(null);
+        FirebaseAuth.setSignedInUser(null);
+        backend.stop();
+    }
+
+    /** Android's Geocoder answering as its geocoding service would near Seoul (Robolectric's own answers nothing). */
+    @Implements(Geocoder.class)
+    public static class SeoulGeocoder {
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setCountryCode("KR");
+            address.setCountryName("South Korea");
+            address.setAdminArea("Seoul");
+            listener.onGeocode(Math.abs(latitude - 37.56) < 0.5 && Math.abs(longitude - 126.97) < 0.5 ? List.of(address) : List.of());
+        }
+    }
+
+    @Test
+    @Config(shadows = SeoulGeocoder.class)
+    public void newUserTakesTheDevicesLocationAndSaves() throws Exception {
+        post("v1/user", "{\"userId\":\"settings-kim\",\"nickname\":\"Kim\"," + PROFILE + "}");
+        FirebaseAuth.setSignedInUser("settings-kim");
+        // Main as the sign-up opens it for a new user: it sends the user on to the profile
+        Intent hub = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isNewUser", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, hub).setup().get();
+        Intent editIntent = next(main);
+        assertEquals(UpdateProfileActivity.class.getName(), editIntent.getComponent().getClassName());
+        UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup().get();
+        assertTrue(edit.isNewUser);
+        assertEquals("Kim", text(edit, R.id.nickname_txt));
+
+        // no fix yet: a tap asks for the permission, then for location updates; the fix that comes is geocoded in English
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION");
+        TextView locationTxt = edit.findViewById(R.id.location_txt);
+        long now = SystemClock.uptimeMillis();
+        locationTxt.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        locationTxt.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        Location fix = new Location("fused");
+        fix.setLatitude(37.56);
+        fix.setLongitude(126.97);
+        zzbi.setLocation(fix);
+        await(() -> "Seoul, South Korea".equals(locationTxt.getText().toString()));
+        assertEquals("Seoul, South Korea", locationTxt.getText().toString());
+        JsonObject location = StoredUsers.get(backend, "settings-kim").getAsJsonObject("location");
+        assertEquals("KR", location.get("countryCode").getAsString());
+        assertEquals("37.56", location.get("latitude").getAsString());
+
+        edit.findViewById(R.id.update_btn).performClick();
+        await(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        // the hub heard ProfileUpdateEvent: the new user's tooltips are shown once
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.isNewUser);
+    }
+
+    @Test
+    public void photosAreReorderedAndDeleted() throws Exception {
+        post("v1/user", "{\"userId\":\"settings-lee\",\"nickname\":\"Lee\"," + PROFILE
+                + ",\"images\":[\"lee-1.webp\",\"lee-2.webp\",\"lee-3.webp\"]"
+                + ",\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
+        FirebaseAuth.setSignedInUser("settings-lee");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> settings.user != null);
+        settings.findViewById(R.id.edit_profile_btn).performClick();
+        UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, next(settings)).setup().get();
+
+        // a drag of the first photo onto the second (ItemTouchCallback.onMove)
+        assertTrue(edit.imageAdapter.onItemMove(0, 1));
+        await(() -> "lee-2.webp".equals(images().get(0).getAsString()));
+        assertEquals("[\"lee-2.webp\",\"lee-1.webp\",\"lee-3.webp\"]", images().toString());
+
+        // the delete button of the last photo
+        RecyclerView grid = edit.findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn).performClick();
+        await(() -> edit.imageAdapter.images.size() == 2);
+        assertEquals(List.of("lee-2.webp", "lee-1.webp"), edit.imageAdapter.images);
+        assertEquals("[\"lee-2.webp\",\"lee-1.webp\"]", images().toString());
+    }
+
+    private com.google.gson.JsonArray images() {
+        return StoredUsers.get(backend, "settings-lee").getAsJsonArray("images");
+    }
+
+    /** The next activity this one started, waiting for it a bounded time. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            intent = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return intent;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private void post(String path, String body) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+}
