@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.graphics.Bitmap;
 import android.location.Location;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -23,12 +25,21 @@ import backend.StoredUsers;
 
 import com.google.android.gms.internal.location.zzbi;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -42,8 +53,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
@@ -51,8 +64,9 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
  * Profile editing over the backend replacement: a new user sent here by the hub takes the device's location (the fused
- * location stand-in, then Android's Geocoder) and saves, which the hub hears as a ProfileUpdateEvent; photos opened from
- * Settings are reordered and deleted in the backend.
+ * location stand-in, then Android's Geocoder) and saves, which the hub hears as a ProfileUpdateEvent; from Settings, a
+ * gallery photo is cropped, compressed to WebP, uploaded to the S3 stand-in and added (POST image), and photos are
+ * reordered and deleted in the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateProfileActivityTest {
@@ -158,7 +172,44 @@ public class UpdateProfileActivityTest {
         assertEquals("[\"lee-2.webp\",\"lee-1.webp\"]", images().toString());
     }
 
-    private com.google.gson.JsonArray images() {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoAddedFromTheGalleryIsUploaded() throws Exception {
+        post("v1/user", "{\"userId\":\"settings-mia\",\"nickname\":\"Mia\"," + PROFILE
+                + ",\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
+        FirebaseAuth.setSignedInUser("settings-mia");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> settings.user != null);
+        settings.findViewById(R.id.edit_profile_btn).performClick();
+        UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, next(settings)).setup().get();
+
+        // the first slot's add button opens the gallery; the picked photo goes to the crop screen
+        RecyclerView grid = edit.findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = new File(edit.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+
+        // compressed to WebP, uploaded, and its address saved with POST v1/users/{id}/image
+        await(() -> StoredUsers.get(backend, "settings-mia").has("images") && StoredUsers.get(backend, "settings-mia").getAsJsonArray("images").size() == 1);
+        String image = StoredUsers.get(backend, "settings-mia").getAsJsonArray("images").get(0).getAsString();
+        assertTrue(image, image.startsWith("https://profile-images.example/profile/settings-mia?versionId="));
+        File[] webp = edit.getCacheDir().listFiles((dir, name) -> name.endsWith(".webp"));
+        assertEquals(1, webp.length);
+        byte[] header = Arrays.copyOf(Files.readAllBytes(webp[0].toPath()), 12);
+        assertEquals("RIFF", new String(header, 0, 4, StandardCharsets.US_ASCII));
+        assertEquals("WEBP", new String(header, 8, 4, StandardCharsets.US_ASCII));
+        assertEquals(List.of(image), edit.imageAdapter.images);
+    }
+
+    private JsonArray images() {
         return StoredUsers.get(backend, "settings-lee").getAsJsonArray("images");
     }
 
