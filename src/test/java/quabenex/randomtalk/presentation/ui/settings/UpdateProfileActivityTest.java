@@ -60,11 +60,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.languages.UpdatePreferredLanguagesActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
  * Profile editing over the backend replacement: a new user sent here by the hub takes the device's location (the fused
- * location stand-in, then Android's Geocoder) and saves, which the hub hears as a ProfileUpdateEvent; from Settings, a
+ * location stand-in, then Android's Geocoder), picks languages on the languages screen and saves, which the hub hears as a ProfileUpdateEvent; from Settings, a
  * gallery photo is cropped, compressed to WebP, uploaded to the S3 stand-in and added (POST image), and photos are
  * reordered and deleted in the backend.
  */
@@ -91,6 +92,7 @@ public class UpdateProfileActivityTest {
             manager.socket = null;
         }
         zzbi.setLocation(null);
+        System.clearProperty("randomtalk.remoteconfig.languages");
         FirebaseAuth.setSignedInUser(null);
         backend.stop();
     }
@@ -140,9 +142,27 @@ public class UpdateProfileActivityTest {
         assertEquals("KR", location.get("countryCode").getAsString());
         assertEquals("37.56", location.get("latitude").getAsString());
 
+        // the languages screen hands its choice back (the list is Remote Config's "languages")
+        System.setProperty("randomtalk.remoteconfig.languages", "{\"languages\":[{\"language\":\"English\",\"code\":\"en\"},"
+                + "{\"language\":\"Korean\",\"code\":\"ko\"}]}");
+        edit.findViewById(R.id.preferred_language_container).performClick();
+        ShadowActivity.IntentForResult pickLanguages = shadowOf(edit).getNextStartedActivityForResult();
+        UpdatePreferredLanguagesActivity languages = Robolectric.buildActivity(UpdatePreferredLanguagesActivity.class, pickLanguages.intent).setup().get();
+        RecyclerView list = languages.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        languages.findViewById(R.id.save_btn).performClick();
+        await(languages::isFinishing);
+        shadowOf(edit).receiveResult(pickLanguages.intent, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        assertEquals("English, Korean", text(edit, R.id.preferred_language_txt));
+
         edit.findViewById(R.id.update_btn).performClick();
         await(edit::isFinishing);
         assertTrue(edit.isFinishing());
+        assertEquals("[{\"language\":\"English\",\"code\":\"en\"},{\"language\":\"Korean\",\"code\":\"ko\"}]",
+                StoredUsers.get(backend, "settings-kim").get("preferredLanguages").toString());
         // the hub heard ProfileUpdateEvent: the new user's tooltips are shown once
         ShadowLooper.idleMainLooper();
         assertFalse(main.isNewUser);
