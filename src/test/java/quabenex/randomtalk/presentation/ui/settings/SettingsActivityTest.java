@@ -99,11 +99,21 @@ public class SettingsActivityTest {
         assertEquals("Ann", text(edit, R.id.nickname_txt));
         assertEquals("Seoul, Korea", text(edit, R.id.location_txt));
 
-        // the nickname keeps letters only: digits alone leave it empty, and it is refused
+        // the nickname keeps letters only: digits alone leave it empty, and it is refused; so are more than ten letters
+        // and an MBTI that is none of the sixteen types
         ((TextView) edit.findViewById(R.id.nickname_txt)).setText("2024");
         edit.findViewById(R.id.update_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(edit.getString(R.string.error_empty_nickname), alertText(edit));
+        ((TextView) edit.findViewById(R.id.nickname_txt)).setText("Annabellelee");
+        edit.findViewById(R.id.update_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(edit.getString(R.string.error_nickname_length), alertText(edit));
+        ((TextView) edit.findViewById(R.id.nickname_txt)).setText("Annie");
+        ((TextView) edit.findViewById(R.id.mbti_txt)).setText("ABCD");
+        edit.findViewById(R.id.update_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(edit.getString(R.string.error_mbti), alertText(edit));
         assertEquals("Ann", StoredUsers.get(backend, "settings-ann").get("nickname").getAsString());
 
         ((TextView) edit.findViewById(R.id.nickname_txt)).setText("Annie");
@@ -232,7 +242,7 @@ public class SettingsActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of the Alerter alert shown over the activity, or null. */
+    /** The text of the latest Alerter alert shown over the activity, or null. */
     private static String alertText(Activity activity) {
         return alertText(activity.getWindow().getDecorView());
     }
@@ -241,15 +251,14 @@ public class SettingsActivityTest {
         if (view instanceof fg.c_2) {
             return ((fg.c_2) view).textView.getText().toString();
         }
+        String latest = null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 String text = alertText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
+                latest = text != null ? text : latest;
             }
         }
-        return null;
+        return latest;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
