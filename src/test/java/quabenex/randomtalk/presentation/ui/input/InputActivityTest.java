@@ -121,7 +121,7 @@ public class InputActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("female", StoredUsers.get(backend, "carol").get("gender").getAsString());
-        assertEquals("1995-04-21", StoredUsers.get(backend, "carol").get("birthdate").getAsString());
+        assertEquals("19950421", StoredUsers.get(backend, "carol").get("birthdate").getAsString());
     }
 
     /** Runs the main looper until done holds, for at most five seconds. */
