@@ -34,6 +34,18 @@ public final class PostsStore {
         }
     }
 
+    /** The images of the active post with this title, as the backend holds them, or null. */
+    public static String postImages(Backend backend, String title) {
+        synchronized (backend) {
+            for (Backend.Item post : backend.posts.values()) {
+                if ("ACTIVE".equals(post.active) && title.equals(post.title)) {
+                    return String.valueOf(post.images);
+                }
+            }
+            return null;
+        }
+    }
+
     /** The contents of the active comments (commentId null) or replies of a comment, oldest first. */
     public static List<String> interactions(Backend backend, String postId, String commentId) {
         synchronized (backend) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +25,16 @@ import backend.PostsStore;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -83,6 +92,7 @@ public class PostsActivityTest {
             manager.socket = null;
         }
         FirebaseAuth.setSignedInUser(null);
+        System.clearProperty("randomtalk.s3.url");
         backend.stop();
     }
 
@@ -119,6 +129,47 @@ public class PostsActivityTest {
         assertEquals("Hello feed", posts(feed).get(0).getTitle());
         assertEquals("en", posts(feed).get(0).getLanguage());
         assertEquals(true, posts(feed).get(0).isPublicGender());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void postWithAPickedImageCarriesItsUploadedUrl() throws Exception {
+        System.setProperty("randomtalk.s3.url", backend.s3Url());
+        signUp("posts-ruth", "Ruth");
+        PostsActivity feed = openFeed("posts-ruth");
+        feed.binding.postingBtn.performClick();
+        PostingActivity posting = Robolectric.buildActivity(PostingActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+
+        // the image button opens the gallery; the picked image goes through the UCrop stand-in back to the screen
+        File picked = new File(posting.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        posting.binding.leftIcon.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(posting).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(posting).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(posting).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowOf(posting).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(View.VISIBLE, posting.binding.cardView.getVisibility());
+
+        // WebP, the S3 upload, then POST v1/post with its URL; the backend serves the bytes under the URL's key
+        posting.binding.passwordField.setText("With a picture");
+        posting.binding.emailField.setText("Look at this");
+        posting.binding.actionIcon.performClick();
+        await(posting::isFinishing);
+        String images = PostsStore.postImages(backend, "With a picture");
+        assertTrue(images, images.matches("\\[\"https://[^\"]+\"\\]"));
+        String url = images.substring(2, images.length() - 2);
+        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(backend.s3Url() + URI.create(url).getPath().substring(1))).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, stored.statusCode());
+        assertEquals("WEBP", new String(stored.body(), 8, 4, StandardCharsets.US_ASCII));
+
+        DetailPostActivity detail = openPost(feed, "With a picture");
+        assertEquals(List.of(url), detail.post.getImages());
+        assertEquals(View.VISIBLE, detail.binding.cardView.getVisibility());
     }
 
     @Test
