@@ -3,11 +3,6 @@ package backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 /** Test access for the social screens' tests: the other user's REST calls, and points set in the backend's store. */
 public final class SocialStore {
 
@@ -16,14 +11,7 @@ public final class SocialStore {
 
     /** One REST call as uid (null: no token), with a JSON body or none; the answer's body. */
     public static JsonObject call(Backend backend, String method, String uid, String path, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
-                .header("Content-Type", "application/json")
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        if (uid != null) {
-            request.header("Authorization", "token:" + uid);
-        }
-        String answer = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(answer).getAsJsonObject();
+        return JsonParser.parseString(TestBackend.send(backend, method, uid, path, body)).getAsJsonObject();
     }
 
     /** Gives the stored user this many purchased points and free points. */

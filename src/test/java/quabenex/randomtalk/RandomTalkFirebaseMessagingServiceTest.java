@@ -1,14 +1,14 @@
 package quabenex.randomtalk;
 
 import static org.junit.Assert.assertEquals;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
 
 import backend.Backend;
 import backend.SettingsStore;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The messaging service as Android starts it (created, injected by the object graph): a new FCM token reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +25,7 @@ public class RandomTalkFirebaseMessagingServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After
@@ -44,10 +41,7 @@ public class RandomTalkFirebaseMessagingServiceTest {
 
         RandomTalkFirebaseMessagingService service = Robolectric.buildService(RandomTalkFirebaseMessagingService.class).create().get();
         service.onNewToken("push:settings-ivy-2");
-        for (int i = 0; i < 200 && SettingsStore.pushToken(backend, "settings-ivy") == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        settle(() -> SettingsStore.pushToken(backend, "settings-ivy") != null);
         assertEquals("push:settings-ivy-2", SettingsStore.pushToken(backend, "settings-ivy"));
     }
 }

@@ -1,7 +1,7 @@
 package quabenex.randomtalk.presentation.ui;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,15 +17,14 @@ import backend.SocialStore;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.BlockingQueue;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
-/** Steps the social screens' tests share: users in the backend, Main's buttons, rows, dialogs and bounded waits. */
+/** Steps the social screens' tests share: users in the backend, Main's buttons, rows and dialogs. */
 public final class SocialScreens {
 
     private SocialScreens() {
@@ -47,6 +46,14 @@ public final class SocialScreens {
         SocialStore.call(backend, "PUT", receiver, "v1.1/users/" + receiver + "/friend", "{\"type\":\"EXPLORE\",\"contactId\":\"" + contactId + "\"}");
         return SocialStore.call(backend, "GET", receiver, "v1.1/users/" + receiver + "/friends", null).getAsJsonArray("friends").get(0)
                 .getAsJsonObject().get("chatId").getAsString();
+    }
+
+    /** Signs uid in on a second user's own socket, waits until it is connected and collects its v1/new-contact events. */
+    public static void listenForContacts(ChatSocketManager manager, String uid, BlockingQueue<Object> contacts) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        protocol.l_2 socket = manager.getSocket();
+        await(() -> socket.b);
+        socket.e(manager.newContactEvent, (lh.a_2.a_3) args -> contacts.add(args[0]));
     }
 
     /** Signs uid in, opens Main and clicks the hub button buttonId; builds and returns the screen that click starts. */
@@ -93,26 +100,5 @@ public final class SocialScreens {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Disconnects the app's socket (a singleton per process) and signs out. */
-    public static void signOut() {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
-        }
-        FirebaseAuth.setSignedInUser(null);
-    }
-
-    /** Idles the main looper until condition holds, for at most ten seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(met);
     }
 }

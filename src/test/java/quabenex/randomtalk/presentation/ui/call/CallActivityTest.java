@@ -2,9 +2,10 @@ package quabenex.randomtalk.presentation.ui.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitThenIdle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
 
 import android.Manifest;
 import android.content.Context;
@@ -19,12 +20,12 @@ import app.webrtc.stats.AudioLogSource;
 import backend.Backend;
 import backend.CallStore;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -36,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.webrtc.PeerConnection;
 
 import quabenex.randomtalk.R;
@@ -72,9 +72,7 @@ public class CallActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         StoredUsers.signUp(backend, ALICE);
         StoredUsers.signUp(backend, BOB);
         chatId = CallStore.friendChat(backend, ALICE, BOB);
@@ -95,21 +93,21 @@ public class CallActivityTest {
         // The rewarded ad plays and is dismissed with its reward; then v1/call reaches bob.
         CallActivity alice = Robolectric.buildActivity(CallActivity.class, callIntent).setup().get();
         assertEquals(View.GONE, alice.binding.startCallBtn.getVisibility());
-        await(() -> bobsCallId != null);
+        awaitThenIdle(() -> bobsCallId != null);
 
         // Bob joins and, as his start button does, adds his track and sends the offer.
         ql.c_2 join = new ql.c_2();
         join.x(bobsCallId, "callId");
         join.x(BOB, "userId");
         bobSocket.a(bobSockets.joinCallEvent, join);
-        await(() -> bobsCallId.equals(alice.callId));
+        awaitThenIdle(() -> bobsCallId.equals(alice.callId));
         bob.getClient().connection.addTrack(bob.audioTrack.getValue());
         bob.launchOffer();
 
-        await(() -> alice.isConnected && bobConnected);
+        awaitThenIdle(() -> alice.isConnected && bobConnected);
         assertTrue(relayed.contains("answer") && relayed.contains("candidate"));
         assertEquals(View.VISIBLE, alice.binding.callContainer.getVisibility());
-        await(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
+        awaitThenIdle(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
         assertTrue("the banner ad is shown", alice.binding.adContainer.getChildCount() > 0);
 
         // Mute and speaker switch the device's microphone and speakerphone.
@@ -122,7 +120,7 @@ public class CallActivityTest {
 
         // Alice hangs up: v1/end-call ends bob's side, and her screen closes.
         alice.binding.endCallBtn.performClick();
-        await(() -> bobEnded);
+        awaitThenIdle(() -> bobEnded);
         assertTrue(alice.isFinishing());
         assertEquals(0L, alice.callDuration);
         assertFalse(CallStore.hasCall(backend, bobsCallId));
@@ -148,27 +146,27 @@ public class CallActivityTest {
         call.x(BOB, "senderUserId");
         call.x(ALICE, "receiverUserId");
         bobSocket.a(bobSockets.callEvent, call);
-        await(() -> Shadows.shadowOf(chat).peekNextStartedActivity() != null);
+        awaitThenIdle(() -> Shadows.shadowOf(chat).peekNextStartedActivity() != null);
         Intent callIntent = Shadows.shadowOf(chat).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), callIntent.getComponent().getClassName());
         assertEquals(chatId, callIntent.getStringExtra("chatId"));
 
         // Her screen joins the call (v1/join-call tells bob the callId) and waits for her start button.
         CallActivity alice = Robolectric.buildActivity(CallActivity.class, callIntent).setup().get();
-        await(() -> bobsCallId != null);
+        awaitThenIdle(() -> bobsCallId != null);
         assertEquals(callIntent.getStringExtra("callId"), bobsCallId);
         assertEquals(View.VISIBLE, alice.binding.startCallBtn.getVisibility());
 
         // Start: RECORD_AUDIO, then her offer; bob's answer and candidates come back through the backend.
         alice.binding.startCallBtn.performClick();
-        await(() -> alice.isConnected && bobConnected);
+        awaitThenIdle(() -> alice.isConnected && bobConnected);
         assertTrue(relayed.contains("offer") && relayed.contains("candidate"));
         assertEquals(View.VISIBLE, alice.binding.callContainer.getVisibility());
-        await(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
+        awaitThenIdle(() -> alice.callDuration >= 1000 && alice.binding.statusTxt.getText().toString().startsWith("00:00:0"));
 
         // Bob hangs up: his v1/end-call closes alice's screen.
         bobSockets.endCall(bobsCallId, chatId);
-        await(alice::isFinishing);
+        awaitThenIdle(alice::isFinishing);
         assertEquals(0L, alice.callDuration);
         assertNull(alice.callTimer);
     }
@@ -180,7 +178,7 @@ public class CallActivityTest {
         chat.findViewById(R.id.call_btn).performClick();
         CallActivity alice = Robolectric.buildActivity(CallActivity.class,
                 Shadows.shadowOf(chat).getNextStartedActivity()).setup().get();
-        await(alice::isFinishing);
+        awaitThenIdle(alice::isFinishing);
         assertNull(alice.callId);
         assertFalse(alice.isConnected);
     }
@@ -192,7 +190,7 @@ public class CallActivityTest {
                 .putExtra("chatId", chatId).putExtra("isFriend", true)
                 .putExtra("user", "{\"userId\":\"" + BOB + "\",\"nickname\":\"Bob\"}");
         ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, chatIntent).setup().get();
-        await(() -> ChatSocketManager.Companion.getInstance().socket.b);
+        awaitThenIdle(() -> ChatSocketManager.Companion.getInstance().socket.b);
         return chat;
     }
 
@@ -200,7 +198,7 @@ public class CallActivityTest {
     private void connectBob() throws InterruptedException {
         FirebaseAuth.setSignedInUser(BOB);
         bobSocket = bobSockets.getSocket();
-        await(() -> bobSocket.b);
+        awaitThenIdle(() -> bobSocket.b);
         bobSocket.e(bobSockets.answerEvent, (lh.a_2.a_3) args -> {
             relayed.add("answer");
             bob.signaling.onSignal(SignalType.ANSWER, (String) ((ql.c_2) args[0]).a("answer"));
@@ -249,29 +247,13 @@ public class CallActivityTest {
         });
     }
 
-    /** Runs the main looper until condition holds, for at most 10 seconds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
     @After
     public void tearDown() throws Exception {
         FirebaseAuth.setSignedInUser(null);
         if (bob != null) {
             bob.disconnect();
         }
-        for (ChatSocketManager manager : new ChatSocketManager[]{bobSockets, ChatSocketManager.Companion.getInstance()}) {
-            if (manager.socket != null) {
-                manager.socket.delegate.disconnect();
-                manager.socket = null;
-            }
-        }
+        disconnect(bobSockets, ChatSocketManager.Companion.getInstance());
         backend.stop();
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitThenIdle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
 
 import android.Manifest;
 import android.app.Activity;
@@ -28,6 +30,7 @@ import audiorecord.AudioRecordDialog;
 import backend.Backend;
 import backend.FriendChatStore;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import chatting.MessageAdapter;
 
@@ -42,7 +45,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,9 +87,7 @@ public class FriendChatTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         System.setProperty("randomtalk.s3.url", backend.s3Url());
         StoredUsers.signUp(backend, ALICE);
         StoredUsers.signUp(backend, BOB);
@@ -103,33 +103,33 @@ public class FriendChatTest {
         ChattingActivity chat = openFromFriends();
 
         // The newest page (20) comes first; scrolling up to the oldest loaded row asks for the ones before it.
-        await(() -> chat.messageAdapter.messages.size() == 20);
+        awaitThenIdle(() -> chat.messageAdapter.messages.size() == 20);
         assertEquals("hello 29", chat.messageAdapter.messages.get(0).getMessage());
         RecyclerView list = chat.binding.chattingRecyclerView;
         layOut(list);
         list.scrollToPosition(19);
         ShadowLooper.idleMainLooper();
-        await(() -> chat.messageAdapter.messages.size() == 30);
+        awaitThenIdle(() -> chat.messageAdapter.messages.size() == 30);
         assertEquals("hello 0", chat.messageAdapter.messages.get(29).getMessage());
 
         // Opening the chat marked bob's messages read (PUT v1/chats/{chatId}/messages, v1/read-all-messages).
-        await(() -> FriendChatStore.unread(backend, chatId, ALICE) == 0);
+        awaitThenIdle(() -> FriendChatStore.unread(backend, chatId, ALICE) == 0);
 
         // A message bob sends now shows at the bottom and is read at once (v1/read). Alice's socket is
         // in the chat's room first (its v1/join has reached the backend).
-        await(() -> FriendChatStore.inRoom(backend, chatId, ALICE));
+        awaitThenIdle(() -> FriendChatStore.inRoom(backend, chatId, ALICE));
         FirebaseAuth.setSignedInUser(BOB);
         protocol.l_2 bobSocket = bobSockets.getSocket();
-        await(() -> bobSocket.b);
+        awaitThenIdle(() -> bobSocket.b);
         FirebaseAuth.setSignedInUser(ALICE);
         ql.c_2 message = new ql.c_2();
         message.x(chatId, "chatId");
         message.x("are you there?", "message");
         message.x("en", "language");
         bobSocket.a(bobSockets.messageEvent, message);
-        await(() -> chat.messageAdapter.messages.size() == 31);
+        awaitThenIdle(() -> chat.messageAdapter.messages.size() == 31);
         assertEquals("are you there?", chat.messageAdapter.messages.get(0).getMessage());
-        await(() -> FriendChatStore.texts(backend, chatId).size() == 31 && FriendChatStore.unread(backend, chatId, ALICE) == 0);
+        awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 31 && FriendChatStore.unread(backend, chatId, ALICE) == 0);
     }
 
     @Test
@@ -150,7 +150,7 @@ public class FriendChatTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowChat.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         crop(shadowChat);
-        await(() -> FriendChatStore.texts(backend, chatId).size() == 2);
+        awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 2);
         String imageUrl = FriendChatStore.texts(backend, chatId).get(1);
 
         // The camera's picture (PictureSelector's system camera) takes the same crop and upload.
@@ -161,7 +161,7 @@ public class FriendChatTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowChat.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", bitmap));
         crop(shadowChat);
-        await(() -> FriendChatStore.texts(backend, chatId).size() == 3);
+        awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 3);
 
         // Voice: the record dialog's file (MediaRecorder writes nothing here, so the test puts one where the
         // dialog's path names) goes back to the chat through the dialog's send handler, then to S3.
@@ -176,7 +176,7 @@ public class FriendChatTest {
         Files.write(recorded.toPath(), voice);
         dialog.path = recorded.getPath();
         new ViewClickDispatcher(dialog, 7).onClick(dialog.getBinding().rightBtn);
-        await(() -> FriendChatStore.texts(backend, chatId).size() == 4);
+        awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 4);
         String audioUrl = FriendChatStore.texts(backend, chatId).get(3);
 
         // The store serves each object under its URL's key; the WebP came from the picked image.
@@ -197,7 +197,7 @@ public class FriendChatTest {
         assertTrue(adapter.mediaPlayer.isPlaying());
         chat.finish();
         ChattingActivity reopened = openFromFriends();
-        await(() -> reopened.messageAdapter.messages.size() == 4);
+        awaitThenIdle(() -> reopened.messageAdapter.messages.size() == 4);
         List<String> history = new ArrayList<>();
         reopened.messageAdapter.messages.forEach(message -> history.add(message.getMessage()));
         assertEquals(SENT_IMAGE, reopened.messageAdapter.getItemViewType(history.indexOf(imageUrl)));
@@ -218,8 +218,8 @@ public class FriendChatTest {
         confirm.findViewById(R.id.right_btn).performClick();
 
         // DELETE v1/users/{uid}/friends/{chatId}: alice is out of the chat, and its screen closes.
-        await(() -> !FriendChatStore.joined(backend, chatId, ALICE));
-        await(chat::isFinishing);
+        awaitThenIdle(() -> !FriendChatStore.joined(backend, chatId, ALICE));
+        awaitThenIdle(chat::isFinishing);
     }
 
     @Test
@@ -259,7 +259,7 @@ public class FriendChatTest {
     /** Friends lists the chat; its row's opener (FriendChatOpener) starts ChattingActivity with the intent the app builds. */
     private ChattingActivity openFromFriends() throws InterruptedException {
         FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
-        await(() -> friends.adapter.friends.size() == 1);
+        awaitThenIdle(() -> friends.adapter.friends.size() == 1);
         friends.adapter.onFriendClick.invoke(friends.adapter.friends.get(0));
         Intent intent = Shadows.shadowOf(friends).getNextStartedActivity();
         assertEquals(ChattingActivity.class.getName(), intent.getComponent().getClassName());
@@ -277,27 +277,11 @@ public class FriendChatTest {
         }
     }
 
-    /** Runs the main looper until condition holds, for at most 10 seconds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
     @After
     public void tearDown() throws Exception {
         FirebaseAuth.setSignedInUser(null);
         System.clearProperty("randomtalk.s3.url");
-        for (ChatSocketManager manager : new ChatSocketManager[]{bobSockets, ChatSocketManager.Companion.getInstance()}) {
-            if (manager.socket != null) {
-                manager.socket.delegate.disconnect();
-                manager.socket = null;
-            }
-        }
+        disconnect(bobSockets, ChatSocketManager.Companion.getInstance());
         backend.stop();
     }
 }

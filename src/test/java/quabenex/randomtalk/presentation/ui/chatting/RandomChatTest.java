@@ -1,10 +1,13 @@
 package quabenex.randomtalk.presentation.ui.chatting;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,21 +23,17 @@ import app.socket.ChatSocketManager;
 import backend.Backend;
 import backend.BlockedUsers;
 import backend.MatchingQueue;
+import backend.TestBackend;
 
 import com.google.android.gms.ads.FullScreenAd;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,9 +66,7 @@ public class RandomChatTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         signUp("{\"userId\":\"alice\",\"nickname\":\"Alice\",\"country\":\"KR\"}");
         signUp("{\"userId\":\"bob\",\"nickname\":\"Bob\",\"country\":\"FR\"}");
         FirebaseAuth.setSignedInUser("bob");
@@ -86,12 +83,7 @@ public class RandomChatTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ChatSocketManager manager : new ChatSocketManager[]{bob, ChatSocketManager.Companion.getInstance()}) {
-            if (manager.socket != null) {
-                manager.socket.delegate.disconnect();
-                manager.socket = null;
-            }
-        }
+        disconnect(bob, ChatSocketManager.Companion.getInstance());
         FullScreenAd.holdOpen = false;
         // Main keeps the profile it loaded in a static; the next test's Main loads its own
         MainActivity.currentUser = null;
@@ -273,19 +265,6 @@ public class RandomChatTest {
 
     /** POST v1/user, which needs no token. */
     private void signUp(String user) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(user)).build(), HttpResponse.BodyHandlers.discarding());
-    }
-
-    /** Idles the main looper until condition holds, for at most ten seconds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(met);
+        post(backend, null, "v1/user", user);
     }
 }

@@ -2,7 +2,7 @@ package quabenex.randomtalk.presentation.ui.contacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +14,7 @@ import app.ui.profile.ProfileFragment;
 
 import backend.Backend;
 import backend.SocialStore;
+import backend.TestBackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
@@ -45,9 +47,7 @@ public class ContactsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialStore.randomChat(backend, BEN, AMY);
@@ -57,7 +57,7 @@ public class ContactsActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        SocialScreens.signOut();
+        AppTestSteps.signOut();
         backend.stop();
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,6 +16,7 @@ import app.socket.ChatSocketManager;
 
 import backend.Backend;
 import backend.SocialStore;
+import backend.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
@@ -42,9 +44,7 @@ public class FriendsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialScreens.befriend(backend, BEN, AMY, "hi amy");
@@ -52,7 +52,7 @@ public class FriendsActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        SocialScreens.signOut();
+        AppTestSteps.signOut();
         backend.stop();
     }
 

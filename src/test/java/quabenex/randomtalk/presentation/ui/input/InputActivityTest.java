@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
 import android.content.Intent;
 import android.content.pm.Signature;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.firebase.auth.FirebaseAuth;
@@ -44,9 +46,7 @@ public class InputActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         StoredUsers.signUp(backend, "carol");
         FirebaseAuth.setSignedInUser("carol");
         // an installed app is signed; Robolectric's package has no signature of its own
@@ -75,7 +75,7 @@ public class InputActivityTest {
         SearchCountryCodeActivity search = Robolectric.buildActivity(SearchCountryCodeActivity.class, pick).setup().get();
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("south korea", true);
         RecyclerView countries = search.findViewById(R.id.recycler_view);
-        await(() -> countries.getAdapter().getItemCount() == 1);
+        awaitAdvancing(() -> countries.getAdapter().getItemCount() == 1);
         countries.measure(0, 0);
         countries.layout(0, 0, 1080, 2000);
         countries.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -84,13 +84,13 @@ public class InputActivityTest {
 
         ((TextView) view.findViewById(R.id.phone_number_edit_txt)).setText(PHONE);
         view.findViewById(R.id.request_btn).performClick();
-        await(() -> backend.lastSmsCode(PHONE) != null);
+        awaitAdvancing(() -> backend.lastSmsCode(PHONE) != null);
 
         // a wrong code first
         ((TextView) view.findViewById(R.id.code_edit_txt)).setText("000000".equals(backend.lastSmsCode(PHONE)) ? "111111" : "000000");
         view.findViewById(R.id.confirm_btn).performClick();
         TextView codeError = view.findViewById(R.id.code_error_txt);
-        await(() -> codeError.getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> codeError.getVisibility() == View.VISIBLE);
         assertEquals(input.getString(R.string.error_invalid_code), codeError.getText().toString());
 
         // the SMS Retriever (Play services, which holds its send permission) hands the received message to the
@@ -100,7 +100,7 @@ public class InputActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(backend.lastSmsCode(PHONE), ((TextView) view.findViewById(R.id.code_edit_txt)).getText().toString());
         view.findViewById(R.id.confirm_btn).performClick();
-        await(() -> input.fragments.get(input.userInfoIndex).isVisible());
+        awaitAdvancing(() -> input.fragments.get(input.userInfoIndex).isVisible());
 
         assertFalse(phone.isVisible());
         assertEquals(PHONE, StoredUsers.get(backend, "carol").get("phone").getAsString());
@@ -116,24 +116,11 @@ public class InputActivityTest {
         view.findViewById(R.id.female_btn).performClick();
         ((TextView) view.findViewById(R.id.birthday_edit_txt)).setText("1995-04-21");
         view.findViewById(R.id.confirm_btn).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        awaitAdvancing(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("female", StoredUsers.get(backend, "carol").get("gender").getAsString());
         assertEquals("19950421", StoredUsers.get(backend, "carol").get("birthdate").getAsString());
-    }
-
-    /** Runs the main looper until done holds, for at most five seconds. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

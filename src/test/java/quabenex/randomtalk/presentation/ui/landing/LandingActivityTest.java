@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import backend.Backend;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -45,9 +46,7 @@ public class LandingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After

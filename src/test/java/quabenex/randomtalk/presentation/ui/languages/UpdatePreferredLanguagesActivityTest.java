@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
@@ -42,9 +44,7 @@ public class UpdatePreferredLanguagesActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         StoredUsers.signUp(backend, "dave");
         FirebaseAuth.setSignedInUser("dave");
         // the published Remote Config value (the app gives no default for it)
@@ -67,7 +67,7 @@ public class UpdatePreferredLanguagesActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), UpdatePreferredLanguagesActivity.class)
                         .putExtra("isUpdateProfile", false)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        awaitAdvancing(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
 
@@ -77,7 +77,7 @@ public class UpdatePreferredLanguagesActivityTest {
         assertEquals(3, activity.languageSelection.selectedLanguages.size());
 
         activity.findViewById(R.id.save_btn).performClick();
-        await(activity::isFinishing);
+        awaitAdvancing(activity::isFinishing);
 
         JsonArray saved = StoredUsers.get(backend, "dave").getAsJsonArray("preferredLanguages");
         assertEquals(3, saved.size());
@@ -96,7 +96,7 @@ public class UpdatePreferredLanguagesActivityTest {
         Intent open = shadowOf(profile).getNextStartedActivityForResult().intent;
         UpdatePreferredLanguagesActivity activity = Robolectric.buildActivity(UpdatePreferredLanguagesActivity.class, open).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        awaitAdvancing(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
 
@@ -109,18 +109,5 @@ public class UpdatePreferredLanguagesActivityTest {
         assertEquals("English, Korean", ((TextView) profile.findViewById(R.id.preferred_language_txt)).getText().toString());
         assertEquals(2, profile.preferredLanguages.size());
         assertNull(StoredUsers.get(backend, "dave").get("preferredLanguages"));
-    }
-
-    /** Runs the main looper until done holds, for at most five seconds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

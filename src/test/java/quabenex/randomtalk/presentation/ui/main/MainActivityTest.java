@@ -1,37 +1,29 @@
 package quabenex.randomtalk.presentation.ui.main;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 
 import app.socket.ChatSocketManager;
 
 import backend.Backend;
-
-import com.google.firebase.auth.FirebaseAuth;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import backend.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.home.HomeFragment;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
-import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
  * The hub as Splash opens it for a signed-in user with a complete profile: it holds the home fragment, the badges
@@ -48,85 +40,42 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
-        }
-        FirebaseAuth.setSignedInUser(null);
+        signOut();
         backend.stop();
     }
 
     @Test
     public void badgesShowTheBackendsUnreadCountsAndANewMessageRaisesIt() throws Exception {
-        post(null, "v1/user", "{\"userId\":\"alice\",\"nickname\":\"Alice\"," + PROFILE
+        post(backend, null, "v1/user", "{\"userId\":\"alice\",\"nickname\":\"Alice\"," + PROFILE
                 + ",\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
-        post(null, "v1/user", "{\"userId\":\"bob\",\"nickname\":\"Bob\"}");
-        post("bob", "v1.1/contact", "{\"type\":\"EXPLORE\",\"userId\":\"alice\",\"contents\":\"hi\"}");
-        String chatId = post("bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"hello\"}").replaceAll(".*\"chatId\":\"([^\"]+)\".*", "$1");
-        post("bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"are you there?\",\"chatId\":\"" + chatId + "\"}");
+        post(backend, null, "v1/user", "{\"userId\":\"bob\",\"nickname\":\"Bob\"}");
+        post(backend, "bob", "v1.1/contact", "{\"type\":\"EXPLORE\",\"userId\":\"alice\",\"contents\":\"hi\"}");
+        String chatId = post(backend, "bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"hello\"}").replaceAll(".*\"chatId\":\"([^\"]+)\".*", "$1");
+        post(backend, "bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"are you there?\",\"chatId\":\"" + chatId + "\"}");
 
-        MainActivity main = openMain("alice");
-        await(() -> main.contactsBadgeCount == 1 && main.feedBadgeCount == 2 && main.contactsBadge != null && main.feedBadge != null);
+        MainActivity main = openMainFromSplash("alice");
+        settle(() -> main.contactsBadgeCount == 1 && main.feedBadgeCount == 2 && main.contactsBadge != null && main.feedBadge != null);
         assertEquals(1, main.contactsBadgeCount);
         assertEquals(2, main.feedBadgeCount);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof HomeFragment);
 
-        await(() -> ChatSocketManager.Companion.getInstance().socket.b);
-        post("bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"third\",\"chatId\":\"" + chatId + "\"}");
-        await(() -> main.feedBadgeCount == 3);
+        settle(() -> ChatSocketManager.Companion.getInstance().socket.b);
+        post(backend, "bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"third\",\"chatId\":\"" + chatId + "\"}");
+        settle(() -> main.feedBadgeCount == 3);
         assertEquals(3, main.feedBadgeCount);
     }
 
     @Test
     public void userWithoutLocationIsSentToUpdateProfile() throws Exception {
-        post(null, "v1/user", "{\"userId\":\"carol\",\"nickname\":\"Carol\"," + PROFILE + "}");
+        post(backend, null, "v1/user", "{\"userId\":\"carol\",\"nickname\":\"Carol\"," + PROFILE + "}");
 
-        MainActivity main = openMain("carol");
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(main).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        MainActivity main = openMainFromSplash("carol");
+        Intent next = next(main);
         assertEquals(UpdateProfileActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** Signs uid in, starts Splash and opens the activity it starts, which must be Main. */
-    private MainActivity openMain(String uid) throws InterruptedException {
-        FirebaseAuth.setSignedInUser(uid);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private String post(String uid, String path, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body));
-        if (uid != null) {
-            request.header("Authorization", "token:" + uid);
-        }
-        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }

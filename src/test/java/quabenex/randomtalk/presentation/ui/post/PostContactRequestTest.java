@@ -3,7 +3,7 @@ package quabenex.randomtalk.presentation.ui.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,8 +14,8 @@ import app.socket.ChatSocketManager;
 
 import backend.Backend;
 import backend.SocialStore;
+import backend.TestBackend;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.BlockingQueue;
@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
@@ -46,23 +47,16 @@ public class PostContactRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
-        FirebaseAuth.setSignedInUser(BEN);
-        protocol.l_2 benSocket = ben.getSocket();
-        await(() -> benSocket.b);
-        benSocket.e(ben.newContactEvent, (lh.a_2.a_3) args -> benContacts.add(args[0]));
+        SocialScreens.listenForContacts(ben, BEN, benContacts);
     }
 
     @After
     public void tearDown() throws Exception {
-        if (ben.socket != null) {
-            ben.socket.delegate.disconnect();
-        }
-        SocialScreens.signOut();
+        AppTestSteps.disconnect(ben);
+        AppTestSteps.signOut();
         backend.stop();
     }
 

@@ -1,9 +1,13 @@
 package quabenex.randomtalk.presentation.ui.profile;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,19 +22,15 @@ import app.ui.profile.ProfileFragment;
 
 import backend.Backend;
 import backend.ProfilesStore;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +61,7 @@ public class DetailProfileActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         signUp("{\"userId\":\"" + ME + "\",\"nickname\":\"alice\",\"birthdate\":\"19950421\",\"country\":\"KR\","
                 + "\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"}]}");
         signUp("{\"userId\":\"" + BOB + "\",\"nickname\":\"bob\",\"birthdate\":\"20000101\",\"country\":\"KR\",\"mbti\":\"INFP\","
@@ -74,13 +72,8 @@ public class DetailProfileActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ChatSocketManager manager : new ChatSocketManager[]{bob, ChatSocketManager.Companion.getInstance()}) {
-            if (manager.socket != null) {
-                manager.socket.delegate.disconnect();
-                manager.socket = null;
-            }
-        }
-        FirebaseAuth.setSignedInUser(null);
+        disconnect(bob);
+        signOut();
         backend.stop();
     }
 
@@ -89,7 +82,7 @@ public class DetailProfileActivityTest {
         // bob is online: his own socket is connected.
         FirebaseAuth.setSignedInUser(BOB);
         protocol.l_2 bobSocket = bob.getSocket();
-        await(() -> bobSocket.b);
+        settle(() -> bobSocket.b);
 
         DetailProfileActivity profile = openFromRecommend();
         assertEquals(BOB, profile.user.getUserId());
@@ -103,7 +96,7 @@ public class DetailProfileActivityTest {
         assertEquals("Korean, English", profile.binding.languageTxt.getText().toString());
         assertEquals("INFP", profile.binding.mbtiTxt.getText().toString());
         assertEquals(View.VISIBLE, profile.binding.contactContainer.getVisibility());
-        await(() -> profile.getString(R.string.online).contentEquals(profile.binding.onlineStatusTxt.getText()));
+        settle(() -> profile.getString(R.string.online).contentEquals(profile.binding.onlineStatusTxt.getText()));
         assertEquals(profile.getString(R.string.online), profile.binding.onlineStatusTxt.getText().toString());
     }
 
@@ -118,7 +111,7 @@ public class DetailProfileActivityTest {
         ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(1).performClick();
         view.findViewById(R.id.report_btn).performClick();
 
-        await(() -> {
+        settle(() -> {
             synchronized (backend) {
                 return !backend.reports.isEmpty();
             }
@@ -136,7 +129,7 @@ public class DetailProfileActivityTest {
     public void openedByIdTheProfileIsFetchedAndOnesOwnHidesTheContactArea() throws Exception {
         FirebaseAuth.setSignedInUser(ME);
         DetailProfileActivity own = openById(ME);
-        await(() -> own.user != null);
+        settle(() -> own.user != null);
         assertEquals("alice", own.user.getNickname());
         assertEquals("Korean", own.binding.languageTxt.getText().toString());
         assertEquals(View.GONE, own.binding.contactContainer.getVisibility());
@@ -147,7 +140,7 @@ public class DetailProfileActivityTest {
         // Another's profile keeps it; bob, offline, was last seen three hours ago.
         ProfilesStore.loggedInSecondsAgo(backend, BOB, 3 * 3600 + 60);
         DetailProfileActivity other = openById(BOB);
-        await(() -> other.user != null && other.binding.onlineStatusTxt.getText().toString().contains("3"));
+        settle(() -> other.user != null && other.binding.onlineStatusTxt.getText().toString().contains("3"));
         assertEquals(View.VISIBLE, other.binding.contactContainer.getVisibility());
         assertEquals(String.format(other.getString(R.string.online_few_hours_ago), 3), other.binding.onlineStatusTxt.getText().toString());
     }
@@ -185,7 +178,7 @@ public class DetailProfileActivityTest {
         FirebaseAuth.setSignedInUser(ME);
         RecommendUsersActivity recommend = Robolectric.buildActivity(RecommendUsersActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RecommendUsersActivity.class)).setup().get();
-        await(() -> recommend.sectionAdapter != null);
+        settle(() -> recommend.sectionAdapter != null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         RecyclerView sections = recommend.findViewById(R.id.recycler_view);
         RecyclerView users = sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
@@ -203,17 +196,7 @@ public class DetailProfileActivityTest {
         return Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     private void signUp(String body) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+        post(backend, null, "v1/user", body);
     }
 }

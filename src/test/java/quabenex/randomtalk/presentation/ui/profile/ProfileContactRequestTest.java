@@ -2,20 +2,19 @@ package quabenex.randomtalk.presentation.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import app.socket.ChatSocketManager;
 
 import backend.Backend;
 import backend.SocialStore;
+import backend.TestBackend;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
@@ -54,23 +54,16 @@ public class ProfileContactRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
-        FirebaseAuth.setSignedInUser(BEN);
-        protocol.l_2 benSocket = ben.getSocket();
-        await(() -> benSocket.b);
-        benSocket.e(ben.newContactEvent, (lh.a_2.a_3) args -> benContacts.add(args[0]));
+        SocialScreens.listenForContacts(ben, BEN, benContacts);
     }
 
     @After
     public void tearDown() throws Exception {
-        if (ben.socket != null) {
-            ben.socket.delegate.disconnect();
-        }
-        SocialScreens.signOut();
+        AppTestSteps.disconnect(ben);
+        AppTestSteps.signOut();
         backend.stop();
     }
 

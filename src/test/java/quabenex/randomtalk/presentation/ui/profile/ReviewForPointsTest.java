@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import backend.Backend;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
@@ -48,9 +50,7 @@ public class ReviewForPointsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After
@@ -70,21 +70,21 @@ public class ReviewForPointsTest {
 
         // Contact, then the plain request: with no points and no review yet, the review is offered.
         profile.findViewById(R.id.contact_btn).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog reviewDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(profile.getString(R.string.review_message), shadowMessage(reviewDialog));
 
         reviewDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> StoredUsers.get(backend, "buy-eve").has("review"));
+        settle(() -> StoredUsers.get(backend, "buy-eve").has("review"));
         JsonObject eve = StoredUsers.get(backend, "buy-eve");
         assertTrue(eve.get("review").getAsBoolean());
         assertEquals(1, eve.getAsJsonObject("freePoints").get("count").getAsInt());
         assertNotEquals("DELETED", eve.get("active").getAsString());
 
         // The screen thanks the user, and the request goes on with the free point.
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.request_contact_info_txt) != null);
+        settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.request_contact_info_txt) != null);
         assertEquals(profile.getString(R.string.use_free_point_info_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.request_contact_info_txt)).getText().toString());
         assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.thanks_review_message)));
@@ -103,15 +103,15 @@ public class ReviewForPointsTest {
         DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
 
         profile.findViewById(R.id.contact_btn).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog shopDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(profile.getString(R.string.error_points), shadowMessage(shopDialog));
 
         shopDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
+        settle(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
         assertEquals(PurchasePointActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(0, StoredUsers.get(backend, "buy-gil").getAsJsonObject("freePoints").get("count").getAsInt());
     }
@@ -132,12 +132,5 @@ public class ReviewForPointsTest {
 
     private static String shadowMessage(AlertDialog dialog) {
         return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,8 +1,13 @@
 package quabenex.randomtalk.presentation.ui.recommend;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,19 +19,15 @@ import app.recommend.RecommendedUserAdapter;
 import app.socket.ChatSocketManager;
 
 import backend.Backend;
+import backend.TestBackend;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
@@ -43,7 +43,6 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
-import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
  * Job 17: Main's recommend button opens the recommended users, in sections (new users, same country, one per
@@ -61,9 +60,7 @@ public class RecommendUsersActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         signUp(ME, "KR", "ko");
         // Four Korean speakers of Korean fill the new-users and same-country sections past the "more" footer's five
         // entries (four users and an ad); a French speaker of English is only a new user.
@@ -75,13 +72,8 @@ public class RecommendUsersActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ChatSocketManager manager : new ChatSocketManager[]{luc, ChatSocketManager.Companion.getInstance()}) {
-            if (manager.socket != null) {
-                manager.socket.delegate.disconnect();
-                manager.socket = null;
-            }
-        }
-        FirebaseAuth.setSignedInUser(null);
+        disconnect(luc);
+        signOut();
         backend.stop();
     }
 
@@ -90,7 +82,7 @@ public class RecommendUsersActivityTest {
         // luc is online: his own socket is connected.
         FirebaseAuth.setSignedInUser("profiles-rec-luc");
         protocol.l_2 lucSocket = luc.getSocket();
-        await(() -> lucSocket.b);
+        settle(() -> lucSocket.b);
 
         RecommendUsersActivity recommend = openRecommend();
         List<RecommendSection> sections = recommend.sectionAdapter.sections;
@@ -127,7 +119,7 @@ public class RecommendUsersActivityTest {
         assertEquals(DetailRecommendUsersActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("SAME_LANGUAGE_USERS", more.getStringExtra("type"));
         DetailRecommendUsersActivity detail = Robolectric.buildActivity(DetailRecommendUsersActivity.class, more).setup().get();
-        await(() -> detail.adapter.items.size() == 4);
+        settle(() -> detail.adapter.items.size() == 4);
         assertEquals(List.of("profiles-rec-hana", "profiles-rec-jiwoo", "profiles-rec-minsu", "profiles-rec-bora"), ids(detail.adapter));
 
         // A tapped user there opens the profile.
@@ -146,27 +138,19 @@ public class RecommendUsersActivityTest {
         signUp("profiles-rec-yuna", "KR", "ko");
 
         recommend.onRefresh();
-        await(() -> recommend.sectionAdapter != null && recommend.sectionAdapter != first);
+        settle(() -> recommend.sectionAdapter != null && recommend.sectionAdapter != first);
         User newest = (User) recommend.sectionAdapter.sections.get(0).getData().get(0);
         assertEquals("profiles-rec-yuna", newest.getUserId());
     }
 
     /** Signs ME in, opens Main as Splash routes it, presses the recommend button and opens what it starts. */
     private RecommendUsersActivity openRecommend() throws Exception {
-        FirebaseAuth.setSignedInUser(ME);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = openMainFromSplash(ME);
         main.findViewById(R.id.recommend_btn).performClick();
         Intent recommendIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(RecommendUsersActivity.class.getName(), recommendIntent.getComponent().getClassName());
         RecommendUsersActivity recommend = Robolectric.buildActivity(RecommendUsersActivity.class, recommendIntent).setup().get();
-        await(() -> recommend.sectionAdapter != null);
+        settle(() -> recommend.sectionAdapter != null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return recommend;
     }
@@ -191,13 +175,6 @@ public class RecommendUsersActivityTest {
         return ids;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     /** Signs a user up (POST v1/user) with a complete profile in one country, speaking one language. */
     private void signUp(String userId, String countryCode, String language) throws Exception {
         String body = "{\"userId\":\"" + userId + "\",\"nickname\":\"" + userId.substring(userId.lastIndexOf('-') + 1) + "\","
@@ -205,9 +182,6 @@ public class RecommendUsersActivityTest {
                 + "\"preferredLanguages\":[{\"language\":\"" + new Locale(language).getDisplayLanguage(Locale.ENGLISH) + "\",\"code\":\"" + language + "\"}],"
                 + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"" + countryCode + "\",\"countryCode\":\""
                 + countryCode + "\",\"adminArea\":\"Area\"}}";
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+        post(backend, null, "v1/user", body);
     }
 }

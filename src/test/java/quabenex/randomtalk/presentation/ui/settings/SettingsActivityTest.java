@@ -1,9 +1,13 @@
 package quabenex.randomtalk.presentation.ui.settings;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -14,20 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.socket.ChatSocketManager;
-
 import backend.Backend;
 import backend.SettingsStore;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,7 +39,6 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
-import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 import session.AppSession;
 
@@ -64,31 +58,24 @@ public class SettingsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
-        }
-        FirebaseAuth.setSignedInUser(null);
+        signOut();
         backend.stop();
     }
 
     @Test
     public void profileEditedFromSettingsIsSavedAndShownThere() throws Exception {
-        post("v1/user", "{\"userId\":\"settings-ann\",\"nickname\":\"Ann\",\"points\":120," + PROFILE + "}");
-        MainActivity main = openMain("settings-ann");
+        post(backend, null, "v1/user", "{\"userId\":\"settings-ann\",\"nickname\":\"Ann\",\"points\":120," + PROFILE + "}");
+        MainActivity main = openMainFromSplash("settings-ann");
 
         main.findViewById(R.id.settings_btn).performClick();
         ActivityController<SettingsActivity> settingsController = Robolectric.buildActivity(SettingsActivity.class, next(main)).setup();
         SettingsActivity settings = settingsController.get();
-        await(() -> settings.user != null);
+        settle(() -> settings.user != null);
         assertEquals("Ann", text(settings, R.id.nickname_txt));
         assertEquals("120P", text(settings, R.id.points_txt));
 
@@ -120,7 +107,7 @@ public class SettingsActivityTest {
         ((TextView) edit.findViewById(R.id.mbti_txt)).setText("enfp");
         ((TextView) edit.findViewById(R.id.bio_txt)).setText("Coffee and films");
         edit.findViewById(R.id.update_btn).performClick();
-        await(edit::isFinishing);
+        settle(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals("Annie", StoredUsers.get(backend, "settings-ann").get("nickname").getAsString());
         assertEquals("ENFP", StoredUsers.get(backend, "settings-ann").get("mbti").getAsString());
@@ -128,7 +115,7 @@ public class SettingsActivityTest {
 
         // back in Settings, the profile is loaded again
         settingsController.resume();
-        await(() -> "Annie".equals(text(settings, R.id.nickname_txt)));
+        settle(() -> "Annie".equals(text(settings, R.id.nickname_txt)));
         assertEquals("Annie", text(settings, R.id.nickname_txt));
     }
 
@@ -171,7 +158,7 @@ public class SettingsActivityTest {
         SettingsActivity dan = openSettings("settings-dan");
         dan.findViewById(R.id.delete_account_btn).performClick();
         confirm();
-        await(() -> alertText(dan) != null);
+        settle(() -> alertText(dan) != null);
         assertEquals(dan.getString(R.string.error_delete_within_oneday), alertText(dan));
         assertEquals("ACTIVE", StoredUsers.get(backend, "settings-dan").get("active").getAsString());
 
@@ -182,7 +169,7 @@ public class SettingsActivityTest {
         SettingsActivity eve = openSettings("settings-eve");
         eve.findViewById(R.id.delete_account_btn).performClick();
         confirm();
-        await(() -> alertText(eve) != null);
+        settle(() -> alertText(eve) != null);
         assertEquals(eve.getString(R.string.error_delete_blocked_account), alertText(eve));
         assertEquals("ACTIVE", StoredUsers.get(backend, "settings-eve").get("active").getAsString());
 
@@ -198,25 +185,11 @@ public class SettingsActivityTest {
         assertNull(AppSession.getInstance().currentUser);
     }
 
-    /** Signs uid in, starts Splash and opens the activity it starts, which must be Main. */
-    private MainActivity openMain(String uid) throws InterruptedException {
-        FirebaseAuth.setSignedInUser(uid);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent main = null;
-        for (int i = 0; i < 100 && main == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    }
-
     /** Signs uid in and opens Settings as Main's settings button does, once its profile has loaded. */
     private SettingsActivity openSettings(String uid) throws InterruptedException {
         FirebaseAuth.setSignedInUser(uid);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        await(() -> settings.user != null);
+        settle(() -> settings.user != null);
         return settings;
     }
 
@@ -225,17 +198,6 @@ public class SettingsActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The next activity this one started, waiting for it a bounded time. */
-    private static Intent next(Activity activity) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            intent = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        return intent;
     }
 
     private static String text(Activity activity, int id) {
@@ -259,18 +221,5 @@ public class SettingsActivityTest {
             }
         }
         return latest;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private void post(String path, String body) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
     }
 }

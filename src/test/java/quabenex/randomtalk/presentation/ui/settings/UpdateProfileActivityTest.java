@@ -1,9 +1,13 @@
 package quabenex.randomtalk.presentation.ui.settings;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,10 +22,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.socket.ChatSocketManager;
-
 import backend.Backend;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.android.gms.internal.location.zzbi;
 import com.google.firebase.auth.FirebaseAuth;
@@ -33,17 +36,11 @@ import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,21 +76,14 @@ public class UpdateProfileActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
-        }
         zzbi.setLocation(null);
         System.clearProperty("randomtalk.remoteconfig.languages");
-        FirebaseAuth.setSignedInUser(null);
+        signOut();
         backend.stop();
     }
 
@@ -113,7 +103,7 @@ public class UpdateProfileActivityTest {
     @Test
     @Config(shadows = SeoulGeocoder.class)
     public void newUserTakesTheDevicesLocationAndSaves() throws Exception {
-        post("v1/user", "{\"userId\":\"settings-kim\",\"nickname\":\"Kim\"," + PROFILE + "}");
+        post(backend, null, "v1/user", "{\"userId\":\"settings-kim\",\"nickname\":\"Kim\"," + PROFILE + "}");
         FirebaseAuth.setSignedInUser("settings-kim");
         // Main as the sign-up opens it for a new user: it sends the user on to the profile
         Intent hub = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isNewUser", true);
@@ -136,7 +126,7 @@ public class UpdateProfileActivityTest {
         fix.setLatitude(37.56);
         fix.setLongitude(126.97);
         zzbi.setLocation(fix);
-        await(() -> "Seoul, South Korea".equals(locationTxt.getText().toString()));
+        settle(() -> "Seoul, South Korea".equals(locationTxt.getText().toString()));
         assertEquals("Seoul, South Korea", locationTxt.getText().toString());
         JsonObject location = StoredUsers.get(backend, "settings-kim").getAsJsonObject("location");
         assertEquals("KR", location.get("countryCode").getAsString());
@@ -149,17 +139,17 @@ public class UpdateProfileActivityTest {
         ShadowActivity.IntentForResult pickLanguages = shadowOf(edit).getNextStartedActivityForResult();
         UpdatePreferredLanguagesActivity languages = Robolectric.buildActivity(UpdatePreferredLanguagesActivity.class, pickLanguages.intent).setup().get();
         RecyclerView list = languages.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         languages.findViewById(R.id.save_btn).performClick();
-        await(languages::isFinishing);
+        settle(languages::isFinishing);
         shadowOf(edit).receiveResult(pickLanguages.intent, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
         assertEquals("English, Korean", text(edit, R.id.preferred_language_txt));
 
         edit.findViewById(R.id.update_btn).performClick();
-        await(edit::isFinishing);
+        settle(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals("[{\"language\":\"English\",\"code\":\"en\"},{\"language\":\"Korean\",\"code\":\"ko\"}]",
                 StoredUsers.get(backend, "settings-kim").get("preferredLanguages").toString());
@@ -170,24 +160,24 @@ public class UpdateProfileActivityTest {
 
     @Test
     public void photosAreReorderedAndDeleted() throws Exception {
-        post("v1/user", "{\"userId\":\"settings-lee\",\"nickname\":\"Lee\"," + PROFILE
+        post(backend, null, "v1/user", "{\"userId\":\"settings-lee\",\"nickname\":\"Lee\"," + PROFILE
                 + ",\"images\":[\"lee-1.webp\",\"lee-2.webp\",\"lee-3.webp\"]"
                 + ",\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
         FirebaseAuth.setSignedInUser("settings-lee");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        await(() -> settings.user != null);
+        settle(() -> settings.user != null);
         settings.findViewById(R.id.edit_profile_btn).performClick();
         UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, next(settings)).setup().get();
 
         // a drag of the first photo onto the second (ItemTouchCallback.onMove)
         assertTrue(edit.imageAdapter.onItemMove(0, 1));
-        await(() -> "lee-2.webp".equals(images().get(0).getAsString()));
+        settle(() -> "lee-2.webp".equals(images().get(0).getAsString()));
         assertEquals("[\"lee-2.webp\",\"lee-1.webp\",\"lee-3.webp\"]", images().toString());
 
         // the delete button of the last photo
         RecyclerView grid = edit.findViewById(R.id.recycler_view);
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn).performClick();
-        await(() -> edit.imageAdapter.images.size() == 2);
+        settle(() -> edit.imageAdapter.images.size() == 2);
         assertEquals(List.of("lee-2.webp", "lee-1.webp"), edit.imageAdapter.images);
         assertEquals("[\"lee-2.webp\",\"lee-1.webp\"]", images().toString());
     }
@@ -195,11 +185,11 @@ public class UpdateProfileActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoAddedFromTheGalleryIsUploaded() throws Exception {
-        post("v1/user", "{\"userId\":\"settings-mia\",\"nickname\":\"Mia\"," + PROFILE
+        post(backend, null, "v1/user", "{\"userId\":\"settings-mia\",\"nickname\":\"Mia\"," + PROFILE
                 + ",\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
         FirebaseAuth.setSignedInUser("settings-mia");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        await(() -> settings.user != null);
+        settle(() -> settings.user != null);
         settings.findViewById(R.id.edit_profile_btn).performClick();
         UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, next(settings)).setup().get();
 
@@ -218,7 +208,7 @@ public class UpdateProfileActivityTest {
         shadowOf(edit).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
 
         // compressed to WebP, uploaded, and its address saved with POST v1/users/{id}/image
-        await(() -> StoredUsers.get(backend, "settings-mia").has("images") && StoredUsers.get(backend, "settings-mia").getAsJsonArray("images").size() == 1);
+        settle(() -> StoredUsers.get(backend, "settings-mia").has("images") && StoredUsers.get(backend, "settings-mia").getAsJsonArray("images").size() == 1);
         String image = StoredUsers.get(backend, "settings-mia").getAsJsonArray("images").get(0).getAsString();
         assertTrue(image, image.startsWith("https://profile-images.example/profile/settings-mia?versionId="));
         File[] webp = edit.getCacheDir().listFiles((dir, name) -> name.endsWith(".webp"));
@@ -233,31 +223,7 @@ public class UpdateProfileActivityTest {
         return StoredUsers.get(backend, "settings-lee").getAsJsonArray("images");
     }
 
-    /** The next activity this one started, waiting for it a bounded time. */
-    private static Intent next(Activity activity) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            intent = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        return intent;
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private void post(String path, String body) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
     }
 }

@@ -1,29 +1,28 @@
 package quabenex.randomtalk.presentation.ui.purchase.ad;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.clickRow;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.idle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.socket.ChatSocketManager;
-
 import backend.Backend;
+import backend.TestBackend;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
@@ -53,20 +51,13 @@ public class PurchaseAdActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
     public void tearDown() throws Exception {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
-        }
-        FirebaseAuth.setSignedInUser(null);
+        signOut();
         backend.stop();
     }
 
@@ -78,7 +69,7 @@ public class PurchaseAdActivityTest {
         backend.registerPurchase("buy-token-14days", "quabenex.randomtalk.ads.14days", 0);
         long before = System.currentTimeMillis() / 1000;
         clickRow(shop, 2);
-        await(shop::isFinishing);
+        settle(shop::isFinishing);
         assertTrue(shop.isFinishing());
 
         long adFreeUntil = Long.parseLong(prefs().getString("adSub", ""));
@@ -99,25 +90,25 @@ public class PurchaseAdActivityTest {
         // A receipt the backend refuses (400) leaves the shop open and stores nothing.
         BillingClient.queuePurchase("quabenex.randomtalk.ads.1month", "buy-token-unknown");
         clickRow(shop, 3);
-        await(() -> shop.loadingDialog != null && !shop.loadingDialog.isShowing());
+        settle(() -> shop.loadingDialog != null && !shop.loadingDialog.isShowing());
         assertFalse(shop.loadingDialog.isShowing());
         assertFalse(shop.isFinishing());
         assertNull(prefs().getString("adSub", null));
 
         // Bought (on another device): Main's hello brings the subscription, whose expiry goes to adSub.
         backend.registerPurchase("buy-token-1month", "quabenex.randomtalk.ads.1month", 0);
-        String answer = post("buy-dan", "v1.1/subscription-receipt", "{\"type\":\"Google\",\"packageName\":\"quabenex.randomtalk\","
+        String answer = post(backend, "buy-dan", "v1.1/subscription-receipt", "{\"type\":\"Google\",\"packageName\":\"quabenex.randomtalk\","
                 + "\"productId\":\"quabenex.randomtalk.ads.1month\",\"purchaseToken\":\"buy-token-1month\"}");
         String expiredAt = answer.replaceAll(".*\"expiredAt\":\"(\\d+)\".*", "$1");
         assertTrue(Long.parseLong(expiredAt) >= System.currentTimeMillis() / 1000 + TimeUnit.DAYS.toSeconds(28));
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> prefs().getString("adSub", null) != null);
+        settle(() -> prefs().getString("adSub", null) != null);
         assertEquals(expiredAt, prefs().getString("adSub", null));
     }
 
     /** Signs uid (complete profile) up and in, opens Main and its Home banner card, which opens the four ad products. */
     private PurchaseAdActivity openShop(String uid) throws Exception {
-        post(null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + uid + "\"," + PROFILE + "}");
+        post(backend, null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + uid + "\"," + PROFILE + "}");
         FirebaseAuth.setSignedInUser(uid);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.banner_container).performClick();
@@ -130,41 +121,12 @@ public class PurchaseAdActivityTest {
         assertEquals(PurchaseAdActivity.class.getName(), next.getComponent().getClassName());
         PurchaseAdActivity shop = Robolectric.buildActivity(PurchaseAdActivity.class, next).setup().get();
         RecyclerView list = shop.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
         assertEquals(4, list.getChildCount());
         return shop;
     }
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("RandomTalk", 0);
-    }
-
-    private static void clickRow(PurchaseAdActivity shop, int position) {
-        RecyclerView list = shop.findViewById(R.id.recyclerView);
-        list.getChildAt(position).performClick();
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private String post(String uid, String path, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body));
-        if (uid != null) {
-            request.header("Authorization", "token:" + uid);
-        }
-        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.clickRow;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.idle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,12 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
@@ -42,9 +42,7 @@ public class PurchasePointActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
+        backend = TestBackend.start();
     }
 
     @After
@@ -62,11 +60,11 @@ public class PurchasePointActivityTest {
         BillingClient.queuePurchase("quabenex.randomtalk.550gems.rew", "buy-token-550");
         backend.registerPurchase("buy-token-550", "quabenex.randomtalk.550gems.rew", 550);
         clickRow(shop, 1);
-        await(shop::isFinishing);
+        settle(shop::isFinishing);
         assertTrue(shop.isFinishing());
 
         settings.restart().resume();
-        await(() -> "550P".contentEquals(pointsText.getText()));
+        settle(() -> "550P".contentEquals(pointsText.getText()));
         assertEquals("550P", pointsText.getText().toString());
         assertEquals(550, StoredUsers.get(backend, "buy-ann").get("points").getAsInt());
     }
@@ -85,7 +83,7 @@ public class PurchasePointActivityTest {
         // A purchase whose token the backend does not know is refused (400): nothing is credited.
         BillingClient.queuePurchase("quabenex.randomtalk.1400gems.rew", "buy-token-unknown");
         clickRow(shop, 2);
-        await(() -> shop.progressDialog != null && !shop.progressDialog.isShowing());
+        settle(() -> shop.progressDialog != null && !shop.progressDialog.isShowing());
         assertFalse(shop.progressDialog.isShowing());
         assertFalse(shop.isFinishing());
         assertEquals(0, StoredUsers.get(backend, "buy-ben").get("points").getAsInt());
@@ -97,7 +95,7 @@ public class PurchasePointActivityTest {
         FirebaseAuth.setSignedInUser(uid);
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         TextView pointsText = settings.get().findViewById(R.id.points_txt);
-        await(() -> "0P".contentEquals(pointsText.getText()));
+        settle(() -> "0P".contentEquals(pointsText.getText()));
         assertEquals("0P", pointsText.getText().toString());
         return settings;
     }
@@ -110,27 +108,8 @@ public class PurchasePointActivityTest {
         settings.pause().stop();
         PurchasePointActivity shop = Robolectric.buildActivity(PurchasePointActivity.class, next).setup().get();
         RecyclerView list = shop.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7 && list.getChildCount() > 2);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7 && list.getChildCount() > 2);
         assertEquals(7, list.getAdapter().getItemCount());
         return shop;
-    }
-
-    private static void clickRow(PurchasePointActivity shop, int position) {
-        RecyclerView list = shop.findViewById(R.id.recyclerView);
-        list.getChildAt(position).performClick();
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

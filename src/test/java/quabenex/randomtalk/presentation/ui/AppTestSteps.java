@@ -1,0 +1,130 @@
+package quabenex.randomtalk.presentation.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.socket.ChatSocketManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
+import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
+
+/** Steps the screens' tests share: bounded waits on the main looper, the next started screen, Main as Splash opens it, sign-out. */
+public final class AppTestSteps {
+
+    private AppTestSteps() {
+    }
+
+    /** Idles the main looper until condition holds, for at most ten seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        assertTrue(poll(condition));
+    }
+
+    /** As await, then idles the main looper once more and checks condition again. */
+    public static void awaitThenIdle(BooleanSupplier condition) throws InterruptedException {
+        poll(condition);
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean poll(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return met;
+    }
+
+    /** Idles the main looper 50 ms at a time until done holds, at most 200 rounds; asserts nothing (the caller does). */
+    public static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits 50 ms and idles the main looper 100 ms at a time until done holds, at most 100 rounds, then asserts it. */
+    public static void awaitAdvancing(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Idles the main looper 50 ms this many rounds. */
+    public static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Clicks the row at position of the shop's product list (R.id.recyclerView). */
+    public static void clickRow(Activity shop, int position) {
+        RecyclerView list = shop.findViewById(R.id.recyclerView);
+        list.getChildAt(position).performClick();
+    }
+
+    /** The next activity this one started, waiting for it a bounded time (null if none). */
+    public static Intent next(Activity activity) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            intent = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return intent;
+    }
+
+    /** Signs uid in, starts Splash and opens the activity it starts, which must be Main. */
+    public static MainActivity openMainFromSplash(String uid) throws InterruptedException {
+        FirebaseAuth.setSignedInUser(uid);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Disconnects these sockets (a second user's ChatSocketManager), if connected. */
+    public static void disconnect(ChatSocketManager... managers) {
+        for (ChatSocketManager manager : managers) {
+            if (manager.socket != null) {
+                manager.socket.delegate.disconnect();
+                manager.socket = null;
+            }
+        }
+    }
+
+    /** Disconnects the app's socket (a singleton per process) and signs out. */
+    public static void signOut() {
+        disconnect(ChatSocketManager.Companion.getInstance());
+        FirebaseAuth.setSignedInUser(null);
+    }
+}
