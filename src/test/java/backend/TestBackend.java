@@ -34,4 +34,11 @@ public final class TestBackend {
     public static String post(Backend backend, String uid, String path, String body) throws Exception {
         return send(backend, "POST", uid, path, body);
     }
+
+    /** Whether the backend holds a report (POST v1/report). */
+    public static boolean hasReport(Backend backend) {
+        synchronized (backend) {
+            return !backend.reports.isEmpty();
+        }
+    }
 }

@@ -3,36 +3,21 @@ package quabenex.randomtalk;
 import static org.junit.Assert.assertEquals;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
 
-import backend.Backend;
 import backend.SettingsStore;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import quabenex.randomtalk.presentation.ui.BackendTest;
+
 /** The messaging service as Android starts it (created, injected by the object graph): a new FCM token reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class RandomTalkFirebaseMessagingServiceTest {
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
-    }
+public class RandomTalkFirebaseMessagingServiceTest extends BackendTest {
 
     @Test
     public void newPushTokenReachesTheBackend() throws Exception {

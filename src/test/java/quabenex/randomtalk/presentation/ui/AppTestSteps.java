@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.socket.ChatSocketManager;
+import app.ui.profile.ProfileFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -24,7 +30,10 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
-/** Steps the screens' tests share: bounded waits on the main looper, the next started screen, Main as Splash opens it, sign-out. */
+/**
+ * Steps the screens' tests share: bounded waits on the main looper, the next started screen, Main as Splash opens it,
+ * shop rows, the report sheet, texts on screen, sockets closed and sign-out.
+ */
 public final class AppTestSteps {
 
     private AppTestSteps() {
@@ -85,6 +94,30 @@ public final class AppTestSteps {
     public static void clickRow(Activity shop, int position) {
         RecyclerView list = shop.findViewById(R.id.recyclerView);
         list.getChildAt(position).performClick();
+    }
+
+    /** On the report sheet activity shows under tag, picks the reason at this position and sends the report. */
+    public static void sendReport(FragmentActivity activity, String tag, int reason) {
+        ShadowLooper.idleMainLooper();
+        ProfileFragment sheet = (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        View view = sheet.requireView();
+        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(reason).performClick();
+        view.findViewById(R.id.report_btn).performClick();
+    }
+
+    /** Whether view or a view under it is a TextView showing text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The next activity this one started, waiting for it a bounded time (null if none). */

@@ -17,10 +17,8 @@ import app.socket.ChatSocketManager;
 import app.webrtc.session.CallManager;
 import app.webrtc.stats.AudioLogSource;
 
-import backend.Backend;
 import backend.CallStore;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -40,6 +38,7 @@ import org.robolectric.Shadows;
 import org.webrtc.PeerConnection;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 import signaling.SignalType;
@@ -54,12 +53,11 @@ import signaling.SignalingClient;
  * screen, she presses start); a call to a friend who is offline fails.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallActivityTest {
+public class CallActivityTest extends BackendTest {
 
     private static final String ALICE = "call-alice";
     private static final String BOB = "call-bob";
 
-    private Backend backend;
     private String chatId;
     private final ChatSocketManager bobSockets = new ChatSocketManager();
     private protocol.l_2 bobSocket;
@@ -72,7 +70,6 @@ public class CallActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         StoredUsers.signUp(backend, ALICE);
         StoredUsers.signUp(backend, BOB);
         chatId = CallStore.friendChat(backend, ALICE, BOB);
@@ -249,11 +246,9 @@ public class CallActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
         if (bob != null) {
             bob.disconnect();
         }
-        disconnect(bobSockets, ChatSocketManager.Companion.getInstance());
-        backend.stop();
+        disconnect(bobSockets);
     }
 }

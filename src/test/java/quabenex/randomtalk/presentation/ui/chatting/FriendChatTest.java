@@ -27,10 +27,8 @@ import app.socket.ChatSocketManager;
 
 import audiorecord.AudioRecordDialog;
 
-import backend.Backend;
 import backend.FriendChatStore;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import chatting.MessageAdapter;
 
@@ -63,6 +61,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
 
 /**
@@ -73,7 +72,7 @@ import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FriendChatTest {
+public class FriendChatTest extends BackendTest {
 
     private static final String ALICE = "friendchat-alice";
     private static final String BOB = "friendchat-bob";
@@ -81,13 +80,11 @@ public class FriendChatTest {
     private static final int SENT_IMAGE = 3;
     private static final int SENT_AUDIO = 4;
 
-    private Backend backend;
     private final ChatSocketManager bobSockets = new ChatSocketManager();
     private String chatId;
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         System.setProperty("randomtalk.s3.url", backend.s3Url());
         StoredUsers.signUp(backend, ALICE);
         StoredUsers.signUp(backend, BOB);
@@ -279,9 +276,7 @@ public class FriendChatTest {
 
     @After
     public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
         System.clearProperty("randomtalk.s3.url");
-        disconnect(bobSockets, ChatSocketManager.Companion.getInstance());
-        backend.stop();
+        disconnect(bobSockets);
     }
 }

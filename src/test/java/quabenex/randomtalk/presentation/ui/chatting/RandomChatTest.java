@@ -8,19 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.sendReport;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.PopupMenu;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.ui.profile.ProfileFragment;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.BlockedUsers;
 import backend.MatchingQueue;
 import backend.TestBackend;
@@ -47,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.home.HomeFragment;
 import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
@@ -58,15 +57,13 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * rematch and close buttons leave the chat for Loading and Main.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RandomChatTest {
+public class RandomChatTest extends BackendTest {
 
-    private Backend backend;
     private final ChatSocketManager bob = new ChatSocketManager();
     private final BlockingQueue<Object> bobEvents = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         signUp("{\"userId\":\"alice\",\"nickname\":\"Alice\",\"country\":\"KR\"}");
         signUp("{\"userId\":\"bob\",\"nickname\":\"Bob\",\"country\":\"FR\"}");
         FirebaseAuth.setSignedInUser("bob");
@@ -83,12 +80,10 @@ public class RandomChatTest {
 
     @After
     public void tearDown() throws Exception {
-        disconnect(bob, ChatSocketManager.Companion.getInstance());
+        disconnect(bob);
         FullScreenAd.holdOpen = false;
         // Main keeps the profile it loaded in a static; the next test's Main loads its own
         MainActivity.currentUser = null;
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
     }
 
     @Test
@@ -137,17 +132,9 @@ public class RandomChatTest {
         chat.findViewById(R.id.more_btn).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.report));
-        ShadowLooper.idleMainLooper();
-        ProfileFragment sheet = (ProfileFragment) chat.getSupportFragmentManager().findFragmentByTag("ChattingActivity");
-        View view = sheet.requireView();
-        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
-        view.findViewById(R.id.report_btn).performClick();
+        sendReport(chat, "ChattingActivity", 0);
 
-        await(() -> {
-            synchronized (backend) {
-                return !backend.reports.isEmpty();
-            }
-        });
+        await(() -> TestBackend.hasReport(backend));
         synchronized (backend) {
             JsonObject report = backend.reports.get(0);
             assertEquals("CHATTING", report.get("type").getAsString());

@@ -3,31 +3,26 @@ package quabenex.randomtalk.presentation.ui.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.sendReport;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.ui.profile.ProfileFragment;
-
-import backend.Backend;
 import backend.SocialStore;
 import backend.TestBackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
-import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
@@ -37,28 +32,20 @@ import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
  * history of their random chat (over REST); the app is amy's: she reads, reports, accepts or deletes the request.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContactsActivityTest {
+public class ContactsActivityTest extends BackendTest {
 
     private static final String AMY = "contacts-amy";
     private static final String BEN = "contacts-ben";
 
-    private Backend backend;
     private String chatId;
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialStore.randomChat(backend, BEN, AMY);
         SocialStore.call(backend, "POST", BEN, "v1.1/contact",
                 "{\"type\":\"CHAT\",\"userId\":\"" + AMY + "\",\"contents\":\"let's be friends\",\"chatId\":\"" + chatId + "\"}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSteps.signOut();
-        backend.stop();
     }
 
     @Test
@@ -90,17 +77,9 @@ public class ContactsActivityTest {
         ContactsActivity contacts = openContacts();
         SocialScreens.row(contacts.binding.recyclerView, 0).performClick();
         SocialScreens.dialogWith(R.id.received_contact_report_btn).findViewById(R.id.received_contact_report_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        ProfileFragment report = (ProfileFragment) contacts.getSupportFragmentManager().findFragmentByTag("ContactsActivity");
-        View view = report.requireView();
-        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
-        view.findViewById(R.id.report_btn).performClick();
+        sendReport(contacts, "ContactsActivity", 0);
 
-        await(() -> {
-            synchronized (backend) {
-                return !backend.reports.isEmpty();
-            }
-        });
+        await(() -> TestBackend.hasReport(backend));
         synchronized (backend) {
             assertEquals("CONTACT", backend.reports.get(0).get("type").getAsString());
             assertEquals(contacts.adapter.contacts.get(0).getContactId(), backend.reports.get(0).get("contentsId").getAsString());

@@ -14,11 +14,8 @@ import android.widget.TextView;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
-import backend.TestBackend;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,33 +24,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
-import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
 /** Job 12: the friends list as Main's friends button opens it, for friends-amy whose friend friends-ben writes to her. */
 @RunWith(RobolectricTestRunner.class)
-public class FriendsActivityTest {
+public class FriendsActivityTest extends BackendTest {
 
     private static final String AMY = "friends-amy";
     private static final String BEN = "friends-ben";
 
-    private Backend backend;
     private String chatId;
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialScreens.befriend(backend, BEN, AMY, "hi amy");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSteps.signOut();
-        backend.stop();
     }
 
     @Test

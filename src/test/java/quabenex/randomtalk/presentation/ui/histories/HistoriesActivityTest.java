@@ -16,9 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
-import backend.TestBackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
@@ -44,19 +43,17 @@ import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
  * a second socket. From the history she sends him a contact request or a super-fast chat, or leaves the chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HistoriesActivityTest {
+public class HistoriesActivityTest extends BackendTest {
 
     private static final String AMY = "histories-amy";
     private static final String BEN = "histories-ben";
 
-    private Backend backend;
     private String chatId;
     private final ChatSocketManager ben = new ChatSocketManager();
     private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialStore.randomChat(backend, AMY, BEN);
@@ -66,8 +63,6 @@ public class HistoriesActivityTest {
     @After
     public void tearDown() throws Exception {
         AppTestSteps.disconnect(ben);
-        AppTestSteps.signOut();
-        backend.stop();
     }
 
     @Test

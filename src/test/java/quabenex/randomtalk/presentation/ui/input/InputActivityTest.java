@@ -2,7 +2,6 @@ package quabenex.randomtalk.presentation.ui.input;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
@@ -14,17 +13,11 @@ import android.widget.TextView;
 import android.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,31 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /** Jobs 3 and 4: the phone step (country picked through the search), verified with the code the backend sent (a wrong code shows its error first), and the gender and birthdate step. */
 @RunWith(RobolectricTestRunner.class)
-public class InputActivityTest {
+public class InputActivityTest extends BackendTest {
 
     private static final String PHONE = "01012345678";
 
-    private Backend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         StoredUsers.signUp(backend, "carol");
         FirebaseAuth.setSignedInUser("carol");
         // an installed app is signed; Robolectric's package has no signature of its own
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(packageName).signatures = new Signature[]{new Signature("0123456789abcdef")};
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
     }
 
     @Test

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import backend.Backend;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -22,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.input.InputActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
@@ -40,21 +38,12 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * opens; a returning account with a complete profile is loaded (GET v1/profile) and goes to Main.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LandingActivityTest {
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
+public class LandingActivityTest extends BackendTest {
 
     @After
     public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
         FirebaseAuth.setAccountUid(null);
         System.clearProperty("randomtalk.facebook.token");
-        backend.stop();
     }
 
     @Test

@@ -11,15 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 /**
@@ -38,13 +33,10 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
  * UpdateProfile, the choice goes back to it as JSON under "languages" and nothing is saved.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdatePreferredLanguagesActivityTest {
-
-    private Backend backend;
+public class UpdatePreferredLanguagesActivityTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         StoredUsers.signUp(backend, "dave");
         FirebaseAuth.setSignedInUser("dave");
         // the published Remote Config value (the app gives no default for it)
@@ -56,8 +48,6 @@ public class UpdatePreferredLanguagesActivityTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("randomtalk.remoteconfig.languages");
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
     }
 
     @Test

@@ -6,22 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
-import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
-import backend.TestBackend;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.home.HomeFragment;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
@@ -31,23 +26,10 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
  * backend, and a new message on the socket raises the friends badge; a user without a location is sent on to UpdateProfileActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends BackendTest {
 
     private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
             + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}]";
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        signOut();
-        backend.stop();
-    }
 
     @Test
     public void badgesShowTheBackendsUnreadCountsAndANewMessageRaisesIt() throws Exception {

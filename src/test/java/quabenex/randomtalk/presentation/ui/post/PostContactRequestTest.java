@@ -12,9 +12,7 @@ import android.widget.PopupMenu;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
-import backend.TestBackend;
 
 import com.google.gson.JsonObject;
 
@@ -31,23 +29,22 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /** Job 15 from a post: post-amy (the app) asks the author of post-ben's post for contact from the post's menu. */
 @RunWith(RobolectricTestRunner.class)
-public class PostContactRequestTest {
+public class PostContactRequestTest extends BackendTest {
 
     private static final String AMY = "post-amy";
     private static final String BEN = "post-ben";
 
-    private Backend backend;
     private final ChatSocketManager ben = new ChatSocketManager();
     private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         SocialScreens.listenForContacts(ben, BEN, benContacts);
@@ -56,8 +53,6 @@ public class PostContactRequestTest {
     @After
     public void tearDown() throws Exception {
         AppTestSteps.disconnect(ben);
-        AppTestSteps.signOut();
-        backend.stop();
     }
 
     @Test

@@ -6,21 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.sendReport;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
-import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.shows;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.socket.ChatSocketManager;
 import app.ui.profile.ProfileFragment;
 
-import backend.Backend;
 import backend.ProfilesStore;
 import backend.TestBackend;
 
@@ -42,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
 /**
@@ -51,17 +49,15 @@ import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
  * deleted user's profile closes with a message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DetailProfileActivityTest {
+public class DetailProfileActivityTest extends BackendTest {
 
     private static final String ME = "profiles-alice";
     private static final String BOB = "profiles-bob";
 
-    private Backend backend;
     private final ChatSocketManager bob = new ChatSocketManager();
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         signUp("{\"userId\":\"" + ME + "\",\"nickname\":\"alice\",\"birthdate\":\"19950421\",\"country\":\"KR\","
                 + "\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"}]}");
         signUp("{\"userId\":\"" + BOB + "\",\"nickname\":\"bob\",\"birthdate\":\"20000101\",\"country\":\"KR\",\"mbti\":\"INFP\","
@@ -73,8 +69,6 @@ public class DetailProfileActivityTest {
     @After
     public void tearDown() throws Exception {
         disconnect(bob);
-        signOut();
-        backend.stop();
     }
 
     @Test
@@ -105,17 +99,9 @@ public class DetailProfileActivityTest {
         DetailProfileActivity profile = openFromRecommend();
 
         profile.binding.reportBtn.performClick();
-        ShadowLooper.idleMainLooper();
-        ProfileFragment sheet = (ProfileFragment) profile.getSupportFragmentManager().findFragmentByTag("DetailProfileActivity");
-        View view = sheet.requireView();
-        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(1).performClick();
-        view.findViewById(R.id.report_btn).performClick();
+        sendReport(profile, "DetailProfileActivity", 1);
 
-        settle(() -> {
-            synchronized (backend) {
-                return !backend.reports.isEmpty();
-            }
-        });
+        settle(() -> TestBackend.hasReport(backend));
         synchronized (backend) {
             JsonObject report = backend.reports.get(0);
             assertEquals("PROFILE", report.get("type").getAsString());
@@ -157,20 +143,6 @@ public class DetailProfileActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(profile.isFinishing());
         assertTrue(shows(under.getWindow().getDecorView(), profile.getString(R.string.deleted_user_message)));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Signs ME in, opens the recommended users as Main's button does and taps bob, the first new user. */

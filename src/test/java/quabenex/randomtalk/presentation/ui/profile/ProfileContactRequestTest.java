@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
-import backend.TestBackend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -32,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
@@ -43,18 +42,16 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * super-fast chat opens the friend chat at once; too few points lead to the review offer or the shop.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileContactRequestTest {
+public class ProfileContactRequestTest extends BackendTest {
 
     private static final String AMY = "profile-amy";
     private static final String BEN = "profile-ben";
 
-    private Backend backend;
     private final ChatSocketManager ben = new ChatSocketManager();
     private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         SocialScreens.listenForContacts(ben, BEN, benContacts);
@@ -63,8 +60,6 @@ public class ProfileContactRequestTest {
     @After
     public void tearDown() throws Exception {
         AppTestSteps.disconnect(ben);
-        AppTestSteps.signOut();
-        backend.stop();
     }
 
     @Test

@@ -5,36 +5,28 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.shows;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import backend.Backend;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
 
 /**
@@ -44,20 +36,7 @@ import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
  * point shop instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReviewForPointsTest {
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
-    }
+public class ReviewForPointsTest extends BackendTest {
 
     @Test
     public void aFinishedReviewCreditsAFreePointAndTheAccountStays() throws Exception {
@@ -114,20 +93,6 @@ public class ReviewForPointsTest {
         settle(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
         assertEquals(PurchasePointActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(0, StoredUsers.get(backend, "buy-gil").getAsJsonObject("freePoints").get("count").getAsInt());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String shadowMessage(AlertDialog dialog) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
-import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recommend.RecommendSectionAdapter;
 import app.recommend.RecommendedUserAdapter;
 import app.socket.ChatSocketManager;
-
-import backend.Backend;
-import backend.TestBackend;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.auth.FirebaseAuth;
@@ -40,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.RecommendSection;
 import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
@@ -51,16 +48,14 @@ import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsers
  * while another user's socket is connected.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecommendUsersActivityTest {
+public class RecommendUsersActivityTest extends BackendTest {
 
     private static final String ME = "profiles-rec-alice";
 
-    private Backend backend;
     private final ChatSocketManager luc = new ChatSocketManager();
 
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         signUp(ME, "KR", "ko");
         // Four Korean speakers of Korean fill the new-users and same-country sections past the "more" footer's five
         // entries (four users and an ad); a French speaker of English is only a new user.
@@ -73,8 +68,6 @@ public class RecommendUsersActivityTest {
     @After
     public void tearDown() throws Exception {
         disconnect(luc);
-        signOut();
-        backend.stop();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
-import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -18,15 +17,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import backend.Backend;
 import backend.SettingsStore;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
@@ -48,24 +44,11 @@ import session.AppSession;
  * within a day of signing up and for a blocked account, each with its message; an older account is deleted).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsActivityTest {
+public class SettingsActivityTest extends BackendTest {
 
     private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"FEMALE\",\"birthdate\":\"2000-01-01\","
             + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
             + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        signOut();
-        backend.stop();
-    }
 
     @Test
     public void profileEditedFromSettingsIsSavedAndShownThere() throws Exception {

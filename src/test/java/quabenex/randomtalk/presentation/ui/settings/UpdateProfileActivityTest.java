@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
-import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,9 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.google.android.gms.internal.location.zzbi;
 import com.google.firebase.auth.FirebaseAuth;
@@ -43,7 +40,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.languages.UpdatePreferredLanguagesActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
@@ -67,24 +64,15 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * reordered and deleted in the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateProfileActivityTest {
+public class UpdateProfileActivityTest extends BackendTest {
 
     private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
             + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}]";
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
 
     @After
     public void tearDown() throws Exception {
         zzbi.setLocation(null);
         System.clearProperty("randomtalk.remoteconfig.languages");
-        signOut();
-        backend.stop();
     }
 
     /** Android's Geocoder answering as its geocoding service would near Seoul (Robolectric's own answers nothing). */

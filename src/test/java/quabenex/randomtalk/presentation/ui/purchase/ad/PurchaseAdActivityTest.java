@@ -9,22 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.clickRow;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.idle;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
-import static quabenex.randomtalk.presentation.ui.AppTestSteps.signOut;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
-import backend.TestBackend;
-
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
@@ -41,24 +37,15 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * ChattingActivity.showInterstitialAd compares with the time in seconds.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseAdActivityTest {
+public class PurchaseAdActivityTest extends BackendTest {
 
     private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
             + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
             + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
 
-    private Backend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = TestBackend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        signOut();
-        backend.stop();
     }
 
     @Test

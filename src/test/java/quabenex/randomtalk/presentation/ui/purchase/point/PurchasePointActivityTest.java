@@ -13,15 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.StoredUsers;
-import backend.TestBackend;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
 /**
@@ -36,20 +33,7 @@ import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
  * the backend replacement's POST v1.1/receipt (it credits only the purchase tokens the test registered).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PurchasePointActivityTest {
-
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
-    }
+public class PurchasePointActivityTest extends BackendTest {
 
     @Test
     public void aPurchaseFromSettingsCreditsThePointsShown() throws Exception {
