@@ -1,40 +1,37 @@
 package quabenex.randomtalk.presentation.ui.chatting;
 
+import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.sendReport;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.PopupMenu;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.ui.profile.ProfileFragment;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.BlockedUsers;
 import backend.MatchingQueue;
+import backend.TestBackend;
 
 import com.google.android.gms.ads.FullScreenAd;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.home.HomeFragment;
 import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
@@ -59,17 +57,13 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * rematch and close buttons leave the chat for Loading and Main.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RandomChatTest {
+public class RandomChatTest extends BackendTest {
 
-    private Backend backend;
     private final ChatSocketManager bob = new ChatSocketManager();
     private final BlockingQueue<Object> bobEvents = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
         signUp("{\"userId\":\"alice\",\"nickname\":\"Alice\",\"country\":\"KR\"}");
         signUp("{\"userId\":\"bob\",\"nickname\":\"Bob\",\"country\":\"FR\"}");
         FirebaseAuth.setSignedInUser("bob");
@@ -86,17 +80,10 @@ public class RandomChatTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ChatSocketManager manager : new ChatSocketManager[]{bob, ChatSocketManager.Companion.getInstance()}) {
-            if (manager.socket != null) {
-                manager.socket.delegate.disconnect();
-                manager.socket = null;
-            }
-        }
+        disconnect(bob);
         FullScreenAd.holdOpen = false;
         // Main keeps the profile it loaded in a static; the next test's Main loads its own
         MainActivity.currentUser = null;
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
     }
 
     @Test
@@ -145,17 +132,9 @@ public class RandomChatTest {
         chat.findViewById(R.id.more_btn).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.report));
-        ShadowLooper.idleMainLooper();
-        ProfileFragment sheet = (ProfileFragment) chat.getSupportFragmentManager().findFragmentByTag("ChattingActivity");
-        View view = sheet.requireView();
-        ((RadioGroup) view.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
-        view.findViewById(R.id.report_btn).performClick();
+        sendReport(chat, "ChattingActivity", 0);
 
-        await(() -> {
-            synchronized (backend) {
-                return !backend.reports.isEmpty();
-            }
-        });
+        await(() -> TestBackend.hasReport(backend));
         synchronized (backend) {
             JsonObject report = backend.reports.get(0);
             assertEquals("CHATTING", report.get("type").getAsString());
@@ -273,19 +252,6 @@ public class RandomChatTest {
 
     /** POST v1/user, which needs no token. */
     private void signUp(String user) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.restUrl() + "v1/user"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(user)).build(), HttpResponse.BodyHandlers.discarding());
-    }
-
-    /** Idles the main looper until condition holds, for at most ten seconds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(met);
+        post(backend, null, "v1/user", user);
     }
 }

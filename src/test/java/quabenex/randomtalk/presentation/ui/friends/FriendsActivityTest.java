@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,34 +24,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
 /** Job 12: the friends list as Main's friends button opens it, for friends-amy whose friend friends-ben writes to her. */
 @RunWith(RobolectricTestRunner.class)
-public class FriendsActivityTest {
+public class FriendsActivityTest extends BackendTest {
 
     private static final String AMY = "friends-amy";
     private static final String BEN = "friends-ben";
 
-    private Backend backend;
     private String chatId;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialScreens.befriend(backend, BEN, AMY, "hi amy");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SocialScreens.signOut();
-        backend.stop();
     }
 
     @Test

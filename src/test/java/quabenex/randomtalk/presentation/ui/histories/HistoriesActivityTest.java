@@ -3,7 +3,7 @@ package quabenex.randomtalk.presentation.ui.histories;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -16,10 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -34,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
@@ -43,37 +43,26 @@ import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
  * a second socket. From the history she sends him a contact request or a super-fast chat, or leaves the chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HistoriesActivityTest {
+public class HistoriesActivityTest extends BackendTest {
 
     private static final String AMY = "histories-amy";
     private static final String BEN = "histories-ben";
 
-    private Backend backend;
     private String chatId;
     private final ChatSocketManager ben = new ChatSocketManager();
     private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialStore.randomChat(backend, AMY, BEN);
-        FirebaseAuth.setSignedInUser(BEN);
-        protocol.l_2 benSocket = ben.getSocket();
-        await(() -> benSocket.b);
-        benSocket.e(ben.newContactEvent, (lh.a_2.a_3) args -> benContacts.add(args[0]));
+        SocialScreens.listenForContacts(ben, BEN, benContacts);
     }
 
     @After
     public void tearDown() throws Exception {
-        if (ben.socket != null) {
-            ben.socket.delegate.disconnect();
-        }
-        SocialScreens.signOut();
-        backend.stop();
+        AppTestSteps.disconnect(ben);
     }
 
     @Test

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.StoredUsers;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 /**
@@ -36,15 +33,10 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
  * UpdateProfile, the choice goes back to it as JSON under "languages" and nothing is saved.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdatePreferredLanguagesActivityTest {
-
-    private Backend backend;
+public class UpdatePreferredLanguagesActivityTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
         StoredUsers.signUp(backend, "dave");
         FirebaseAuth.setSignedInUser("dave");
         // the published Remote Config value (the app gives no default for it)
@@ -56,8 +48,6 @@ public class UpdatePreferredLanguagesActivityTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("randomtalk.remoteconfig.languages");
-        FirebaseAuth.setSignedInUser(null);
-        backend.stop();
     }
 
     @Test
@@ -67,7 +57,7 @@ public class UpdatePreferredLanguagesActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), UpdatePreferredLanguagesActivity.class)
                         .putExtra("isUpdateProfile", false)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        awaitAdvancing(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
 
@@ -77,7 +67,7 @@ public class UpdatePreferredLanguagesActivityTest {
         assertEquals(3, activity.languageSelection.selectedLanguages.size());
 
         activity.findViewById(R.id.save_btn).performClick();
-        await(activity::isFinishing);
+        awaitAdvancing(activity::isFinishing);
 
         JsonArray saved = StoredUsers.get(backend, "dave").getAsJsonArray("preferredLanguages");
         assertEquals(3, saved.size());
@@ -96,7 +86,7 @@ public class UpdatePreferredLanguagesActivityTest {
         Intent open = shadowOf(profile).getNextStartedActivityForResult().intent;
         UpdatePreferredLanguagesActivity activity = Robolectric.buildActivity(UpdatePreferredLanguagesActivity.class, open).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        awaitAdvancing(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
 
@@ -109,18 +99,5 @@ public class UpdatePreferredLanguagesActivityTest {
         assertEquals("English, Korean", ((TextView) profile.findViewById(R.id.preferred_language_txt)).getText().toString());
         assertEquals(2, profile.preferredLanguages.size());
         assertNull(StoredUsers.get(backend, "dave").get("preferredLanguages"));
-    }
-
-    /** Runs the main looper until done holds, for at most five seconds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -3,7 +3,7 @@ package quabenex.randomtalk.presentation.ui.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,10 +12,8 @@ import android.widget.PopupMenu;
 
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.BlockingQueue;
@@ -30,40 +28,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /** Job 15 from a post: post-amy (the app) asks the author of post-ben's post for contact from the post's menu. */
 @RunWith(RobolectricTestRunner.class)
-public class PostContactRequestTest {
+public class PostContactRequestTest extends BackendTest {
 
     private static final String AMY = "post-amy";
     private static final String BEN = "post-ben";
 
-    private Backend backend;
     private final ChatSocketManager ben = new ChatSocketManager();
     private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
-        FirebaseAuth.setSignedInUser(BEN);
-        protocol.l_2 benSocket = ben.getSocket();
-        await(() -> benSocket.b);
-        benSocket.e(ben.newContactEvent, (lh.a_2.a_3) args -> benContacts.add(args[0]));
+        SocialScreens.listenForContacts(ben, BEN, benContacts);
     }
 
     @After
     public void tearDown() throws Exception {
-        if (ben.socket != null) {
-            ben.socket.delegate.disconnect();
-        }
-        SocialScreens.signOut();
-        backend.stop();
+        AppTestSteps.disconnect(ben);
     }
 
     @Test

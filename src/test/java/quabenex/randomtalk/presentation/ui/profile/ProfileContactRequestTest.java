@@ -2,20 +2,17 @@ package quabenex.randomtalk.presentation.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static quabenex.randomtalk.presentation.ui.SocialScreens.await;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.SocialStore;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
@@ -43,35 +42,24 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
  * super-fast chat opens the friend chat at once; too few points lead to the review offer or the shop.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileContactRequestTest {
+public class ProfileContactRequestTest extends BackendTest {
 
     private static final String AMY = "profile-amy";
     private static final String BEN = "profile-ben";
 
-    private Backend backend;
     private final ChatSocketManager ben = new ChatSocketManager();
     private final BlockingQueue<Object> benContacts = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
-        FirebaseAuth.setSignedInUser(BEN);
-        protocol.l_2 benSocket = ben.getSocket();
-        await(() -> benSocket.b);
-        benSocket.e(ben.newContactEvent, (lh.a_2.a_3) args -> benContacts.add(args[0]));
+        SocialScreens.listenForContacts(ben, BEN, benContacts);
     }
 
     @After
     public void tearDown() throws Exception {
-        if (ben.socket != null) {
-            ben.socket.delegate.disconnect();
-        }
-        SocialScreens.signOut();
-        backend.stop();
+        AppTestSteps.disconnect(ben);
     }
 
     @Test
