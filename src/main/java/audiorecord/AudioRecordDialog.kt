@@ -136,6 +136,32 @@ class AudioRecordDialog : BaseDialogFragment() {
             dismiss()
         }
 
+        // Record starts the recorder on a new file in the cache; the next tap stops it and hands the file on
+        // (ViewClickDispatcher 7 sets the "AudioRecordFileName" result and closes the dialog).
+        val handOn = app.friends.ViewClickDispatcher(this, 7)
+        binding!!.recordBtn.setOnClickListener {
+            if (isRecording) {
+                recorder?.stop()
+                recorder?.release()
+                recorder = null
+                timer.cancel()
+                isRecording = false
+                handOn.onClick(it)
+            } else {
+                path = requireContext().cacheDir.path + "/" + System.currentTimeMillis() + ".m4a"
+                recorder = MediaRecorder().apply {
+                    setAudioSource(MediaRecorder.AudioSource.MIC)
+                    setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                    setOutputFile(path)
+                    prepare()
+                    start()
+                }
+                timer.start()
+                isRecording = true
+            }
+        }
+
         binding!!.rightBtn.setOnClickListener {
             // If player is null nothing plays or pauses, but isPlaying still flips.
             if (isPlaying) {

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.friends.ViewClickDispatcher;
 import app.socket.ChatSocketManager;
 
 import audiorecord.AudioRecordDialog;
@@ -160,19 +159,18 @@ public class FriendChatTest extends BackendTest {
         crop(shadowChat);
         awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 3);
 
-        // Voice: the record dialog's file (MediaRecorder writes nothing here, so the test puts one where the
-        // dialog's path names) goes back to the chat through the dialog's send handler, then to S3.
+        // Voice: the record button starts recording and its next tap hands the file back to the chat, then to
+        // S3 (MediaRecorder writes nothing here, so the test puts the bytes where the dialog's path names).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         chat.findViewById(R.id.audio_record_container).performClick();
         ShadowLooper.idleMainLooper();
         AudioRecordDialog dialog = (AudioRecordDialog) chat.getSupportFragmentManager()
                 .findFragmentByTag("RecordPermissionCallback");
         assertNotNull("the record dialog is shown", dialog);
-        File recorded = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice.m4a");
+        dialog.getBinding().recordBtn.performClick();
         byte[] voice = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '};
-        Files.write(recorded.toPath(), voice);
-        dialog.path = recorded.getPath();
-        new ViewClickDispatcher(dialog, 7).onClick(dialog.getBinding().rightBtn);
+        Files.write(new File(dialog.path).toPath(), voice);
+        dialog.getBinding().recordBtn.performClick();
         awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 4);
         String audioUrl = FriendChatStore.texts(backend, chatId).get(3);
 
