@@ -46,6 +46,30 @@ public final class PostsStore {
         }
     }
 
+    /** "audio isPublicGender" of the active post with this title, as the backend holds them, or null. */
+    public static String postAudioAndGender(Backend backend, String title) {
+        synchronized (backend) {
+            for (Backend.Item post : backend.posts.values()) {
+                if ("ACTIVE".equals(post.active) && title.equals(post.title)) {
+                    return post.audio + " " + post.isPublicGender;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The audio of the active comment with these contents on the post, or null. */
+    public static String commentAudio(Backend backend, String postId, String contents) {
+        synchronized (backend) {
+            for (Backend.Item item : backend.comments.values()) {
+                if ("ACTIVE".equals(item.active) && postId.equals(item.postId) && contents.equals(item.contents)) {
+                    return item.audio;
+                }
+            }
+            return null;
+        }
+    }
+
     /** The contents of the active comments (commentId null) or replies of a comment, oldest first. */
     public static List<String> interactions(Backend backend, String postId, String commentId) {
         synchronized (backend) {

@@ -1,10 +1,12 @@
 package quabenex.randomtalk.presentation.ui.posts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.postdetail.InteractionAdapter;
 
+import audiorecord.AudioRecordDialog;
+
 import app.socket.ChatSocketManager;
 
 import backend.Backend;
@@ -29,6 +33,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -170,6 +175,65 @@ public class PostsActivityTest {
         DetailPostActivity detail = openPost(feed, "With a picture");
         assertEquals(List.of(url), detail.post.getImages());
         assertEquals(View.VISIBLE, detail.binding.cardView.getVisibility());
+    }
+
+    @Test
+    public void voicePostWithHiddenGenderAndVoiceCommentCarryTheirUploadedClips() throws Exception {
+        System.setProperty("randomtalk.s3.url", backend.s3Url());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        signUp("posts-vera", "Vera");
+        PostsActivity feed = openFeed("posts-vera");
+        feed.binding.postingBtn.performClick();
+        PostingActivity posting = Robolectric.buildActivity(PostingActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+
+        // The record button opens the recorder; its two taps hand the file back (MediaRecorder writes nothing here)
+        posting.binding.toggleIcon.performClick();
+        idle(2);
+        byte[] postClip = record(posting, "RecordAudioPermissionCallback");
+        assertEquals(View.VISIBLE, posting.binding.contentLayout.getVisibility());
+        posting.binding.checkBox.setChecked(true);
+        posting.binding.passwordField.setText("Hear me");
+        posting.binding.emailField.setText("A voice post");
+        posting.binding.actionIcon.performClick();
+        await(posting::isFinishing);
+        String[] stored = PostsStore.postAudioAndGender(backend, "Hear me").split(" ");
+        assertEquals("false", stored[1]);
+        assertArrayEquals(postClip, fetch(stored[0]));
+
+        // The comment sheet's record button takes the same recorder; the comment goes out once the clip is uploaded
+        DetailPostActivity detail = openPost(feed, "Hear me");
+        detail.binding.bottomLayout.performClick();
+        idle(5);
+        app.comment.LeaveCommentSheet sheet = sheet(detail);
+        sheet.binding.recordBtn.performClick();
+        idle(2);
+        byte[] commentClip = record(detail, "PermissionCallbacks");
+        assertEquals(View.VISIBLE, sheet.binding.audioRecordContainer.getVisibility());
+        sheet.binding.commentEditTxt.setText("Voice reply");
+        sheet.binding.commentBtn.performClick();
+        await(() -> contents(detail.interactionAdapter).contains("Voice reply"));
+        String postId = PostsStore.postId(backend, "Hear me");
+        assertArrayEquals(commentClip, fetch(PostsStore.commentAudio(backend, postId, "Voice reply")));
+    }
+
+    /** Records through the dialog shown under this tag: two taps on its record button, the bytes written between them. */
+    private static byte[] record(androidx.fragment.app.FragmentActivity activity, String tag) throws Exception {
+        AudioRecordDialog dialog = (AudioRecordDialog) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("the record dialog is shown", dialog);
+        dialog.getBinding().recordBtn.performClick();
+        byte[] clip = (tag + " clip").getBytes(StandardCharsets.US_ASCII);
+        Files.write(new File(dialog.path).toPath(), clip);
+        dialog.getBinding().recordBtn.performClick();
+        idle(2);
+        return clip;
+    }
+
+    /** The bytes the backend's S3 stand-in serves under the URL's key. */
+    private byte[] fetch(String url) throws Exception {
+        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(backend.s3Url() + URI.create(url).getPath().substring(1))).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, stored.statusCode());
+        return stored.body();
     }
 
     @Test
