@@ -1,5 +1,7 @@
 package backend;
 
+import static org.junit.Assert.assertEquals;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -33,6 +35,14 @@ public final class TestBackend {
     /** A POST of body as uid (null: no token); the answer's body as text. */
     public static String post(Backend backend, String uid, String path, String body) throws Exception {
         return send(backend, "POST", uid, path, body);
+    }
+
+    /** The bytes the backend serves for a media URL the S3 stand-in returned (stored under the URL's key); asserts it is there. */
+    public static byte[] stored(Backend backend, String url) throws Exception {
+        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(backend.s3Url() + URI.create(url).getPath().substring(1))).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, stored.statusCode());
+        return stored.body();
     }
 
     /** Whether the backend holds a report (POST v1/report). */

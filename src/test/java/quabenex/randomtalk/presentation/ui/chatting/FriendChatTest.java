@@ -28,6 +28,7 @@ import audiorecord.AudioRecordDialog;
 
 import backend.FriendChatStore;
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import chatting.MessageAdapter;
 
@@ -36,8 +37,6 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -175,8 +174,8 @@ public class FriendChatTest extends BackendTest {
         String audioUrl = FriendChatStore.texts(backend, chatId).get(3);
 
         // The store serves each object under its URL's key; the WebP came from the picked image.
-        assertTrue(new String(fetch(imageUrl), "ISO-8859-1").startsWith("RIFF"));
-        assertArrayEquals(voice, fetch(audioUrl));
+        assertTrue(new String(TestBackend.stored(backend, imageUrl), "ISO-8859-1").startsWith("RIFF"));
+        assertArrayEquals(voice, TestBackend.stored(backend, audioUrl));
 
         // The rows: the chat's own, and the history as it comes back when the chat is opened again.
         MessageAdapter adapter = chat.messageAdapter;
@@ -260,16 +259,6 @@ public class FriendChatTest extends BackendTest {
         assertEquals(ChattingActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isFriend", false));
         return Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
-    }
-
-    /** The stored object at the store URL plus the uploader URL's key (its path). */
-    private byte[] fetch(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.s3Url()
-                + new URL(url).getPath().substring(1)).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream()) {
-            return in.readAllBytes();
-        }
     }
 
     @After

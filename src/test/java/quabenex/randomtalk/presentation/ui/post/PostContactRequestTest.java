@@ -12,10 +12,12 @@ import android.widget.PopupMenu;
 
 import app.socket.ChatSocketManager;
 
+import backend.PostsStore;
 import backend.SocialStore;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -81,6 +83,7 @@ public class PostContactRequestTest extends BackendTest {
         assertEquals("POST", contact.get("type").getAsString());
         assertEquals("I am from Busan", contact.get("contents").getAsString());
         assertEquals(AMY, contact.getAsJsonObject("sender").get("userId").getAsString());
+        assertEquals(List.of("POST " + AMY + " " + BEN + " " + postId + " I am from Busan"), PostsStore.contacts(backend));
         await(() -> post.eventHandler != null && !post.eventHandler.isShowing());
         assertFalse(post.eventHandler.isShowing());
     }

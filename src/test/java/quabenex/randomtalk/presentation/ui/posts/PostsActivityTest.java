@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.idle;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,12 +24,10 @@ import app.postdetail.InteractionAdapter;
 
 import audiorecord.AudioRecordDialog;
 
-import app.socket.ChatSocketManager;
 
-import backend.Backend;
 import backend.PostsStore;
+import backend.TestBackend;
 
-import com.google.firebase.auth.FirebaseAuth;
 
 import com.yalantis.ucrop.UCropActivity;
 
@@ -35,18 +35,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,42 +57,27 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.entity.Post;
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
+import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
-import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
  * The community feed (jobs 18 to 21) as the app opens it: Main's feed button opens PostsActivity, its write
  * button PostingActivity, a tapped post DetailPostActivity; the backend replacement answers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PostsActivityTest {
+public class PostsActivityTest extends BackendTest {
 
     private static final String PROFILE = "\"phone\":\"+821012345678\",\"gender\":\"MALE\",\"birthdate\":\"2000-01-01\","
             + "\"preferredLanguages\":[{\"language\":\"English\",\"code\":\"en\"}],"
             + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}";
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend().start();
-        System.setProperty("randomtalk.api.url", backend.restUrl());
-        System.setProperty("randomtalk.socket.url", backend.socketUrl());
-    }
-
     @After
-    public void tearDown() throws Exception {
-        ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
-        if (manager.socket != null) {
-            manager.socket.delegate.disconnect();
-            manager.socket = null;
-        }
-        FirebaseAuth.setSignedInUser(null);
+    public void tearDown() {
         System.clearProperty("randomtalk.s3.url");
-        backend.stop();
     }
 
     @Test
@@ -127,10 +106,10 @@ public class PostsActivityTest {
 
         posting.binding.emailField.setText("Contents at last");
         posting.binding.actionIcon.performClick();
-        await(posting::isFinishing);
+        settle(posting::isFinishing);
         assertEquals(List.of("Hello feed"), PostsStore.postTitles(backend));
 
-        await(() -> posts(feed).size() == 1);
+        settle(() -> posts(feed).size() == 1);
         assertEquals("Hello feed", posts(feed).get(0).getTitle());
         assertEquals("en", posts(feed).get(0).getLanguage());
         assertEquals(true, posts(feed).get(0).isPublicGender());
@@ -163,14 +142,11 @@ public class PostsActivityTest {
         posting.binding.passwordField.setText("With a picture");
         posting.binding.emailField.setText("Look at this");
         posting.binding.actionIcon.performClick();
-        await(posting::isFinishing);
+        settle(posting::isFinishing);
         String images = PostsStore.postImages(backend, "With a picture");
         assertTrue(images, images.matches("\\[\"https://[^\"]+\"\\]"));
         String url = images.substring(2, images.length() - 2);
-        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                URI.create(backend.s3Url() + URI.create(url).getPath().substring(1))).build(), HttpResponse.BodyHandlers.ofByteArray());
-        assertEquals(200, stored.statusCode());
-        assertEquals("WEBP", new String(stored.body(), 8, 4, StandardCharsets.US_ASCII));
+        assertEquals("WEBP", new String(TestBackend.stored(backend, url), 8, 4, StandardCharsets.US_ASCII));
 
         DetailPostActivity detail = openPost(feed, "With a picture");
         assertEquals(List.of(url), detail.post.getImages());
@@ -195,10 +171,10 @@ public class PostsActivityTest {
         posting.binding.passwordField.setText("Hear me");
         posting.binding.emailField.setText("A voice post");
         posting.binding.actionIcon.performClick();
-        await(posting::isFinishing);
+        settle(posting::isFinishing);
         String[] stored = PostsStore.postAudioAndGender(backend, "Hear me").split(" ");
         assertEquals("false", stored[1]);
-        assertArrayEquals(postClip, fetch(stored[0]));
+        assertArrayEquals(postClip, TestBackend.stored(backend, stored[0]));
 
         // The comment sheet's record button takes the same recorder; the comment goes out once the clip is uploaded
         DetailPostActivity detail = openPost(feed, "Hear me");
@@ -211,9 +187,9 @@ public class PostsActivityTest {
         assertEquals(View.VISIBLE, sheet.binding.audioRecordContainer.getVisibility());
         sheet.binding.commentEditTxt.setText("Voice reply");
         sheet.binding.commentBtn.performClick();
-        await(() -> contents(detail.interactionAdapter).contains("Voice reply"));
+        settle(() -> contents(detail.interactionAdapter).contains("Voice reply"));
         String postId = PostsStore.postId(backend, "Hear me");
-        assertArrayEquals(commentClip, fetch(PostsStore.commentAudio(backend, postId, "Voice reply")));
+        assertArrayEquals(commentClip, TestBackend.stored(backend, PostsStore.commentAudio(backend, postId, "Voice reply")));
     }
 
     /** Records through the dialog shown under this tag: two taps on its record button, the bytes written between them. */
@@ -228,19 +204,11 @@ public class PostsActivityTest {
         return clip;
     }
 
-    /** The bytes the backend's S3 stand-in serves under the URL's key. */
-    private byte[] fetch(String url) throws Exception {
-        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                URI.create(backend.s3Url() + URI.create(url).getPath().substring(1))).build(), HttpResponse.BodyHandlers.ofByteArray());
-        assertEquals(200, stored.statusCode());
-        return stored.body();
-    }
-
     @Test
     public void blankCommentIsIgnoredThenCommentAndReplyAppearInDetailAndReplies() throws Exception {
         signUp("posts-bob", "Bob");
         signUp("posts-carol", "Carol");
-        rest("POST", "posts-bob", "v1/post", "{\"title\":\"Bob asks\",\"contents\":\"Anyone there?\",\"language\":\"en\",\"images\":[],\"isPublicGender\":true}");
+        TestBackend.send(backend, "POST", "posts-bob", "v1/post", "{\"title\":\"Bob asks\",\"contents\":\"Anyone there?\",\"language\":\"en\",\"images\":[],\"isPublicGender\":true}");
         PostsActivity feed = openFeed("posts-carol");
         DetailPostActivity detail = openPost(feed, "Bob asks");
 
@@ -254,7 +222,7 @@ public class PostsActivityTest {
         assertTrue(PostsStore.interactions(backend, postId, null).isEmpty());
         sheet.binding.commentEditTxt.setText("First comment");
         sheet.binding.commentBtn.performClick();
-        await(() -> contents(detail.interactionAdapter).contains("First comment"));
+        settle(() -> contents(detail.interactionAdapter).contains("First comment"));
         assertEquals(List.of("First comment"), contents(detail.interactionAdapter));
         assertEquals(List.of("First comment"), PostsStore.interactions(backend, postId, null));
 
@@ -262,14 +230,14 @@ public class PostsActivityTest {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(RepliesActivity.class.getName(), open.getComponent().getClassName());
         RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, open).setup().get();
-        await(() -> replies.adapter != null);
+        settle(() -> replies.adapter != null);
 
         replies.binding.leaveReplyContainer.performClick();
         idle(5);
         app.comment.LeaveCommentSheet replySheet = sheet(replies);
         replySheet.binding.commentEditTxt.setText("A reply");
         replySheet.binding.commentBtn.performClick();
-        await(() -> contents(replies.adapter).contains("A reply"));
+        settle(() -> contents(replies.adapter).contains("A reply"));
         assertEquals(List.of("First comment", "A reply"), contents(replies.adapter));
         assertEquals(List.of("First comment", "A reply"), contents(detail.interactionAdapter));
         String commentId = ((quabenex.randomtalk.entity.Comment) detail.interactionAdapter.interactions.get(0)).commentId();
@@ -280,10 +248,10 @@ public class PostsActivityTest {
     public void blockingTheAuthorHidesThePostFromTheFeed() throws Exception {
         signUp("posts-dave", "Dave");
         signUp("posts-erin", "Erin");
-        rest("POST", "posts-dave", "v1/post", "{\"title\":\"Dave writes\",\"contents\":\"Hi all\",\"language\":\"en\",\"images\":[]}");
-        rest("POST", "posts-erin", "v1/post", "{\"title\":\"Erin writes\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-dave", "v1/post", "{\"title\":\"Dave writes\",\"contents\":\"Hi all\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-erin", "v1/post", "{\"title\":\"Erin writes\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
         PostsActivity feed = openFeed("posts-erin");
-        await(() -> posts(feed).size() == 2);
+        settle(() -> posts(feed).size() == 2);
         DetailPostActivity detail = openPost(feed, "Dave writes");
 
         clickMenu(detail, R.id.block);
@@ -300,7 +268,7 @@ public class PostsActivityTest {
     @Test
     public void ownPostIsEditedThenDeletedFromItsMenu() throws Exception {
         signUp("posts-frank", "Frank");
-        rest("POST", "posts-frank", "v1/post", "{\"title\":\"Draft\",\"contents\":\"First words\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-frank", "v1/post", "{\"title\":\"Draft\",\"contents\":\"First words\",\"language\":\"en\",\"images\":[]}");
         PostsActivity feed = openFeed("posts-frank");
         DetailPostActivity detail = openPost(feed, "Draft");
 
@@ -312,14 +280,14 @@ public class PostsActivityTest {
         assertEquals("Draft", posting.binding.passwordField.getText().toString());
         posting.binding.passwordField.setText("Final");
         posting.binding.actionIcon.performClick();
-        await(posting::isFinishing);
+        settle(posting::isFinishing);
         assertEquals(List.of("Final"), PostsStore.postTitles(backend));
-        await(() -> "Final".equals(detail.binding.badgeView.getText().toString()));
+        settle(() -> "Final".equals(detail.binding.badgeView.getText().toString()));
         assertEquals("Final", detail.binding.badgeView.getText().toString());
 
         clickMenu(detail, R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
-        await(detail::isFinishing);
+        settle(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertTrue(PostsStore.postTitles(backend).isEmpty());
         assertTrue(posts(feed).isEmpty());
@@ -329,14 +297,14 @@ public class PostsActivityTest {
     public void ownCommentIsEditedAndDeletedAndOwnReplyDeletedFromTheirMenus() throws Exception {
         signUp("posts-gina", "Gina");
         signUp("posts-hank", "Hank");
-        rest("POST", "posts-gina", "v1/post", "{\"title\":\"Gina asks\",\"contents\":\"Tea or coffee?\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-gina", "v1/post", "{\"title\":\"Gina asks\",\"contents\":\"Tea or coffee?\",\"language\":\"en\",\"images\":[]}");
         String postId = PostsStore.postId(backend, "Gina asks");
-        String commentId = rest("POST", "posts-hank", "v1/posts/" + postId + "/comment", "{\"contents\":\"Tea\",\"language\":\"en\"}")
+        String commentId = TestBackend.send(backend, "POST", "posts-hank", "v1/posts/" + postId + "/comment", "{\"contents\":\"Tea\",\"language\":\"en\"}")
                 .replaceAll(".*\"commentId\":\"([^\"]+)\".*", "$1");
-        rest("POST", "posts-hank", "v1/posts/" + postId + "/comments/" + commentId + "/reply", "{\"contents\":\"Green tea\",\"language\":\"en\"}");
+        TestBackend.send(backend, "POST", "posts-hank", "v1/posts/" + postId + "/comments/" + commentId + "/reply", "{\"contents\":\"Green tea\",\"language\":\"en\"}");
         PostsActivity feed = openFeed("posts-hank");
         DetailPostActivity detail = openPost(feed, "Gina asks");
-        await(() -> contents(detail.interactionAdapter).contains("Tea"));
+        settle(() -> contents(detail.interactionAdapter).contains("Tea"));
 
         InteractionAdapter.CommentViewHolder comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Tea");
         comment.binding.moreBtn.performClick();
@@ -345,20 +313,20 @@ public class PostsActivityTest {
         assertEquals("Tea", sheet.binding.commentEditTxt.getText().toString());
         sheet.binding.commentEditTxt.setText("Black tea");
         sheet.binding.commentBtn.performClick();
-        await(() -> contents(detail.interactionAdapter).contains("Black tea"));
+        settle(() -> contents(detail.interactionAdapter).contains("Black tea"));
         assertTrue(contents(detail.interactionAdapter).contains("Black tea"));
         assertEquals(List.of("Black tea"), PostsStore.interactions(backend, postId, null));
 
         comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Black tea");
         comment.binding.replyContainer.performClick();
         RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        await(() -> contents(replies.adapter).contains("Green tea"));
+        settle(() -> contents(replies.adapter).contains("Green tea"));
         assertEquals(List.of("Black tea", "Green tea"), contents(replies.adapter));
 
         row(replies.adapter, replies.binding.recyclerView, "Green tea").binding.moreBtn.performClick();
         clickPopup(R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
-        await(() -> !contents(replies.adapter).contains("Green tea"));
+        settle(() -> !contents(replies.adapter).contains("Green tea"));
         assertEquals(List.of("Black tea"), contents(replies.adapter));
         assertTrue(PostsStore.interactions(backend, postId, commentId).isEmpty());
 
@@ -366,7 +334,7 @@ public class PostsActivityTest {
         clickPopup(R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         // The detail's comment still lists the reply it loaded with, so it is marked deleted rather than removed.
-        await(() -> detail.interactionAdapter.interactions.get(0).isDeleted());
+        settle(() -> detail.interactionAdapter.interactions.get(0).isDeleted());
         assertTrue(detail.interactionAdapter.interactions.get(0).isDeleted());
         assertTrue(PostsStore.interactions(backend, postId, null).isEmpty());
     }
@@ -404,7 +372,7 @@ public class PostsActivityTest {
 
     /** Taps the feed's row of the post with this title and opens the detail it starts. */
     private DetailPostActivity openPost(PostsActivity feed, String title) throws InterruptedException {
-        await(() -> titles(feed).contains(title));
+        settle(() -> titles(feed).contains(title));
         RecyclerView list = feed.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -412,7 +380,7 @@ public class PostsActivityTest {
         Intent open = shadowOf(feed).getNextStartedActivity();
         assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
         DetailPostActivity detail = Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
-        await(() -> detail.post != null && detail.interactionAdapter != null);
+        settle(() -> detail.post != null && detail.interactionAdapter != null);
         assertEquals(title, detail.binding.badgeView.getText().toString());
         return detail;
     }
@@ -437,10 +405,10 @@ public class PostsActivityTest {
     public void feedPagesAfterItsOldestPostWithAnAdRowAfterEveryFivePosts() throws Exception {
         signUp("posts-ivan", "Ivan");
         for (int i = 1; i <= 21; i++) {
-            rest("POST", "posts-ivan", "v1/post", "{\"title\":\"Post " + i + "\",\"contents\":\"Number " + i + "\",\"language\":\"en\",\"images\":[]}");
+            TestBackend.send(backend, "POST", "posts-ivan", "v1/post", "{\"title\":\"Post " + i + "\",\"contents\":\"Number " + i + "\",\"language\":\"en\",\"images\":[]}");
         }
         PostsActivity feed = openFeed("posts-ivan");
-        await(() -> posts(feed).size() == 20);
+        settle(() -> posts(feed).size() == 20);
         assertEquals("Post 21", titles(feed).get(0));
         assertEquals(24, feed.items.size());
         for (int ad : new int[]{5, 11, 17, 23}) {
@@ -451,11 +419,11 @@ public class PostsActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 800);
         list.scrollBy(0, 1_000_000);
-        await(() -> posts(feed).size() == 21);
+        settle(() -> posts(feed).size() == 21);
         assertEquals("Post 1", titles(feed).get(20));
         assertTrue(feed.hasMore);
         list.scrollBy(0, 1_000_000);
-        await(() -> !feed.hasMore);
+        settle(() -> !feed.hasMore);
         assertEquals(21, posts(feed).size());
     }
 
@@ -463,8 +431,8 @@ public class PostsActivityTest {
     public void reportedPostIsLeftOutOfTheFeed() throws Exception {
         signUp("posts-jack", "Jack");
         signUp("posts-kate", "Kate");
-        rest("POST", "posts-jack", "v1/post", "{\"title\":\"Spam here\",\"contents\":\"Buy now\",\"language\":\"en\",\"images\":[]}");
-        rest("POST", "posts-jack", "v1/post", "{\"title\":\"Jack again\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-jack", "v1/post", "{\"title\":\"Spam here\",\"contents\":\"Buy now\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-jack", "v1/post", "{\"title\":\"Jack again\",\"contents\":\"Hello\",\"language\":\"en\",\"images\":[]}");
         PostsActivity feed = openFeed("posts-kate");
         DetailPostActivity detail = openPost(feed, "Spam here");
 
@@ -473,7 +441,7 @@ public class PostsActivityTest {
         View sheet = report.getView();
         ((android.widget.RadioGroup) sheet.findViewById(R.id.report_reason_group)).getChildAt(0).performClick();
         sheet.findViewById(R.id.report_btn).performClick();
-        await(detail::isFinishing);
+        settle(detail::isFinishing);
         synchronized (backend) {
             assertEquals("POST", backend.reports.get(0).get("type").getAsString());
             assertEquals(PostsStore.postId(backend, "Spam here"), backend.reports.get(0).get("contentsId").getAsString());
@@ -489,8 +457,8 @@ public class PostsActivityTest {
     public void postInAnotherLanguageIsTranslatedOnItsDetail() throws Exception {
         signUp("posts-liam", "Liam");
         signUp("posts-mia", "Mia");
-        rest("POST", "posts-liam", "v1/post", "{\"title\":\"\uc548\ub155\",\"contents\":\"\ubc18\uac00\uc6cc\uc694\",\"language\":\"ko\",\"images\":[]}");
-        rest("POST", "posts-liam", "v1/post", "{\"title\":\"Hi\",\"contents\":\"Nice to meet you\",\"language\":\"en\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-liam", "v1/post", "{\"title\":\"\uc548\ub155\",\"contents\":\"\ubc18\uac00\uc6cc\uc694\",\"language\":\"ko\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-liam", "v1/post", "{\"title\":\"Hi\",\"contents\":\"Nice to meet you\",\"language\":\"en\",\"images\":[]}");
         PostsActivity feed = openFeed("posts-mia");
 
         DetailPostActivity english = openPost(feed, "Hi");
@@ -499,7 +467,7 @@ public class PostsActivityTest {
         DetailPostActivity korean = openPost(feed, "\uc548\ub155");
         assertEquals(View.VISIBLE, korean.binding.ratingView.getVisibility());
         korean.binding.ratingView.performClick();
-        await(() -> korean.binding.priceView.getText().toString().contains("\n"));
+        settle(() -> korean.binding.priceView.getText().toString().contains("\n"));
         assertEquals("\ubc18\uac00\uc6cc\uc694\n\uc548\ub155.\ubc18\uac00\uc6cc\uc694", korean.binding.priceView.getText().toString());
         assertEquals(View.GONE, korean.binding.ratingView.getVisibility());
     }
@@ -509,7 +477,7 @@ public class PostsActivityTest {
         String clip = "https://media.example/audio/posts-clip.m4a";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(clip)), new ShadowMediaPlayer.MediaInfo(2000, 0));
         signUp("posts-nora", "Nora");
-        rest("POST", "posts-nora", "v1/post", "{\"title\":\"Listen\",\"contents\":\"My voice\",\"language\":\"en\",\"audio\":\"" + clip + "\",\"images\":[]}");
+        TestBackend.send(backend, "POST", "posts-nora", "v1/post", "{\"title\":\"Listen\",\"contents\":\"My voice\",\"language\":\"en\",\"audio\":\"" + clip + "\",\"images\":[]}");
         PostsActivity feed = openFeed("posts-nora");
         DetailPostActivity detail = openPost(feed, "Listen");
         assertEquals(View.VISIBLE, detail.binding.contentLayout.getVisibility());
@@ -530,41 +498,14 @@ public class PostsActivityTest {
         assertEquals(R.drawable.ic_play, shadowOf(detail.binding.actionIcon.getDrawable()).getCreatedFromResId());
     }
 
-    @Test
-    public void contactRequestFromThePostMenuGoesToTheAuthorWithThePost() throws Exception {
-        signUp("posts-olive", "Olive");
-        signUp("posts-pete", "Pete");
-        rest("PUT", "posts-pete", "v1/users/posts-pete/hello", "{\"deviceId\":\"posts-device\"}");
-        rest("POST", "posts-olive", "v1/post", "{\"title\":\"Olive writes\",\"contents\":\"Say hi\",\"language\":\"en\",\"images\":[]}");
-        PostsActivity feed = openFeed("posts-pete");
-        DetailPostActivity detail = openPost(feed, "Olive writes");
-
-        clickMenu(detail, R.id.contact);
-        ShadowDialog.getLatestDialog().findViewById(R.id.request_container).performClick();
-        android.app.Dialog[] request = new android.app.Dialog[1];
-        await(() -> (request[0] = ShadowDialog.getLatestDialog()) != null && request[0].findViewById(R.id.request_contact_edit_txt) != null);
-        ((TextView) request[0].findViewById(R.id.request_contact_edit_txt)).setText("Hi Olive");
-        request[0].findViewById(R.id.request_contact_btn).performClick();
-        await(() -> !PostsStore.contacts(backend).isEmpty());
-        assertEquals(List.of("POST posts-pete posts-olive " + PostsStore.postId(backend, "Olive writes") + " Hi Olive"), PostsStore.contacts(backend));
-    }
-
     /** Signs uid up with a complete profile over REST. */
     private void signUp(String uid, String nickname) throws Exception {
-        rest("POST", null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"," + PROFILE + "}");
+        TestBackend.send(backend, "POST", null, "v1/user", "{\"userId\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"," + PROFILE + "}");
     }
 
     /** Signs uid in, starts Splash, opens Main as it routes and the feed from Main's feed button. */
     private PostsActivity openFeed(String uid) throws InterruptedException {
-        FirebaseAuth.setSignedInUser(uid);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle(1);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppTestSteps.openMainFromSplash(uid);
         main.binding.feedBtn.performClick();
         Intent feed = shadowOf(main).getNextStartedActivity();
         while (feed != null && !PostsActivity.class.getName().equals(feed.getComponent().getClassName())) {
@@ -572,14 +513,14 @@ public class PostsActivityTest {
         }
         assertNotNull(feed);
         PostsActivity posts = Robolectric.buildActivity(PostsActivity.class, feed).setup().get();
-        await(() -> !posts.loading);
+        settle(() -> !posts.loading);
         return posts;
     }
 
     /** Opens the feed again with the intent that opened this one. */
     private static PostsActivity openFeedFrom(PostsActivity previous) throws InterruptedException {
         PostsActivity posts = Robolectric.buildActivity(PostsActivity.class, previous.getIntent()).setup().get();
-        await(() -> !posts.loading);
+        settle(() -> !posts.loading);
         return posts;
     }
 
@@ -604,28 +545,5 @@ public class PostsActivityTest {
             }
         }
         return texts;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle(1);
-        }
-    }
-
-    private String rest(String method, String uid, String path, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.restUrl() + path))
-                .header("Content-Type", "application/json")
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        if (uid != null) {
-            request.header("Authorization", "token:" + uid);
-        }
-        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }
