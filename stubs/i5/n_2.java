@@ -8,7 +8,6 @@ import java.util.LinkedList;
 
 public final class n_2 {
 
-    private static Application app;
     private static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
     /** The application whose activities are tracked (a test run makes a new one per test). */
     private static Application tracking;
@@ -16,17 +15,13 @@ public final class n_2 {
     private n_2() {
     }
 
-    /** init(app). */
+    /** init(app), which UtilsInitProvider calls at the process's start: app's activities are tracked from then on. */
     public static void init(Application application) {
-        app = application;
         track(application);
     }
 
-    /** getApp(): the one set by init, else the running ActivityThread's application. */
+    /** getApp(): the running ActivityThread's application (the one init was given; a test run makes a new one per test). */
     public static Application a() {
-        if (app != null) {
-            return app;
-        }
         try {
             Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             if (current instanceof Application) {

@@ -27,12 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import quabenex.randomtalk.presentation.ui.AppTestSteps;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
  * The README's start command (not a test: surefire's default patterns leave it out):
- * starts the backend replacement, launches the launcher under Robolectric, follows the screens that it
- * opens and prints what each one shows. -Drandomtalk.auth.uid=<uid> signs up that user in the backend and starts
+ * starts the backend replacement, creates the manifest's providers as Android does at the process's start, launches the
+ * launcher under Robolectric, follows the screens that it opens and prints what each one shows. -Drandomtalk.auth.uid=<uid> signs up that user in the backend and starts
  * signed in as it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,7 @@ public class AppStart {
             com.google.firebase.auth.FirebaseAuth.setSignedInUser(uid);
         }
         System.out.println("backend: " + backend.restUrl() + " / " + backend.socketUrl());
+        AppTestSteps.startProcess();
         Class<? extends Activity> screen = SplashActivity.class;
         Intent intent = null;
         for (int step = 0; step < 6 && screen != null; step++) {

@@ -5,13 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.socket.ChatSocketManager;
@@ -19,11 +28,13 @@ import app.ui.profile.ProfileFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
@@ -31,7 +42,8 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 
 /**
- * Steps the screens' tests share: bounded waits on the main looper, the next started screen, Main as Splash opens it,
+ * Steps the screens' tests share: bounded waits on the main looper, the next started screen, the process's start and
+ * Main as Splash opens it,
  * shop rows, the report sheet, texts on screen, sockets closed and sign-out.
  */
 public final class AppTestSteps {
@@ -131,10 +143,47 @@ public final class AppTestSteps {
         return intent;
     }
 
-    /** Signs uid in, starts Splash and opens the activity it starts, which must be Main. */
+    /**
+     * What Android does when it starts the app's process, before the launcher: the manifest's providers are created
+     * (Robolectric creates none). ProcessLifecycleOwner is first put back as a new process has it, since Robolectric
+     * keeps the JVM's statics, and with them an earlier test's started activities, from one test to the next.
+     */
+    public static void startProcess() {
+        try {
+            LifecycleOwner process = ProcessLifecycleOwner.get();
+            field("mStartedCounter").setInt(process, 0);
+            field("mResumedCounter").setInt(process, 0);
+            field("mPauseSent").setBoolean(process, true);
+            field("mStopSent").setBoolean(process, true);
+            if (process.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                ((LifecycleRegistry) process.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    /** Starts the process (startProcess), signs uid in, starts Splash and opens the activity it starts, which must be Main. */
     public static MainActivity openMainFromSplash(String uid) throws InterruptedException {
+        return mainFromSplash(uid).get();
+    }
+
+    /** As openMainFromSplash, giving Main's controller. */
+    public static ActivityController<MainActivity> mainFromSplash(String uid) throws InterruptedException {
+        startProcess();
         FirebaseAuth.setSignedInUser(uid);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -142,7 +191,12 @@ public final class AppTestSteps {
             Thread.sleep(20);
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        // Splash has finished: once Main is in front, Android stops and destroys it
+        if (splash.get().isFinishing()) {
+            splash.pause().stop().destroy();
+        }
+        return main;
     }
 
     /** Disconnects these sockets (a second user's ChatSocketManager), if connected. */

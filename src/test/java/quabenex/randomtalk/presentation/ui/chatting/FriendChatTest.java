@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -173,8 +174,13 @@ public class FriendChatTest extends BackendTest {
         awaitThenIdle(() -> FriendChatStore.texts(backend, chatId).size() == 4);
         String audioUrl = FriendChatStore.texts(backend, chatId).get(3);
 
-        // The store serves each object under its URL's key; the WebP came from the picked image.
-        assertTrue(new String(TestBackend.stored(backend, imageUrl), "ISO-8859-1").startsWith("RIFF"));
+        // The store serves each object under its URL's key; the WebP is the picked image, its size and colour.
+        byte[] webp = TestBackend.stored(backend, imageUrl);
+        assertTrue(new String(webp, "ISO-8859-1").startsWith("RIFF"));
+        Bitmap received = BitmapFactory.decodeByteArray(webp, 0, webp.length);
+        assertEquals(8, received.getWidth());
+        assertEquals(8, received.getHeight());
+        assertTrue(Color.red(received.getPixel(4, 4)) > 200 && Color.green(received.getPixel(4, 4)) < 60);
         assertArrayEquals(voice, TestBackend.stored(backend, audioUrl));
 
         // The rows: the chat's own, and the history as it comes back when the chat is opened again.

@@ -64,7 +64,6 @@ public class SettingsActivityTest extends BackendTest {
 
         settings.findViewById(R.id.edit_profile_btn).performClick();
         Intent editIntent = next(settings);
-        settingsController.pause();
         UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup().get();
         assertEquals("Ann", text(edit, R.id.nickname_txt));
         assertEquals("Seoul, Korea", text(edit, R.id.location_txt));
@@ -136,9 +135,12 @@ public class SettingsActivityTest extends BackendTest {
 
     @Test
     public void deletingAnAccountFollowsTheBackendsRules() throws Exception {
-        // within a day of signing up: BAD_REQUEST
-        StoredUsers.signUp(backend, "settings-dan");
-        SettingsActivity dan = openSettings("settings-dan");
+        // within a day of signing up: BAD_REQUEST, told on Settings in front of Main
+        post(backend, null, "v1/user", "{\"userId\":\"settings-dan\",\"nickname\":\"Dan\"," + PROFILE + "}");
+        MainActivity main = openMainFromSplash("settings-dan");
+        main.findViewById(R.id.settings_btn).performClick();
+        SettingsActivity dan = Robolectric.buildActivity(SettingsActivity.class, next(main)).setup().get();
+        settle(() -> dan.user != null);
         dan.findViewById(R.id.delete_account_btn).performClick();
         confirm();
         settle(() -> alertText(dan) != null);
