@@ -324,9 +324,9 @@ final class Sockets {
 
     /**
      * v1/call {chatId, senderUserId, receiverUserId}: v1/call {callId, chatId, userId} to the receiver (ChattingActivity
-     * opens the call screen with that callId), v1/calling {callId} to the caller, whose app doesn't listen to it: the
-     * caller's CallActivity learns the callId from the receiver's v1/join-call {callId, userId}, relayed below, and only
-     * then sends its answer and candidates. The receiver's screen sends the offer.
+     * opens the call screen with that callId), v1/calling {callId} to the caller, whose CallActivity takes the callId
+     * from it (or from the receiver's v1/join-call {callId, userId}, relayed below), so it can end the call while it
+     * rings and sends its answer and candidates under it. The receiver's screen sends the offer.
      */
     private void call(String userId, SocketIoSocket socket, JsonObject data) {
         Chat chat = b.chats.get(Backend.str(data, "chatId"));

@@ -7,9 +7,9 @@ import events.EventBus;
 import quabenex.randomtalk.presentation.ui.call.CallActivity;
 
 /**
- * The callee has joined (v1/join-call {callId, userId}). The side that placed the call learns the
- * call's id only here, and its answer and ICE candidates are sent under it. Kind 0 is CallActivity,
- * the only kind the code builds.
+ * The callee has joined (v1/join-call {callId, userId}), or the call rings (v1/calling {callId}).
+ * The side that placed the call learns the call's id here, and its answer, ICE candidates and
+ * end-call are sent under it. Kind 0 is CallActivity, the only kind the code builds.
  */
 public final class JoinCallListener implements EventBus.Listener {
     public final CallActivity activity;

@@ -295,7 +295,7 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                                                         });
                                                         // Each socket event drops any earlier handler before the new one is registered
                                                         ChatSocketManager chatSocketManager = ChatSocketManager.Companion.getInstance();
-                                                        // All six handlers are registered before
+                                                        // All seven handlers are registered before
                                                         // joinCallEvent is sent or the ad flow can reach
                                                         // requestCall, so an immediate server reply is not
                                                         // missed. Removing the old handler first keeps a
@@ -309,6 +309,12 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                                                             chatSocketManager.getSocket().c(chatSocketManager.joinCallEvent);
                                                         }
                                                         chatSocketManager.getSocket().e(chatSocketManager.joinCallEvent, listener);
+                                                        // v1/calling gives the caller the callId before the friend joins, so hanging up
+                                                        // while it rings sends v1/end-call.
+                                                        if (chatSocketManager.getSocket().b(chatSocketManager.callingEvent)) {
+                                                            chatSocketManager.getSocket().c(chatSocketManager.callingEvent);
+                                                        }
+                                                        chatSocketManager.getSocket().e(chatSocketManager.callingEvent, listener);
 
                                                         ChatSocketManager chatSocketManager1 = ChatSocketManager.Companion.getInstance();
                                                         CallEventListener listener1 = new CallEventListener(this);

@@ -124,6 +124,23 @@ public class CallActivityTest extends BackendTest {
     }
 
     @Test
+    public void hangingUpBeforeTheAnswerEndsTheFriendsCall() throws Exception {
+        connectBob();
+        bobSocket.e(bobSockets.callEvent, (lh.a_2.a_3) args -> bobsCallId = (String) ((ql.c_2) args[0]).a("callId"));
+        ChattingActivity chat = openFriendChat();
+        chat.findViewById(R.id.call_btn).performClick();
+        CallActivity alice = Robolectric.buildActivity(CallActivity.class,
+                Shadows.shadowOf(chat).getNextStartedActivity()).setup().get();
+
+        // v1/calling hands alice the callId while bob's phone rings; her end button sends v1/end-call.
+        awaitThenIdle(() -> bobsCallId != null && bobsCallId.equals(alice.callId));
+        alice.binding.endCallingBtn.performClick();
+        awaitThenIdle(() -> bobEnded);
+        assertTrue(alice.isFinishing());
+        assertFalse(CallStore.hasCall(backend, bobsCallId));
+    }
+
+    @Test
     public void incomingCallInFriendChatOpensCallScreenAndCalleeConnects() throws Exception {
         connectBob();
         bobSocket.e(bobSockets.joinCallEvent, (lh.a_2.a_3) args -> bobsCallId = (String) ((ql.c_2) args[0]).a("callId"));

@@ -2,6 +2,7 @@ package quabenex.randomtalk.presentation.ui.input;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
@@ -98,8 +99,10 @@ public class InputActivityTest extends BackendTest {
                         .putExtra(InputActivity.EXTRA_INPUT_TYPE, "additionalInfo")).setup().get();
         View view = input.fragments.get(input.userInfoIndex).requireView();
 
+        assertFalse(view.findViewById(R.id.confirm_btn).isEnabled());
         view.findViewById(R.id.female_btn).performClick();
         ((TextView) view.findViewById(R.id.birthday_edit_txt)).setText("1995-04-21");
+        assertTrue(view.findViewById(R.id.confirm_btn).isEnabled());
         view.findViewById(R.id.confirm_btn).performClick();
         awaitAdvancing(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 

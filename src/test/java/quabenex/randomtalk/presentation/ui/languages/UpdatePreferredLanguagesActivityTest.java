@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +62,11 @@ public class UpdatePreferredLanguagesActivityTest extends BackendTest {
         awaitAdvancing(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
+        // the title, and the alert for saving with no pick, ask for up to three
+        activity.findViewById(R.id.save_btn).performClick();
+        fg.c_2 alert = alertOn(activity.getWindow().getDecorView());
+        assertEquals("Choose up to three languages", alert.textView.getText().toString());
+        assertEquals("Choose up to three languages", ((TextView) activity.findViewById(R.id.title_txt)).getText().toString());
 
         for (int i = 0; i < 4; i++) {
             list.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -99,5 +106,18 @@ public class UpdatePreferredLanguagesActivityTest extends BackendTest {
         assertEquals("English, Korean", ((TextView) profile.findViewById(R.id.preferred_language_txt)).getText().toString());
         assertEquals(2, profile.preferredLanguages.size());
         assertNull(StoredUsers.get(backend, "dave").get("preferredLanguages"));
+    }
+
+    private static fg.c_2 alertOn(View view) {
+        if (view instanceof fg.c_2) {
+            return (fg.c_2) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fg.c_2 alert = alertOn(((ViewGroup) view).getChildAt(i));
+            if (alert != null) {
+                return alert;
+            }
+        }
+        return null;
     }
 }

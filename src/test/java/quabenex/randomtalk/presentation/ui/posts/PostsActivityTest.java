@@ -307,6 +307,8 @@ public class PostsActivityTest extends BackendTest {
         settle(() -> contents(detail.interactionAdapter).contains("Tea"));
 
         InteractionAdapter.CommentViewHolder comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Tea");
+        // a comment not deleted shows no "deleted comment" placeholder
+        assertEquals(View.GONE, comment.binding.deletedCommentContainer.getVisibility());
         comment.binding.moreBtn.performClick();
         clickPopup(R.id.update);
         app.comment.LeaveCommentSheet sheet = sheet(detail);
@@ -322,6 +324,7 @@ public class PostsActivityTest extends BackendTest {
         RepliesActivity replies = Robolectric.buildActivity(RepliesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         settle(() -> contents(replies.adapter).contains("Green tea"));
         assertEquals(List.of("Black tea", "Green tea"), contents(replies.adapter));
+        assertEquals(View.GONE, row(replies.adapter, replies.binding.recyclerView, "Green tea").binding.deletedCommentContainer.getVisibility());
 
         row(replies.adapter, replies.binding.recyclerView, "Green tea").binding.moreBtn.performClick();
         clickPopup(R.id.delete);

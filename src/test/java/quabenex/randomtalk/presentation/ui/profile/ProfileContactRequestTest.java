@@ -1,6 +1,7 @@
 package quabenex.randomtalk.presentation.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.await;
 
@@ -74,7 +75,10 @@ public class ProfileContactRequestTest extends BackendTest {
         Dialog request = SocialScreens.dialogWith(R.id.request_contact_edit_txt);
         assertEquals(profile.getString(R.string.use_free_point_info_message),
                 ((TextView) request.findViewById(R.id.request_contact_info_txt)).getText().toString());
+        // Send starts disabled and is enabled by the text
+        assertFalse(request.findViewById(R.id.request_contact_btn).isEnabled());
         ((EditText) request.findViewById(R.id.request_contact_edit_txt)).setText("nice profile");
+        assertTrue(request.findViewById(R.id.request_contact_btn).isEnabled());
         request.findViewById(R.id.request_contact_btn).performClick();
 
         // POST v1.1/contact (EXPLORE), then v1/new-contact to ben, whose inbox holds the request.
@@ -102,7 +106,9 @@ public class ProfileContactRequestTest extends BackendTest {
         SocialScreens.dialogWith(R.id.super_fast_container).findViewById(R.id.super_fast_container).performClick();
 
         Dialog superFast = SocialScreens.dialogWith(R.id.request_contact_edit_txt);
+        assertFalse(superFast.findViewById(R.id.request_contact_btn).isEnabled());
         ((EditText) superFast.findViewById(R.id.request_contact_edit_txt)).setText("talk now?");
+        assertTrue(superFast.findViewById(R.id.request_contact_btn).isEnabled());
         superFast.findViewById(R.id.request_contact_btn).performClick();
 
         // POST v1/chat with the text; the friend chat opens on the chat it made, which ben's friends list holds.

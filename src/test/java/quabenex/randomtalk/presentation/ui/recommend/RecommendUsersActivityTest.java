@@ -17,6 +17,8 @@ import app.recommend.RecommendSectionAdapter;
 import app.recommend.RecommendedUserAdapter;
 import app.socket.ChatSocketManager;
 
+import backend.StoredUsers;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -44,7 +46,8 @@ import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsers
 /**
  * Job 17: Main's recommend button opens the recommended users, in sections (new users, same country, one per
  * language) with a native ad after each section's first user; a section's "more" opens its full list
- * (GET v1/detail-recommend/users), whose users open their profiles, and pull to refresh loads the sections again. A section of online users shows
+ * (GET v1/detail-recommend/users), whose users open their profiles and whose next page loads on scroll, and pull to
+ * refresh loads the sections again. A section of online users shows
  * while another user's socket is connected.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,7 @@ public class RecommendUsersActivityTest extends BackendTest {
     private static final String ME = "profiles-rec-alice";
 
     private final ChatSocketManager luc = new ChatSocketManager();
+    private int signUps;
 
     @Before
     public void setUp() throws Exception {
@@ -122,6 +126,19 @@ public class RecommendUsersActivityTest extends BackendTest {
         Intent profile = shadowOf(detail).getNextStartedActivity();
         assertEquals(DetailProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getStringExtra("user").contains("\"userId\":\"profiles-rec-hana\""));
+
+        // With 24 such users, a refresh shows the newest 20; scrolling to the end appends the 4 created before them.
+        for (int i = 0; i < 20; i++) {
+            signUp("profiles-rec-ko" + i, "KR", "ko");
+        }
+        detail.onRefresh();
+        settle(() -> detail.adapter.items.size() == 20);
+        assertEquals("profiles-rec-ko19", ids(detail.adapter).get(0));
+        users.scrollToPosition(19);
+        settle(() -> detail.adapter.items.size() == 24);
+        assertEquals(24, detail.adapter.items.size());
+        assertEquals(List.of("profiles-rec-ko0", "profiles-rec-hana", "profiles-rec-jiwoo", "profiles-rec-minsu", "profiles-rec-bora"),
+                ids(detail.adapter).subList(19, 24));
     }
 
     @Test
@@ -176,5 +193,7 @@ public class RecommendUsersActivityTest extends BackendTest {
                 + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"" + countryCode + "\",\"countryCode\":\""
                 + countryCode + "\",\"adminArea\":\"Area\"}}";
         post(backend, null, "v1/user", body);
+        // signed up a second apart, as the list pages by sign-up time
+        StoredUsers.get(backend, userId).addProperty("createdAt", String.valueOf(System.currentTimeMillis() / 1000 - 1000 + signUps++));
     }
 }

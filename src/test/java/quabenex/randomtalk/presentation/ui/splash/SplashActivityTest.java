@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,6 +47,8 @@ public class SplashActivityTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("A new version is out. Please update the app",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import app.dialog.EndlessScrollListener;
 import app.login.ClickDispatcher;
 import app.recommend.RecommendedUserAdapter;
 import app.screen.SecureActivity;
@@ -26,7 +27,8 @@ import viewmodel.ViewModelFactory;
 /**
  * The full list behind one recommend section ("more"): the users of the section type (and
  * language) from GET v1/detail-recommend/users. The extras "title", "type" and "language" are
- * put by app.recommend2.OpenDetailAction; pull-to-refresh loads again, a tap opens the profile.
+ * put by app.recommend2.OpenDetailAction; scrolling near the end appends the users created before
+ * the last one shown, pull-to-refresh loads again, a tap opens the profile.
  */
 public final class DetailRecommendUsersActivity extends SecureActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -58,19 +60,26 @@ public final class DetailRecommendUsersActivity extends SecureActivity implement
 
         adapter = new RecommendedUserAdapter(new ArrayList<>(), com.bumptech.glide.b_2.b(this).c(this), new OpenProfile(this));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore() {
+                User last = (User) adapter.items.get(adapter.items.size() - 1);
+                userViewModel.loadUsersByType(type, language, last.getCreatedAt());
+            }
+        });
         swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
 
+        // Each page is appended; onRefresh empties the list before asking for the first one.
         userViewModel.userList.observe(this, users -> {
             swipeRefreshLayout.setRefreshing(false);
-            int removed = adapter.items.size();
-            adapter.items.clear();
-            adapter.notifyItemRangeRemoved(0, removed);
             if (users != null) {
+                int start = adapter.items.size();
                 adapter.items.addAll(users);
-                adapter.notifyItemRangeInserted(0, users.size());
+                adapter.notifyItemRangeInserted(start, users.size());
             }
         });
         onRefresh();
@@ -78,6 +87,9 @@ public final class DetailRecommendUsersActivity extends SecureActivity implement
 
     @Override
     public final void onRefresh() {
+        int removed = adapter.items.size();
+        adapter.items.clear();
+        adapter.notifyItemRangeRemoved(0, removed);
         // loadUsersByType hands its 2nd and 3rd arguments on as the query's language and timestamp.
         userViewModel.loadUsersByType(type, language, null);
     }
