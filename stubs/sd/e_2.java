@@ -1,22 +1,38 @@
-// Stand-in for Firebase's FirebaseRemoteConfig under the short name the code uses (not served by any registry): values from the app's defaults or a setting.
+// Stand-in for Firebase's FirebaseRemoteConfig under the short name the code uses (not served by any registry): values from its data file (the server's), a setting or the app's defaults.
 /*
- * A key's value is, first, the setting -Drandomtalk.remoteconfig.<key>=<value> (the "remote" value; read when
- * fetchAndActivate() runs and at every read), else the defaults map the app gave setDefaultsAsync(Map), else the
- * static value "" (source 0). No server is asked.
+ * A key's value is, first, the setting -Drandomtalk.remoteconfig.<key>=<value>, else the server's value in
+ * remoteconfig.properties beside this class (both "remote" values; read when fetchAndActivate() runs and at every
+ * read), else the defaults map the app gave setDefaultsAsync(Map), else the static value "" (source 0). No server
+ * is asked.
  */
 package sd;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class e_2 {
 
     public static final String SETTING_PREFIX = "randomtalk.remoteconfig.";
+
+    /** the values the Remote Config server publishes */
+    private static final Properties SERVER = new Properties();
+
+    static {
+        try (InputStream in = e_2.class.getResourceAsStream("remoteconfig.properties")) {
+            SERVER.load(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     /** the background executor config work runs on */
     public final Executor b = Executors.newSingleThreadExecutor(r -> {
@@ -59,7 +75,7 @@ public final class e_2 {
     }
 
     public k6.v_2 getValue(String key) {
-        String remote = System.getProperty(SETTING_PREFIX + key);
+        String remote = System.getProperty(SETTING_PREFIX + key, SERVER.getProperty(key));
         if (remote != null) {
             return new k6.v_2(remote, k6.v_2.VALUE_SOURCE_REMOTE);
         }

@@ -44,6 +44,7 @@ public class ContactsActivityTest extends BackendTest {
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
         chatId = SocialStore.randomChat(backend, BEN, AMY);
+        SocialStore.setPoints(backend, BEN, 22 * 60, 0);
         SocialStore.call(backend, "POST", BEN, "v1.1/contact",
                 "{\"type\":\"CHAT\",\"userId\":\"" + AMY + "\",\"contents\":\"let's be friends\",\"chatId\":\"" + chatId + "\"}");
     }

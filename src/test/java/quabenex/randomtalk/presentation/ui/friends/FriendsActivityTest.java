@@ -42,6 +42,7 @@ public class FriendsActivityTest extends BackendTest {
     public void setUp() throws Exception {
         SocialScreens.signUp(backend, AMY, "Amy", "FEMALE");
         SocialScreens.signUp(backend, BEN, "Ben", "MALE");
+        SocialStore.setPoints(backend, BEN, 60 + 120, 0);
         chatId = SocialScreens.befriend(backend, BEN, AMY, "hi amy");
     }
 

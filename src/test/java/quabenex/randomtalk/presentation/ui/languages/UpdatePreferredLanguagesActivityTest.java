@@ -16,7 +16,6 @@ import backend.StoredUsers;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,9 @@ import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 /**
- * Job 6: languages from Remote Config, at most three picked, saved with PUT preferred-languages; opened from
- * UpdateProfile, the choice goes back to it as JSON under "languages" and nothing is saved.
+ * Job 6: languages from Remote Config (the server's list the stand-in holds, English first, then Korean), at most
+ * three picked, saved with PUT preferred-languages; opened from UpdateProfile, the choice goes back to it as JSON
+ * under "languages" and nothing is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePreferredLanguagesActivityTest extends BackendTest {
@@ -39,15 +39,6 @@ public class UpdatePreferredLanguagesActivityTest extends BackendTest {
     public void setUp() throws Exception {
         StoredUsers.signUp(backend, "dave");
         FirebaseAuth.setSignedInUser("dave");
-        // the published Remote Config value (the app gives no default for it)
-        System.setProperty("randomtalk.remoteconfig.languages", "{\"languages\":[{\"language\":\"English\",\"code\":\"en\"},"
-                + "{\"language\":\"Korean\",\"code\":\"ko\"},{\"language\":\"Japanese\",\"code\":\"ja\"},"
-                + "{\"language\":\"Spanish\",\"code\":\"es\"}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("randomtalk.remoteconfig.languages");
     }
 
     @Test

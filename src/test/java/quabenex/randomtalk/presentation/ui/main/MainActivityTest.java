@@ -35,7 +35,7 @@ public class MainActivityTest extends BackendTest {
     public void badgesShowTheBackendsUnreadCountsAndANewMessageRaisesIt() throws Exception {
         post(backend, null, "v1/user", "{\"userId\":\"alice\",\"nickname\":\"Alice\"," + PROFILE
                 + ",\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
-        post(backend, null, "v1/user", "{\"userId\":\"bob\",\"nickname\":\"Bob\"}");
+        post(backend, null, "v1/user", "{\"userId\":\"bob\",\"nickname\":\"Bob\",\"points\":420}");
         post(backend, "bob", "v1.1/contact", "{\"type\":\"EXPLORE\",\"userId\":\"alice\",\"contents\":\"hi\"}");
         String chatId = post(backend, "bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"hello\"}").replaceAll(".*\"chatId\":\"([^\"]+)\".*", "$1");
         post(backend, "bob", "v1/chat", "{\"userId\":\"alice\",\"contents\":\"are you there?\",\"chatId\":\"" + chatId + "\"}");

@@ -299,7 +299,8 @@ public class PostsActivityTest extends BackendTest {
         signUp("posts-hank", "Hank");
         TestBackend.send(backend, "POST", "posts-gina", "v1/post", "{\"title\":\"Gina asks\",\"contents\":\"Tea or coffee?\",\"language\":\"en\",\"images\":[]}");
         String postId = PostsStore.postId(backend, "Gina asks");
-        String commentId = TestBackend.send(backend, "POST", "posts-hank", "v1/posts/" + postId + "/comment", "{\"contents\":\"Tea\",\"language\":\"en\"}")
+        String clip = "https://media.example/audio/tea.m4a";
+        String commentId = TestBackend.send(backend, "POST", "posts-hank", "v1/posts/" + postId + "/comment", "{\"contents\":\"Tea\",\"language\":\"en\",\"audio\":\"" + clip + "\"}")
                 .replaceAll(".*\"commentId\":\"([^\"]+)\".*", "$1");
         TestBackend.send(backend, "POST", "posts-hank", "v1/posts/" + postId + "/comments/" + commentId + "/reply", "{\"contents\":\"Green tea\",\"language\":\"en\"}");
         PostsActivity feed = openFeed("posts-hank");
@@ -316,6 +317,8 @@ public class PostsActivityTest extends BackendTest {
         settle(() -> contents(detail.interactionAdapter).contains("Black tea"));
         assertTrue(contents(detail.interactionAdapter).contains("Black tea"));
         assertEquals(List.of("Black tea"), PostsStore.interactions(backend, postId, null));
+        // the edit sends no audio, and the comment keeps its clip
+        assertEquals(clip, PostsStore.commentAudio(backend, postId, "Black tea"));
 
         comment = row(detail.interactionAdapter, detail.binding.interactionRecycler, "Black tea");
         comment.binding.replyContainer.performClick();
@@ -372,6 +375,14 @@ public class PostsActivityTest extends BackendTest {
 
     /** Taps the feed's row of the post with this title and opens the detail it starts. */
     private DetailPostActivity openPost(PostsActivity feed, String title) throws InterruptedException {
+        DetailPostActivity detail = tapPost(feed, title);
+        settle(() -> detail.post != null && detail.interactionAdapter != null);
+        assertEquals(title, detail.binding.badgeView.getText().toString());
+        return detail;
+    }
+
+    /** Taps the feed's row of the post with this title and builds the detail it starts. */
+    private static DetailPostActivity tapPost(PostsActivity feed, String title) throws InterruptedException {
         settle(() -> titles(feed).contains(title));
         RecyclerView list = feed.binding.recyclerView;
         list.measure(0, 0);
@@ -379,10 +390,7 @@ public class PostsActivityTest extends BackendTest {
         list.findViewHolderForAdapterPosition(feed.items.indexOf(posts(feed).get(titles(feed).indexOf(title)))).itemView.performClick();
         Intent open = shadowOf(feed).getNextStartedActivity();
         assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
-        DetailPostActivity detail = Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
-        settle(() -> detail.post != null && detail.interactionAdapter != null);
-        assertEquals(title, detail.binding.badgeView.getText().toString());
-        return detail;
+        return Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
     }
 
     private static List<String> titles(PostsActivity feed) {
@@ -450,7 +458,17 @@ public class PostsActivityTest extends BackendTest {
         assertEquals(List.of("Jack again"), titles(feed));
 
         feed.finish();
-        assertEquals(List.of("Jack again"), titles(openFeedFrom(feed)));
+        PostsActivity again = openFeedFrom(feed);
+        assertEquals(List.of("Jack again"), titles(again));
+
+        // Jack deletes the other post while it is still in kate's feed: its detail closes and says so, and the feed reloads.
+        TestBackend.send(backend, "DELETE", "posts-jack", "v1/posts/" + PostsStore.postId(backend, "Jack again"), null);
+        DetailPostActivity deleted = tapPost(again, "Jack again");
+        settle(deleted::isFinishing);
+        assertTrue(deleted.isFinishing());
+        assertTrue(texts(again.getWindow().getDecorView()).contains(again.getString(R.string.deleted_post_message)));
+        settle(() -> titles(again).isEmpty());
+        assertTrue(titles(again).isEmpty());
     }
 
     @Test

@@ -110,6 +110,8 @@ public class ProfileContactRequestTest extends BackendTest {
         assertTrue(chat.getBooleanExtra("isFriend", false));
         String friendsOfBen = SocialStore.call(backend, "GET", BEN, "v1.1/users/" + BEN + "/friends", null).toString();
         assertTrue(friendsOfBen.contains(chat.getStringExtra("chatId")) && friendsOfBen.contains("talk now?"));
+        // It cost the 120 points.
+        assertEquals(0, SocialStore.call(backend, "GET", AMY, "v1/users/" + AMY + "/points", null).get("points").getAsInt());
     }
 
     /** Ben's profile as the app opens one (DetailProfileActivity.Launcher, from Main). */

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.shows;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import backend.StoredUsers;
+import backend.TestBackend;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
@@ -27,10 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.BackendTest;
+import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
 
 /**
- * Review for points (job 25): a user without points asks for a contact from another user's profile; the
+ * Review for points (job 25): from the app's start, Main's daily free point pays for one request, so the next
+ * contact from another user's profile finds no points (the backend refuses it too); the
  * insufficient-points dialog offers the review, the In-App Review stand-in completes it, and the app reports it
  * (PUT v1/users/{id}/review), which earns a free point. The account stays. Once reviewed, the dialog offers the
  * point shop instead.
@@ -40,12 +46,24 @@ public class ReviewForPointsTest extends BackendTest {
 
     @Test
     public void aFinishedReviewCreditsAFreePointAndTheAccountStays() throws Exception {
-        StoredUsers.signUp(backend, "buy-eve");
-        StoredUsers.signUp(backend, "buy-fay");
-        FirebaseAuth.setSignedInUser("buy-eve");
-        JsonObject fay = StoredUsers.get(backend, "buy-fay");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class).putExtra("user", fay.toString());
-        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+        SocialScreens.signUp(backend, "buy-eve", "Eve", "FEMALE");
+        SocialScreens.signUp(backend, "buy-fay", "Fay", "FEMALE");
+        SocialScreens.signUp(backend, "buy-gus", "Gus", "MALE");
+        // From the app's start: Main's hello earns today's free point, and a request to gus spends it.
+        openMainFromSplash("buy-eve");
+        settle(() -> freePoints("buy-eve") == 1);
+        DetailProfileActivity gus = openProfile("buy-gus");
+        gus.findViewById(R.id.contact_btn).performClick();
+        SocialScreens.dialogWith(R.id.request_container).findViewById(R.id.request_container).performClick();
+        Dialog request = SocialScreens.dialogWith(R.id.request_contact_edit_txt);
+        ((EditText) request.findViewById(R.id.request_contact_edit_txt)).setText("hi gus");
+        request.findViewById(R.id.request_contact_btn).performClick();
+        settle(() -> freePoints("buy-eve") == 0);
+        assertEquals(0, freePoints("buy-eve"));
+        // The backend refuses a request eve can't pay for, as the app's own check does.
+        assertTrue(TestBackend.post(backend, "buy-eve", "v1.1/contact", "{\"type\":\"EXPLORE\",\"userId\":\"buy-fay\",\"contents\":\"hi\"}")
+                .contains("NOT_ENOUGH_POINTS"));
+        DetailProfileActivity profile = openProfile("buy-fay");
 
         // Contact, then the plain request: with no points and no review yet, the review is offered.
         profile.findViewById(R.id.contact_btn).performClick();
@@ -59,7 +77,7 @@ public class ReviewForPointsTest extends BackendTest {
         settle(() -> StoredUsers.get(backend, "buy-eve").has("review"));
         JsonObject eve = StoredUsers.get(backend, "buy-eve");
         assertTrue(eve.get("review").getAsBoolean());
-        assertEquals(1, eve.getAsJsonObject("freePoints").get("count").getAsInt());
+        assertEquals(1, freePoints("buy-eve"));
         assertNotEquals("DELETED", eve.get("active").getAsString());
 
         // The screen thanks the user, and the request goes on with the free point.
@@ -77,9 +95,7 @@ public class ReviewForPointsTest extends BackendTest {
             StoredUsers.get(backend, "buy-gil").addProperty("review", true);
         }
         FirebaseAuth.setSignedInUser("buy-gil");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class)
-                .putExtra("user", StoredUsers.get(backend, "buy-hal").toString());
-        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+        DetailProfileActivity profile = openProfile("buy-hal");
 
         profile.findViewById(R.id.contact_btn).performClick();
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.request_container) != null);
@@ -92,7 +108,19 @@ public class ReviewForPointsTest extends BackendTest {
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
         assertEquals(PurchasePointActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(0, StoredUsers.get(backend, "buy-gil").getAsJsonObject("freePoints").get("count").getAsInt());
+        assertEquals(0, freePoints("buy-gil"));
+    }
+
+    /** The profile of uid as the app opens one, with the stored user. */
+    private DetailProfileActivity openProfile(String uid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailProfileActivity.class).putExtra("user", StoredUsers.get(backend, uid).toString());
+        return Robolectric.buildActivity(DetailProfileActivity.class, intent).setup().get();
+    }
+
+    private int freePoints(String uid) {
+        synchronized (backend) {
+            return StoredUsers.get(backend, uid).getAsJsonObject("freePoints").get("count").getAsInt();
+        }
     }
 
     private static String shadowMessage(AlertDialog dialog) {

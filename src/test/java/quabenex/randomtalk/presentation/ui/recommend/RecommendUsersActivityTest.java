@@ -63,6 +63,8 @@ public class RecommendUsersActivityTest extends BackendTest {
             signUp("profiles-rec-" + name, "KR", "ko");
         }
         signUp("profiles-rec-luc", "FR", "en");
+        // The newest signed up without finishing onboarding (no gender, no birthdate): no section or list shows her.
+        post(backend, null, "v1/user", "{\"userId\":\"profiles-rec-new\",\"nickname\":\"new\",\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"}]}");
     }
 
     @After

@@ -95,6 +95,9 @@ public class SettingsActivityTest extends BackendTest {
         assertEquals("Annie", StoredUsers.get(backend, "settings-ann").get("nickname").getAsString());
         assertEquals("ENFP", StoredUsers.get(backend, "settings-ann").get("mbti").getAsString());
         assertEquals("Coffee and films", StoredUsers.get(backend, "settings-ann").get("bio").getAsString());
+        // only what the screen edits is saved: gender and birthdate stay, so Splash keeps routing to Main
+        assertEquals("FEMALE", StoredUsers.get(backend, "settings-ann").get("gender").getAsString());
+        assertEquals("2000-01-01", StoredUsers.get(backend, "settings-ann").get("birthdate").getAsString());
 
         // back in Settings, the profile is loaded again
         settingsController.resume();

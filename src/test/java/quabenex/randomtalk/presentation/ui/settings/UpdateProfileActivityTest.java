@@ -157,17 +157,18 @@ public class UpdateProfileActivityTest extends BackendTest {
         settings.findViewById(R.id.edit_profile_btn).performClick();
         UpdateProfileActivity edit = Robolectric.buildActivity(UpdateProfileActivity.class, next(settings)).setup().get();
 
-        // a drag of the first photo onto the second (ItemTouchCallback.onMove)
-        assertTrue(edit.imageAdapter.onItemMove(0, 1));
-        settle(() -> "lee-2.webp".equals(images().get(0).getAsString()));
-        assertEquals("[\"lee-2.webp\",\"lee-1.webp\",\"lee-3.webp\"]", images().toString());
+        // a drag of the first photo onto the third (ItemTouchCallback.onMove) swaps the two, in the grid and the backend
+        assertTrue(edit.imageAdapter.onItemMove(0, 2));
+        settle(() -> "lee-3.webp".equals(images().get(0).getAsString()));
+        assertEquals(List.of("lee-3.webp", "lee-2.webp", "lee-1.webp"), edit.imageAdapter.images);
+        assertEquals("[\"lee-3.webp\",\"lee-2.webp\",\"lee-1.webp\"]", images().toString());
 
         // the delete button of the last photo
         RecyclerView grid = edit.findViewById(R.id.recycler_view);
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn).performClick();
         settle(() -> edit.imageAdapter.images.size() == 2);
-        assertEquals(List.of("lee-2.webp", "lee-1.webp"), edit.imageAdapter.images);
-        assertEquals("[\"lee-2.webp\",\"lee-1.webp\"]", images().toString());
+        assertEquals(List.of("lee-3.webp", "lee-2.webp"), edit.imageAdapter.images);
+        assertEquals("[\"lee-3.webp\",\"lee-2.webp\"]", images().toString());
     }
 
     @Test
