@@ -60,7 +60,7 @@ public class DetailProfileActivityTest extends BackendTest {
     public void setUp() throws Exception {
         signUp("{\"userId\":\"" + ME + "\",\"nickname\":\"alice\",\"birthdate\":\"19950421\",\"country\":\"KR\","
                 + "\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"}]}");
-        signUp("{\"userId\":\"" + BOB + "\",\"nickname\":\"bob\",\"birthdate\":\"20000101\",\"country\":\"KR\",\"mbti\":\"INFP\","
+        signUp("{\"userId\":\"" + BOB + "\",\"nickname\":\"bob\",\"gender\":\"MALE\",\"birthdate\":\"20000101\",\"country\":\"KR\",\"mbti\":\"INFP\","
                 + "\"bio\":\"hello\",\"images\":[\"https://img.example/bob1.webp\",\"https://img.example/bob2.webp\"],"
                 + "\"preferredLanguages\":[{\"language\":\"Korean\",\"code\":\"ko\"},{\"language\":\"English\",\"code\":\"en\"}],"
                 + "\"location\":{\"latitude\":\"37.5\",\"longitude\":\"127.0\",\"country\":\"Korea\",\"countryCode\":\"KR\",\"adminArea\":\"Seoul\"}}");
