@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -470,7 +469,7 @@ public class PostsActivityTest extends BackendTest {
         DetailPostActivity deleted = tapPost(again, "Jack again");
         settle(deleted::isFinishing);
         assertTrue(deleted.isFinishing());
-        assertTrue(shownTexts().contains(again.getString(R.string.deleted_post_message)));
+        assertTrue(texts(again.getWindow().getDecorView()).contains(again.getString(R.string.deleted_post_message)));
         settle(() -> titles(again).isEmpty());
         assertTrue(titles(again).isEmpty());
     }
@@ -554,15 +553,6 @@ public class PostsActivityTest extends BackendTest {
             }
         }
         return posts;
-    }
-
-    /** The texts of every window on screen (an alert is drawn over the screen the app takes for the top one). */
-    private static List<String> shownTexts() {
-        List<String> texts = new ArrayList<>();
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            texts.addAll(texts(WindowManagerGlobal.getInstance().getRootView(name)));
-        }
-        return texts;
     }
 
     private static List<String> texts(View view) {
