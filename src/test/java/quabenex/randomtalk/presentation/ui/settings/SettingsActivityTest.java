@@ -2,11 +2,13 @@ package quabenex.randomtalk.presentation.ui.settings;
 
 import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
+import static quabenex.randomtalk.presentation.ui.SocialScreens.started;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -142,7 +144,7 @@ public class SettingsActivityTest extends BackendTest {
         post(backend, null, "v1/user", "{\"userId\":\"settings-dan\",\"nickname\":\"Dan\"," + PROFILE + "}");
         MainActivity main = openMainFromSplash("settings-dan");
         main.findViewById(R.id.settings_btn).performClick();
-        SettingsActivity dan = Robolectric.buildActivity(SettingsActivity.class, next(main)).setup().get();
+        SettingsActivity dan = Robolectric.buildActivity(SettingsActivity.class, started(main, SettingsActivity.class)).setup().get();
         settle(() -> dan.user != null);
         dan.findViewById(R.id.delete_account_btn).performClick();
         confirm();
@@ -167,8 +169,8 @@ public class SettingsActivityTest extends BackendTest {
         SettingsActivity fay = openSettings("settings-fay");
         fay.findViewById(R.id.delete_account_btn).performClick();
         confirm();
-        Intent landing = next(fay);
-        assertEquals(LandingActivity.class.getName(), landing.getComponent().getClassName());
+        // (Main's notification permission request, started meanwhile, is passed over)
+        assertNotNull(started(fay, LandingActivity.class));
         assertEquals("DELETED", StoredUsers.get(backend, "settings-fay").get("active").getAsString());
         assertNull(AppSession.getInstance().currentUser);
     }
