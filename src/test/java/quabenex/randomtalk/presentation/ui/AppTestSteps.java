@@ -132,6 +132,25 @@ public final class AppTestSteps {
         return false;
     }
 
+    /** The text of the latest Alerter alert shown over the activity, or null. */
+    public static String alertText(Activity activity) {
+        return alertText(activity.getWindow().getDecorView());
+    }
+
+    private static String alertText(View view) {
+        if (view instanceof fg.c_2) {
+            return ((fg.c_2) view).textView.getText().toString();
+        }
+        String latest = null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = alertText(((ViewGroup) view).getChildAt(i));
+                latest = text != null ? text : latest;
+            }
+        }
+        return latest;
+    }
+
     /** The next activity this one started, waiting for it a bounded time (null if none). */
     public static Intent next(Activity activity) throws InterruptedException {
         Intent intent = null;

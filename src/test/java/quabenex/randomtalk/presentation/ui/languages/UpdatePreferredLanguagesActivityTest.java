@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.alertText;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitAdvancing;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,8 +54,7 @@ public class UpdatePreferredLanguagesActivityTest extends BackendTest {
         list.layout(0, 0, 1080, 4000);
         // the title, and the alert for saving with no pick, ask for up to three
         activity.findViewById(R.id.save_btn).performClick();
-        fg.c_2 alert = alertOn(activity.getWindow().getDecorView());
-        assertEquals("Choose up to three languages", alert.textView.getText().toString());
+        assertEquals("Choose up to three languages", alertText(activity));
         assertEquals("Choose up to three languages", ((TextView) activity.findViewById(R.id.title_txt)).getText().toString());
 
         for (int i = 0; i < 4; i++) {
@@ -97,18 +95,5 @@ public class UpdatePreferredLanguagesActivityTest extends BackendTest {
         assertEquals("English, Korean", ((TextView) profile.findViewById(R.id.preferred_language_txt)).getText().toString());
         assertEquals(2, profile.preferredLanguages.size());
         assertNull(StoredUsers.get(backend, "dave").get("preferredLanguages"));
-    }
-
-    private static fg.c_2 alertOn(View view) {
-        if (view instanceof fg.c_2) {
-            return (fg.c_2) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            fg.c_2 alert = alertOn(((ViewGroup) view).getChildAt(i));
-            if (alert != null) {
-                return alert;
-            }
-        }
-        return null;
     }
 }

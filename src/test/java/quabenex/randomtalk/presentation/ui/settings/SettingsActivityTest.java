@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static quabenex.randomtalk.presentation.ui.AppTestSteps.alertText;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.next;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.openMainFromSplash;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.settle;
@@ -13,8 +14,6 @@ import static quabenex.randomtalk.presentation.ui.SocialScreens.started;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -192,24 +191,5 @@ public class SettingsActivityTest extends BackendTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest Alerter alert shown over the activity, or null. */
-    private static String alertText(Activity activity) {
-        return alertText(activity.getWindow().getDecorView());
-    }
-
-    private static String alertText(View view) {
-        if (view instanceof fg.c_2) {
-            return ((fg.c_2) view).textView.getText().toString();
-        }
-        String latest = null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = alertText(((ViewGroup) view).getChildAt(i));
-                latest = text != null ? text : latest;
-            }
-        }
-        return latest;
     }
 }
