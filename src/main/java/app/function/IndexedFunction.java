@@ -3,19 +3,11 @@ package app.function;
 /**
  * R8 lambda wrapper (kind, function) handed to an Rx chain as its mapper: the function's result
  * (a SingleSource) is returned.
+ * The same lambda group as reactive.RxFunction.
  */
-public final class IndexedFunction implements ug.c_2 {
-    public final int kind;
-    public final bk.l_2 function;
+public final class IndexedFunction extends reactive.RxFunction {
 
     public IndexedFunction(int kind, bk.l_2 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        ck.l_2.f(function, "$tmp0");
-        return (qg.p_2) function.invoke(value);
+        super(kind, function);
     }
 }
