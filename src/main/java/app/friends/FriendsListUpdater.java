@@ -58,6 +58,10 @@ public final class FriendsListUpdater extends Lambda implements bk.l_2 {
             Intrinsics.checkNotNull(formBinding2);
             formBinding2.emptyView.setVisibility(0);
         } else {
+            FriendsBinding formBinding3 = friendsActivity.binding;
+            Intrinsics.checkNotNull(formBinding3);
+            formBinding3.listView.setVisibility(0);
+            formBinding3.emptyView.setVisibility(8);
             FriendAdapter friendAdapter2 = friendsActivity.adapter;
             if (friendAdapter2 != null) {
                 ArrayList<Friend> arrayList2 = friendAdapter2.friends;

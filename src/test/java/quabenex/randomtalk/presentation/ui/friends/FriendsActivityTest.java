@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
+import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
 /** Job 12: the friends list as Main's friends button opens it, for friends-amy whose friend friends-ben writes to her. */
@@ -73,6 +75,22 @@ public class FriendsActivityTest extends BackendTest {
         Intent profile = shadowOf(friends).getNextStartedActivity();
         assertEquals(DetailProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getStringExtra("user").contains(BEN));
+    }
+
+    @Test
+    public void friendsMadeAfterAnEmptyLoadShowOnReturn() throws Exception {
+        SocialScreens.signUp(backend, "friends-cat", "Cat", "FEMALE");
+        MainActivity main = SocialScreens.openMain("friends-cat");
+        main.findViewById(R.id.friends_container).performClick();
+        ActivityController<FriendsActivity> screen = Robolectric.buildActivity(FriendsActivity.class, SocialScreens.started(main, FriendsActivity.class)).setup();
+        FriendsActivity friends = screen.get();
+        await(() -> friends.binding.emptyView.getVisibility() == View.VISIBLE);
+
+        SocialScreens.befriend(backend, BEN, "friends-cat", "hi cat");
+        screen.pause().resume();
+        await(() -> friends.adapter.friends.size() == 1);
+        assertEquals(View.VISIBLE, friends.binding.listView.getVisibility());
+        assertEquals(View.GONE, friends.binding.emptyView.getVisibility());
     }
 
     @Test
