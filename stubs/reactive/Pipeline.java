@@ -1,4 +1,4 @@
-// Stand-in for an RxJava Single under a readable alias the code uses (observeOn is the chain's subscribeOn, as qg.l_2.f): hands on to the short-named qg.l_2.
+// Stand-in for an RxJava Single under a readable alias the code uses: hands on to the short-named qg.l_2.
 package reactive;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -11,8 +11,8 @@ public final class Pipeline<T> implements qg.p_2<T> {
         this.source = source;
     }
 
-    /** subscribeOn(scheduler): the request runs on that scheduler (the other screens' chains call it f). */
-    public Pipeline<T> observeOn(Scheduler scheduler) {
+    /** The request runs on that scheduler (the other screens' chains call it f). */
+    public Pipeline<T> subscribeOn(Scheduler scheduler) {
         return new Pipeline<T>(source.f(scheduler));
     }
 

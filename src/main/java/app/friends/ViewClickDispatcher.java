@@ -432,10 +432,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     MapSource mapSource = new MapSource(mapperLambda);
                                     UserUpdateAction action = new UserUpdateAction(userViewModel, userId2, user2);
                                     ActionWrapper action2 = new ActionWrapper(13, action);
-                                    // The request is observed on the IO scheduler, then handed to
+                                    // The request is subscribed on the IO scheduler, then handed to
                                     // the main thread before the callbacks run, so they may touch
                                     // views.
-                                    Pipeline build = new ZipSource(mapSource, action2).build().observeOn(Schedulers.IO);
+                                    Pipeline build = new ZipSource(mapSource, action2).build().subscribeOn(Schedulers.IO);
                                     ObserveOnSource observeOnSource = new ObserveOnSource(build, AndroidSchedulers.mainThread());
                                     SuccessSignaler successSignaler = new SuccessSignaler(userViewModel);
                                     // A successful update goes to SuccessSignaler and a failure to
