@@ -156,6 +156,8 @@ public final class InteractionAdapter extends RecyclerView.Adapter {
                     return;
                 }
             }
+            binding.deletedCommentContainer.setVisibility(View.GONE);
+            binding.interactionContainer.setVisibility(View.VISIBLE);
 
             // A null post or author gives a null id. An interaction whose author id is also null
             // then counts as the post author's, because Objects.equals treats two nulls as equal.
