@@ -122,6 +122,10 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                     // The audio string is parsed as a URI.
                     MediaPlayer create = MediaPlayer.create(activity, Uri.parse(audio));
                     interactionAdapter.mediaPlayer = create;
+                    if (create == null) {
+                        interactionAdapter.playing = false;
+                        return;
+                    }
                     ck.l_2.c(create);
                     create.start();
                     MediaPlayer mediaPlayer5 = interactionAdapter.mediaPlayer;
