@@ -68,7 +68,7 @@ public final class ChatSocketManager {
     public final String waitingEvent;
 
     /**
-     * The cached connection. getSocket replaces it whenever it is null or its b flag is false.
+     * The cached connection. getSocket builds a new one only while it is null.
      */
     public l_2 socket;
 
@@ -175,12 +175,12 @@ public final class ChatSocketManager {
     }
 
     /**
-     * The cached socket is reused only while its b flag is set; otherwise a new one is built and
-     * cached.
+     * The cached socket is reused whether or not it has finished connecting, since it keeps
+     * reconnecting on its own; only when none is cached is a new one built and cached.
      */
     public final l_2 getSocket() {
         l_2 current = this.socket;
-        if (current != null && current.b) {
+        if (current != null) {
             l_2 socket = this.socket;
             return socket;
         }
