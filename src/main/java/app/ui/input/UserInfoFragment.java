@@ -104,8 +104,8 @@ public final class UserInfoFragment extends SecureScreen {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The observer is tied to the activity's lifecycle, not to this fragment's view lifecycle.
-        this.userViewModel.reviewResult.observe(requireActivity(), new FunctionObserver(new ReviewResultHandler(this)));
+        // The observer is tied to this fragment's view lifecycle.
+        this.userViewModel.reviewResult.observe(getViewLifecycleOwner(), new FunctionObserver(new ReviewResultHandler(this)));
 
         // true marks female as selected and false marks male. Each tap also sets gender.
         this.binding.femaleBtn.setOnClickListener(e -> updateGenderSelection(true));
