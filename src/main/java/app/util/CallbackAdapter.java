@@ -182,6 +182,10 @@ public final class CallbackAdapter
         String key = (String) entry.getKey();
         // Mapped keys are renamed. A key mapped to null abandons the whole map, so no model is
         // built.
+        if (keyMapping == null) {
+          mapped = null;
+          break;
+        }
         if (keyMapping.containsKey(entry.getKey())) {
           key = (String) keyMapping.get(entry.getKey());
           if (key == null) {
