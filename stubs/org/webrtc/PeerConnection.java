@@ -107,6 +107,8 @@ public class PeerConnection {
 
         void onRemoveStream(MediaStream stream);
 
+        void onDataChannel(DataChannel dataChannel);
+
         void onRenegotiationNeeded();
 
         default void onTrack(RtpTransceiver transceiver) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import logging.LogLevel
 import logging.LoggerConfig
 import logging.TaggedLogger
+import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
 import org.webrtc.MediaStream
@@ -145,4 +146,6 @@ class PeerObserver(
     override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) = Unit
 
     override fun onRemoveStream(stream: MediaStream?) = Unit
+
+    override fun onDataChannel(channel: DataChannel?) = Unit
 }
