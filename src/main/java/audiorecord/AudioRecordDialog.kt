@@ -126,12 +126,14 @@ class AudioRecordDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tapping the container reports swipeLeft with the current path, then closes the dialog.
         binding!!.audioRecordContainer.setOnClickListener {
+            stopRecording()
             listener?.swipeLeft(path)
             dismiss()
         }
 
         // The left button reports swipeRight with the current path, then closes the dialog.
         binding!!.leftBtn.setOnClickListener {
+            stopRecording()
             listener?.swipeRight(path)
             dismiss()
         }
@@ -170,6 +172,16 @@ class AudioRecordDialog : BaseDialogFragment() {
                 player?.start()
             }
             isPlaying = !isPlaying
+        }
+    }
+
+    private fun stopRecording() {
+        if (isRecording) {
+            recorder?.stop()
+            recorder?.release()
+            recorder = null
+            timer.cancel()
+            isRecording = false
         }
     }
 }
