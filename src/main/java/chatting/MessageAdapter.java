@@ -639,8 +639,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             adapter.mediaPlayer = null;
         }
         // MediaPlayer.create returns a player that is already prepared, so start can follow
-        // immediately.
+        // immediately. It returns null when the audio cannot be prepared.
         adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(audioPath));
+        if (adapter.mediaPlayer == null) {
+            return;
+        }
         adapter.mediaPlayer.start();
         // The listener receives the adapter, so playback state can be reset once the clip
         // finishes.
