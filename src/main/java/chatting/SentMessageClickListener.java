@@ -54,9 +54,12 @@ public final class SentMessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sentAudioViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(messageAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(baseMessage, "$baseMessage");
-                // The flag is flipped first, so successive clicks on this holder alternate between
-                // play and stop.
-                boolean playing = !sentAudioViewHolder.isPlaying;
+                // The click stops only while this holder's own countdown and the shared player are
+                // still running; otherwise it plays.
+                boolean playing = !(sentAudioViewHolder.isPlaying && messageAdapter.mediaPlayer != null
+                        && messageAdapter.holder != null
+                        && messageAdapter.holder == sentAudioViewHolder.binding.sentAudioMsgPlayBtn.getTag()
+                        && messageAdapter.mediaPlayer.isPlaying());
                 sentAudioViewHolder.isPlaying = playing;
                 ItemSentAudioMessageBinding itemSentAudioMessageBinding = sentAudioViewHolder.binding;
                 if (playing) {
@@ -80,6 +83,7 @@ public final class SentMessageClickListener implements View.OnClickListener {
                         }
                         messageAdapter.holder = new AudioCountdownTimer(duration, ivPlay, tvTimer);
                         messageAdapter.holder.start();
+                        ivPlay.setTag(messageAdapter.holder);
                         break;
                     }
                 } else {
