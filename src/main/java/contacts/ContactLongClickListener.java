@@ -22,8 +22,8 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
         Contact contact = this.contact;
         Intrinsics.checkNotNullParameter(contact, "$contact");
         contactsAdapter.onContactLongClick.invoke(contact);
-        // Returning false reports the long click as not consumed. The callback has already run
+        // Returning true reports the long click as consumed. The callback has already run
         // either way.
-        return false;
+        return true;
     }
 }
