@@ -40,9 +40,9 @@ public final class ContactsLoadedHandler extends Lambda implements bk.l_2 {
         }
         ContactsActivity activity = this.activity;
         ContactsAdapter adapter = activity.adapter;
-        // The empty view appears only when an adapter already exists, holds nothing and gets an
-        // empty page. An empty first page with no adapter creates an empty adapter instead.
-        if (adapter != null && adapter.contacts.size() == 0 && list.isEmpty()) {
+        // The empty view appears when there is no adapter yet or it holds nothing, and the page
+        // is empty.
+        if ((adapter == null || adapter.contacts.size() == 0) && list.isEmpty()) {
             // Nothing to list: hide the list and show the empty view
             AdListBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);

@@ -122,6 +122,13 @@ public class ContactsActivityTest extends BackendTest {
         assertEquals("let's be friends", contacts.adapter.contacts.get(21).getContents());
     }
 
+    @Test
+    public void noRequestsShowTheEmptyView() throws Exception {
+        ContactsActivity contacts = SocialScreens.openFromMain(BEN, R.id.contacts_container, ContactsActivity.class);
+        await(() -> contacts.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, contacts.binding.recyclerView.getVisibility());
+    }
+
     private ContactsActivity openContacts() throws Exception {
         ContactsActivity contacts = SocialScreens.openFromMain(AMY, R.id.contacts_container, ContactsActivity.class);
         await(() -> contacts.adapter != null && contacts.adapter.contacts.size() == 1);
