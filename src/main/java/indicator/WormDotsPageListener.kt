@@ -5,8 +5,8 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 
 class WormDotsPageListener(val indicator: WormDotsIndicator) : PageScrollHandler() {
 
-    override val count: Int
-        get() = indicator.a.size
+    override fun getCount(): Int
+        = indicator.a.size
 
     override fun refresh() {}
 
