@@ -220,6 +220,12 @@ public final class ChattingActivity extends SecureActivity {
         throw (T) thrown;
     }
 
+    private static void clearListeners(lh.a_2 socket, String event) {
+        if (socket.b(event)) {
+            socket.c(event);
+        }
+    }
+
     /**
      * Does nothing when chatId is null. message may be null, as onCreate passes for friend chats.
      * The result is delivered on the scheduler from rg.a_2.a().
@@ -581,12 +587,17 @@ public final class ChattingActivity extends SecureActivity {
         userViewModel.messageB.observe(this, new ObserverWrapper(new FinishOnErrorHandler(this)));
         m_2 lazyInstance = ChatSocketManager.lazyInstance;
         ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
+        // Only one listener per chat event may stay registered, as for the call event below
+        clearListeners(instance.getSocket(), instance.typingEvent);
         instance.getSocket().e(instance.typingEvent, new TypingEventListener(this, 1));
         ChatSocketManager instance2 = ChatSocketManager.Companion.getInstance();
+        clearListeners(instance2.getSocket(), instance2.leaveEvent);
         instance2.getSocket().e(instance2.leaveEvent, new EventDispatcher(this, 1));
         ChatSocketManager instance3 = ChatSocketManager.Companion.getInstance();
+        clearListeners(instance3.getSocket(), instance3.messageEvent);
         instance3.getSocket().e(instance3.messageEvent, new ChattingEventListener(this));
         ChatSocketManager instance4 = ChatSocketManager.Companion.getInstance();
+        clearListeners(instance4.getSocket(), instance4.readAllMessagesEvent);
         instance4.getSocket().e(instance4.readAllMessagesEvent, new ChatStatusListener(this));
         ChatSocketManager instance5 = ChatSocketManager.Companion.getInstance();
         ChattingSocketHandler callHandler = new ChattingSocketHandler(this, 0);
