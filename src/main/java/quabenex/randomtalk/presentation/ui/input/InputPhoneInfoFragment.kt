@@ -177,6 +177,7 @@ class InputPhoneInfoFragment : SecureScreen() {
         super.onDestroyView()
         // The timer is cancelled before binding is cleared, because its callbacks read binding.
         countDownTimer?.cancel()
+        requireActivity().unregisterReceiver(smsReceiver)
         binding = null
     }
 
@@ -276,23 +277,23 @@ class InputPhoneInfoFragment : SecureScreen() {
         }
 
 
-        // These observers follow the activity's lifecycle, not the fragment view's, so they stay
-        // registered after onDestroyView.
-        userViewModel.reportResult.observe(requireActivity(), LiveDataObserver(ReportResultLambda(this)))
+        // These observers follow the fragment view's lifecycle, so they are removed at
+        // onDestroyView.
+        userViewModel.reportResult.observe(viewLifecycleOwner, LiveDataObserver(ReportResultLambda(this)))
 
-        userViewModel.badgeCount.observe(requireActivity(), LiveDataObserver(BadgeCountLambda(this)))
+        userViewModel.badgeCount.observe(viewLifecycleOwner, LiveDataObserver(BadgeCountLambda(this)))
 
-        userViewModel.resetResult.observe(requireActivity(), LiveDataObserver(ResetResultLambda(this)))
+        userViewModel.resetResult.observe(viewLifecycleOwner, LiveDataObserver(ResetResultLambda(this)))
 
-        userViewModel.unfriendResult.observe(requireActivity(), LiveDataObserver(UnfriendResultLambda(this)))
+        userViewModel.unfriendResult.observe(viewLifecycleOwner, LiveDataObserver(UnfriendResultLambda(this)))
 
-        userViewModel.logoutResult.observe(requireActivity(), LiveDataObserver(InputPhoneInfoLambda(this)))
+        userViewModel.logoutResult.observe(viewLifecycleOwner, LiveDataObserver(InputPhoneInfoLambda(this)))
 
-        userViewModel.errorCodeResult.observe(requireActivity(), LiveDataObserver(ErrorCodeLambda(this)))
+        userViewModel.errorCodeResult.observe(viewLifecycleOwner, LiveDataObserver(ErrorCodeLambda(this)))
 
-        userViewModel.pairResult.observe(requireActivity(), LiveDataObserver(PairResultLambda(this)))
+        userViewModel.pairResult.observe(viewLifecycleOwner, LiveDataObserver(PairResultLambda(this)))
 
-        userViewModel.errorLiveData.observe(requireActivity(), LiveDataObserver(DialogFragmentHost))
+        userViewModel.errorLiveData.observe(viewLifecycleOwner, LiveDataObserver(DialogFragmentHost))
 
         val countries = mutableListOf<CountryCode>()
         // Every CSV line becomes a country and needs at least four columns. Columns 2, 0, 1 and 3
