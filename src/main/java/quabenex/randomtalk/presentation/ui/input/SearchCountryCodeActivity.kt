@@ -153,14 +153,14 @@ class SearchCountryCodeActivity : SecureActivity() {
                 // An empty query brings back the full list. Any other query keeps entries whose kr
                 // or en name contains it. lowercase() uses the root locale, so matching is
                 // case-insensitive in any device language; "AN" and "an" give the same result.
-                filteredCodes =
+                val filtered =
                     if (query.isEmpty()) countryCodes
                     else countryCodes.filter {
                         it.kr.lowercase().contains(query.lowercase()) ||
                         it.en.lowercase().contains(query.lowercase())
                     }
 
-                filterResults.values = filteredCodes
+                filterResults.values = filtered
                 return filterResults
             }
 
