@@ -318,11 +318,16 @@ public final class MainActivity extends SecureActivity {
     }
 
     public final void updateContactsBadge(int count, ImageView targetView) {
-        // Any positive count builds a fresh badge. Zero or a negative count only hides a badge
+        // The first positive count builds the badge, and later ones reuse and show it again. Zero or a negative count only hides a badge
         // already shown and does nothing if none exists. contactsBadgeCount changes only on
         // positive counts, so after hiding it still holds the last positive value.
         if (count > 0) {
-            contactsBadge = new ka.a_2(this);
+            if (contactsBadge == null) {
+                contactsBadge = new ka.a_2(this);
+            }
+            contactsBadge.e.a.H = Boolean.TRUE;
+            contactsBadge.e.b.H = Boolean.TRUE;
+            contactsBadge.setVisible(true, false);
             var badgeColor = getColor(R.color.error);
             ka.b_2 badgeState = contactsBadge.e;
             badgeState.a.b = badgeColor;
@@ -351,7 +356,12 @@ public final class MainActivity extends SecureActivity {
         // Same rules as updateContactsBadge. A count of zero or less hides an existing feedBadge,
         // and feedBadgeCount keeps the last positive count.
         if (count > 0) {
-            feedBadge = new ka.a_2(this);
+            if (feedBadge == null) {
+                feedBadge = new ka.a_2(this);
+            }
+            feedBadge.e.a.H = Boolean.TRUE;
+            feedBadge.e.b.H = Boolean.TRUE;
+            feedBadge.setVisible(true, false);
             var badgeColor = getColor(R.color.error);
             ka.b_2 badgeState = feedBadge.e;
             badgeState.a.b = badgeColor;
