@@ -243,7 +243,7 @@ public final class DetailPostActivity extends SecureActivity {
             if (interactionAdapter != null) {
                 ArrayList<Interaction> dataSet = interactionAdapter.interactions;
                 dataSet.add(interaction);
-                interactionAdapter.notifyItemInserted(dataSet.size());
+                interactionAdapter.notifyItemInserted(dataSet.size() - 1);
             }
         }
         else if (interaction instanceof Reply) {
