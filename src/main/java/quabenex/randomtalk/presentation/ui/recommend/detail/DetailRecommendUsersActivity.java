@@ -74,7 +74,14 @@ public final class DetailRecommendUsersActivity extends SecureActivity implement
         swipeRefreshLayout.setOnRefreshListener(this);
 
         // Each page is appended; onRefresh empties the list before asking for the first one.
+        // The page already held by a retained view model is re-delivered on registration; it is skipped.
+        final Object[] stale = {userViewModel.userList.getValue()};
         userViewModel.userList.observe(this, users -> {
+            if (users != null && users == stale[0]) {
+                stale[0] = null;
+                return;
+            }
+            stale[0] = null;
             swipeRefreshLayout.setRefreshing(false);
             if (users != null) {
                 int start = adapter.items.size();
