@@ -151,6 +151,7 @@ public final static int DEFAULT_CODE = 0;
 
                     userViewModel.uploadImage(webpFile.getAbsolutePath());
                 } catch (IOException e) {
+                    loadingDialog.dismiss();
                     Alerter alerter = androidx.fragment.app.a_2.b("getTopActivity()", Alerter.c);
                     Alert alert = alerter.a;
                     if (alert != null) {
