@@ -33,6 +33,9 @@ public final class HomeInterstitialLoadCallback extends y8.b_2 {
     public void onAdFailedToLoad(k_2 loadAdError) {
         HomeFragment fragment = this.fragment;
         fragment.interstitialAd = null;
+        if (!fragment.isAdded()) {
+            return;
+        }
         FragmentActivity activity = fragment.requireActivity();
         LoadingActivity.Companion.start(activity);
     }
