@@ -52,9 +52,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bindingItem, "this$0");
                 Intrinsics.checkNotNullParameter(messageAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(baseMessage, "$baseMessage");
-                // The flag is flipped before anything else, so successive clicks on this holder
-                // alternate between play and stop.
-                boolean playing = !bindingItem.isPlaying;
+                // The click stops only while this holder's own countdown and the shared player are
+                // still running; otherwise it plays.
+                boolean playing = !(bindingItem.isPlaying && messageAdapter.mediaPlayer != null
+                        && messageAdapter.holder != null
+                        && messageAdapter.holder == bindingItem.binding.receivedAudioMsgPlayBtn.getTag()
+                        && messageAdapter.mediaPlayer.isPlaying());
                 bindingItem.isPlaying = playing;
                 ItemReceivedAudioMessageBinding itemReceivedAudioMessageBinding = bindingItem.binding;
                 if (playing) {
@@ -81,6 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         messageAdapter.holder = new AudioCountdownTimer(duration, ivPlay, tvTimer);
                         messageAdapter.holder.start();
+                        ivPlay.setTag(messageAdapter.holder);
                         break;
                     }
                 } else {
