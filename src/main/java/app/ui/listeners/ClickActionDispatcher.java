@@ -237,6 +237,10 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         leaveCommentSheet.mediaPlayer = null;
                     }
                     leaveCommentSheet.mediaPlayer = MediaPlayer.create(leaveCommentSheet.requireActivity(), Uri.parse(audioUrl2));
+                    if (leaveCommentSheet.mediaPlayer == null) {
+                        leaveCommentSheet.isPlaying = false;
+                        return;
+                    }
                     MediaPlayer mediaPlayer5 = leaveCommentSheet.mediaPlayer;
                     Intrinsics.c(mediaPlayer5);
                     mediaPlayer5.start();

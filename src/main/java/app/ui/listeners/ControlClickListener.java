@@ -223,9 +223,12 @@ public final class ControlClickListener implements View.OnClickListener {
                         }
                         detailPostActivity.mediaPlayer = null;
                     }
-                    // MediaPlayer.create returns null when the source cannot be prepared. The
-                    // checkNotNull below then throws.
+                    // MediaPlayer.create returns null when the source cannot be prepared.
                     detailPostActivity.mediaPlayer = MediaPlayer.create(detailPostActivity, Uri.parse(audio));
+                    if (detailPostActivity.mediaPlayer == null) {
+                        detailPostActivity.isPlayerActive = false;
+                        return;
+                    }
                     MediaPlayer mediaPlayer3 = detailPostActivity.mediaPlayer;
                     Intrinsics.checkNotNull(mediaPlayer3);
                     mediaPlayer3.start();
