@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.awaitThenIdle;
 import static quabenex.randomtalk.presentation.ui.AppTestSteps.disconnect;
@@ -42,6 +43,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,11 +191,19 @@ public class FriendChatTest extends BackendTest {
         assertEquals(SENT_IMAGE, adapter.getItemViewType(1));
         assertEquals(SENT_IMAGE, adapter.getItemViewType(2));
 
-        // Tapping the audio row plays its URL (Robolectric's player is told the clip's length).
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audioUrl), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // A tap on an audio that can't be prepared plays nothing; once Robolectric's player is told the
+        // clip's length, a tap plays its URL, and after the clip has ended the next tap plays it again.
         RecyclerView list = chat.binding.chattingRecyclerView;
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sent_audio_message_container).performClick();
+        View audioRow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sent_audio_message_container);
+        audioRow.performClick();
+        assertNull(adapter.mediaPlayer);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audioUrl), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        audioRow.performClick();
+        assertTrue(adapter.mediaPlayer.isPlaying());
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertNull(adapter.mediaPlayer);
+        audioRow.performClick();
         assertTrue(adapter.mediaPlayer.isPlaying());
         chat.finish();
         ChattingActivity reopened = openFromFriends();
