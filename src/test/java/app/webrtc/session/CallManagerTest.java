@@ -27,7 +27,7 @@ import signaling.SignalingCallbacks;
 import signaling.SignalingClient;
 
 /**
- * Job 11: a caller and a callee exchange offer, answer and ICE candidates through an in-memory
+ * A caller and a callee exchange offer, answer and ICE candidates through an in-memory
  * relay (standing in for v1/offer, v1/answer and v1/candidate) and both reach CONNECTED.
  */
 @RunWith(RobolectricTestRunner.class)

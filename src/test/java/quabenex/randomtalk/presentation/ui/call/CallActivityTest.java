@@ -46,7 +46,7 @@ import signaling.SignalingCallbacks;
 import signaling.SignalingClient;
 
 /**
- * Job 11: voice calls between the friends alice and bob, over the backend replacement. Alice runs the app's own
+ * Voice calls between the friends alice and bob, over the backend replacement. Alice runs the app's own
  * screens (the friend chat, its call button, RECORD_AUDIO, the rewarded ad, CallActivity); the sign-in stand-in and
  * ChatSocketManager's socket are one per process, so bob is a second ChatSocketManager socket with a CallManager
  * doing what his CallActivity does with the signals. Alice calls bob; bob calls alice (the chat opens her call

@@ -66,7 +66,7 @@ import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
 
 /**
- * Job 10: alice's chat with her friend bob, opened from the friends list as the app opens it. History pages in
+ * Alice's chat with her friend bob, opened from the friends list as the app opens it. History pages in
  * as she scrolls and is marked read; photos (gallery or camera, crop, WebP, S3) and a voice message
  * (AudioRecordDialog's file, S3) go out as their URLs, are kept by the backend replacement's store, and show as
  * image and audio rows. Leave in the menu unfriends; a partner who left or deleted the account disables the input.

@@ -28,7 +28,7 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
 /**
- * Job 14: the contact-request inbox as Main's contacts button opens it. contacts-ben asks contacts-amy from the
+ * The contact-request inbox as Main's contacts button opens it. contacts-ben asks contacts-amy from the
  * history of their random chat (over REST); the app is amy's: she reads, reports, accepts or deletes the request.
  */
 @RunWith(RobolectricTestRunner.class)

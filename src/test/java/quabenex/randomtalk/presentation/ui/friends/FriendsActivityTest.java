@@ -31,7 +31,7 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
-/** Job 12: the friends list as Main's friends button opens it, for friends-amy whose friend friends-ben writes to her. */
+/** The friends list as Main's friends button opens it, for friends-amy whose friend friends-ben writes to her. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsActivityTest extends BackendTest {
 

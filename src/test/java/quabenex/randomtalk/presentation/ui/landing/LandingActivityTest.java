@@ -34,7 +34,7 @@ import quabenex.randomtalk.presentation.ui.input.InputActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
- * Job 2: the Google or Facebook button signs a new account in, the user is created in the backend and the phone step
+ * The Google or Facebook button signs a new account in, the user is created in the backend and the phone step
  * opens; a returning account with a complete profile is loaded (GET v1/profile) and goes to Main.
  */
 @RunWith(RobolectricTestRunner.class)

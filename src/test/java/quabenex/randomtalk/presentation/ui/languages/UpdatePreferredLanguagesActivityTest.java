@@ -29,7 +29,7 @@ import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 /**
- * Job 6: languages from Remote Config (the server's list the stand-in holds, English first, then Korean), at most
+ * Languages from Remote Config (the server's list the stand-in holds, English first, then Korean), at most
  * three picked, saved with PUT preferred-languages; opened from UpdateProfile, the choice goes back to it as JSON
  * under "languages" and nothing is saved.
  */

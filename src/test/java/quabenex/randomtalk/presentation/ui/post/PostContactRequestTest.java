@@ -35,7 +35,7 @@ import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.SocialScreens;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
-/** Job 15 from a post: post-amy (the app) asks the author of post-ben's post for contact from the post's menu. */
+/** Post-amy (the app) asks the author of post-ben's post for contact from the post's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PostContactRequestTest extends BackendTest {
 

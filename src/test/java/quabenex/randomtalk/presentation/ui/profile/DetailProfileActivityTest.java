@@ -43,7 +43,7 @@ import quabenex.randomtalk.presentation.ui.BackendTest;
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
 /**
- * Job 16: a user tapped in the recommended users opens their profile: photos, nickname and age, flag and region,
+ * A user tapped in the recommended users opens their profile: photos, nickname and age, flag and region,
  * languages, MBTI, and the online status the socket answers (v1/is-online); its report goes to the backend as
  * PROFILE. Opened with only an id, the profile is fetched; on one's own profile the contact area is hidden; a
  * deleted user's profile closes with a message.

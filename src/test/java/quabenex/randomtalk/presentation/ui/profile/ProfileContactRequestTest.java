@@ -38,7 +38,7 @@ import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 /**
- * Job 15 from a profile: profile-amy (the app) opens profile-ben's profile and presses its contact button. A normal
+ * From a profile: profile-amy (the app) opens profile-ben's profile and presses its contact button. A normal
  * request reaches ben (his inbox and v1/new-contact on his socket), and once he accepts both are friends; a
  * super-fast chat opens the friend chat at once; too few points lead to the review offer or the shop.
  */

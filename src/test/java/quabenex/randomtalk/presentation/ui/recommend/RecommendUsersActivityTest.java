@@ -44,7 +44,7 @@ import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
 
 /**
- * Job 17: Main's recommend button opens the recommended users, in sections (new users, same country, one per
+ * Main's recommend button opens the recommended users, in sections (new users, same country, one per
  * language) with a native ad after each section's first user; a section's "more" opens its full list
  * (GET v1/detail-recommend/users), whose users open their profiles and whose next page loads on scroll, and pull to
  * refresh loads the sections again. A section of online users shows
