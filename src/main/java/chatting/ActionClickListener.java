@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // playAudio can leave mediaPlayer null, so the stop icon and countdown are set
                     // up only once a player exists.
                     if (messageAdapter.mediaPlayer != null) {
-                        itemReceivedAudioMessageBinding.receivedAudioMsgTimestamp.setVisibility(0);
+                        itemReceivedAudioMessageBinding.receivedAudioMsgTimestamp.setVisibility(View.VISIBLE);
                         ImageView ivPlay = itemReceivedAudioMessageBinding.receivedAudioMsgPlayBtn;
                         ivPlay.setImageResource(R.drawable.ic_stop);
                         MediaPlayer mediaPlayer = messageAdapter.mediaPlayer;
@@ -100,8 +100,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         messageAdapter.mediaPlayer = null;
                     }
                     itemReceivedAudioMessageBinding.receivedAudioMsgPlayBtn.setImageResource(R.drawable.ic_play);
-                    // 8 is View.GONE, undoing the 0 (View.VISIBLE) set when playback started.
-                    itemReceivedAudioMessageBinding.receivedAudioMsgTimestamp.setVisibility(8);
+                    // Undoes the VISIBLE set when playback started.
+                    itemReceivedAudioMessageBinding.receivedAudioMsgTimestamp.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -119,11 +119,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // changes neither the list nor the check mark.
                 if (selectedLanguages.contains(language)) {
                     selectedLanguages.remove(language);
-                    checkImg.setVisibility(8);
+                    checkImg.setVisibility(View.GONE);
                     break;
                 } else if (selectedLanguages.size() < 3) {
                     selectedLanguages.add(language);
-                    checkImg.setVisibility(0);
+                    checkImg.setVisibility(View.VISIBLE);
                     checkImg.playAnimation();
                     break;
                 }

@@ -1,6 +1,7 @@
 package chatting;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class AudioCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Only the views are reset here. The holder's isPlaying flag is left as it was.
-        this.timerText.setVisibility(8);
+        this.timerText.setVisibility(View.GONE);
         this.playIcon.setImageResource(R.drawable.ic_play);
     }
 

@@ -72,12 +72,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             // the same as an explicit 0 and hides the time.
             long parseLong = createdAt != null ? Long.parseLong(createdAt) : 0L;
             if (parseLong == 0) {
-                // 8 is View.GONE, so the view also gives up its space in the row. 0 below is
-                // View.VISIBLE.
-                textView.setVisibility(8);
+                // GONE, so the view also gives up its space in the row.
+                textView.setVisibility(View.GONE);
                 return;
             }
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             // The formatter uses the device's default locale and time zone. A new one is built on
             // each call, so no SimpleDateFormat instance is shared between binds.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -502,9 +501,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             // A read flag that is null counts as unread. Both branches set visibility, so a
             // recycled row never keeps the previous message's tick.
             if (Objects.equals(message.getRead(), Boolean.TRUE)) {
-                this.binding.readImg.setVisibility(0);
+                this.binding.readImg.setVisibility(View.VISIBLE);
             } else {
-                this.binding.readImg.setVisibility(8);
+                this.binding.readImg.setVisibility(View.GONE);
             }
             this.binding.sentMsg.setText(message.getMessage());
             TextView textView = this.binding.sentMsgCreatedAt;
@@ -530,9 +529,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             if (Objects.equals(message.getLanguage(), "und") || message.getLanguage() == null || message.getLanguage().length() == 0 || Objects.equals(userLanguage, message.getLanguage()) || message.getTranslated()) {
                 // The button is hidden or shown on every bind because rows are recycled. Otherwise
                 // a button could carry over from an earlier message.
-                this.binding.receivedMsgTranslator.setVisibility(8);
+                this.binding.receivedMsgTranslator.setVisibility(View.GONE);
             } else {
-                this.binding.receivedMsgTranslator.setVisibility(0);
+                this.binding.receivedMsgTranslator.setVisibility(View.VISIBLE);
                 // The listener is replaced on each bind, so a tap always acts on the message that
                 // is bound now.
                 this.binding.receivedMsgTranslator.setOnClickListener(new RequestClickListener(0, this, MessageAdapter.this, message));
@@ -593,9 +592,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         public void bind(Message message) {
             // Same read-tick rule as for text: null or false hides it.
             if (Objects.equals(message.getRead(), Boolean.TRUE)) {
-                this.binding.readImg.setVisibility(0);
+                this.binding.readImg.setVisibility(View.VISIBLE);
             } else {
-                this.binding.readImg.setVisibility(8);
+                this.binding.readImg.setVisibility(View.GONE);
             }
             glide.load(message.getMessage())
                     .into(this.binding.sentImageMsg);
@@ -618,9 +617,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         public void bind(Message message) {
             // Same read-tick rule as for text: null or false hides it.
             if (Objects.equals(message.getRead(), Boolean.TRUE)) {
-                this.binding.readImg.setVisibility(0);
+                this.binding.readImg.setVisibility(View.VISIBLE);
             } else {
-                this.binding.readImg.setVisibility(8);
+                this.binding.readImg.setVisibility(View.GONE);
             }
             TextView textView = this.binding.sentAudioMsgCreatedAt;
             bindTime(message, textView);

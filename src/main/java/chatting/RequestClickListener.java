@@ -40,7 +40,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseMessage, "$baseMessage");
                 // The translate button is hidden before the request starts, so it cannot be tapped
                 // again for this message.
-                receivedMessageViewHolder.binding.translateBtn.setVisibility(8);
+                receivedMessageViewHolder.binding.translateBtn.setVisibility(View.GONE);
                 // The row position goes with the message so the result can be matched to its row.
                 // It is RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
                 Integer bindingAdapterPosition = receivedMessageViewHolder.getBindingAdapterPosition();

@@ -67,7 +67,7 @@ public final class SentMessageClickListener implements View.OnClickListener {
                     // The stop icon and countdown are set up only when playAudio left a player on
                     // the adapter.
                     if (messageAdapter.mediaPlayer != null) {
-                        itemSentAudioMessageBinding.sentAudioMsgTimestamp.setVisibility(0);
+                        itemSentAudioMessageBinding.sentAudioMsgTimestamp.setVisibility(View.VISIBLE);
                         ImageView ivPlay = itemSentAudioMessageBinding.sentAudioMsgPlayBtn;
                         ivPlay.setImageResource(R.drawable.ic_stop);
                         MediaPlayer mediaPlayer = messageAdapter.mediaPlayer;
@@ -99,7 +99,7 @@ public final class SentMessageClickListener implements View.OnClickListener {
                         messageAdapter.mediaPlayer = null;
                     }
                     itemSentAudioMessageBinding.sentAudioMsgPlayBtn.setImageResource(R.drawable.ic_play);
-                    itemSentAudioMessageBinding.sentAudioMsgTimestamp.setVisibility(8);
+                    itemSentAudioMessageBinding.sentAudioMsgTimestamp.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -113,8 +113,8 @@ public final class SentMessageClickListener implements View.OnClickListener {
                 ItemInteractionBinding itemInteractionBinding = holder.binding;
                 // Both translate controls are hidden before the language check, so they stay
                 // hidden even when the comment has no language and nothing is translated.
-                itemInteractionBinding.translateBtn.setVisibility(8);
-                itemInteractionBinding.translateIcon.setVisibility(8);
+                itemInteractionBinding.translateBtn.setVisibility(View.GONE);
+                itemInteractionBinding.translateIcon.setVisibility(View.GONE);
                 TextView tv = itemInteractionBinding.contentsTxt;
                 Intrinsics.checkNotNullExpressionValue(tv, "binding.contentsTxt");
                 // A null or empty comment language skips translation. The target is the adapter's

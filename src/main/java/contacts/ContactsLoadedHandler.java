@@ -1,5 +1,7 @@
 package contacts;
 
+import android.view.View;
+
 import app.ui.bind.AdListBinding;
 
 import java.util.ArrayList;
@@ -46,11 +48,10 @@ public final class ContactsLoadedHandler extends Lambda implements bk.l_2 {
             // Nothing to list: hide the list and show the empty view
             AdListBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.recyclerView.setVisibility(8);
+            binding.recyclerView.setVisibility(View.GONE);
             AdListBinding binding2 = activity.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.contentLayout.setVisibility(0);
+            binding2.contentLayout.setVisibility(View.VISIBLE);
         } else {
             ContactsAdapter currentAdapter = activity.adapter;
             if (currentAdapter == null) {

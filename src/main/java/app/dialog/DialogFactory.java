@@ -137,9 +137,9 @@ public final class DialogFactory {
         adView.load(new AdLoadRequest(builder));
         constraintLayout.addView(adView);
         if (contact.getRead()) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         // A scrolling movement method lets long contents scroll inside the text view.
         textView2.setMovementMethod(new ScrollingMovementMethod());

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import ads.AdEventListener;
@@ -28,7 +29,7 @@ public final class SuperFastAdListener extends AdEventListener {
      */
     @Override
     public final void onAdFailedToLoad(AdLoadError adError) {
-        ((TextView) CustomViews.getCustomView(this.dialog).findViewById(R.id.btn)).setVisibility(0);
+        ((TextView) CustomViews.getCustomView(this.dialog).findViewById(R.id.btn)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class SuperFastAdListener extends AdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        ((TextView) CustomViews.getCustomView(this.dialog).findViewById(R.id.btn)).setVisibility(0);
+        ((TextView) CustomViews.getCustomView(this.dialog).findViewById(R.id.btn)).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import ads.AdEventListener;
@@ -25,10 +26,10 @@ public final class TwoButtonAdListener extends AdEventListener {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError adError) {
-        // 0 is View.VISIBLE; failure reveals the same buttons as success.
+        // Failure reveals the same buttons as success.
         Dialog2 dialog2 = this.dialog;
-        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.left_btn)).setVisibility(0);
-        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.right_btn)).setVisibility(0);
+        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.left_btn)).setVisibility(View.VISIBLE);
+        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.right_btn)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -39,8 +40,8 @@ public final class TwoButtonAdListener extends AdEventListener {
     public final void onAdLoaded() {
         // A successful load shows exactly the same two buttons as the failure path.
         Dialog2 dialog2 = this.dialog;
-        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.left_btn)).setVisibility(0);
-        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.right_btn)).setVisibility(0);
+        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.left_btn)).setVisibility(View.VISIBLE);
+        ((TextView) CustomViews.getCustomView(dialog2).findViewById(R.id.right_btn)).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -168,12 +168,11 @@ public final class FriendAdapter
     TextView unreadTxt = binding.unreadMessageCountTxt;
     if (noUnread)
     {
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      unreadTxt.setVisibility(8);
+      unreadTxt.setVisibility(View.GONE);
     }
     else
     {
-      unreadTxt.setVisibility(0);
+      unreadTxt.setVisibility(View.VISIBLE);
       unreadTxt.setText(friends.get(position).getUnreadMessageCount());
     }
     // Both listeners are rebuilt on every bind, so they carry this row's current user and

@@ -1,5 +1,7 @@
 package app.friends;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,16 +54,15 @@ public final class FriendsListUpdater extends Lambda implements bk.l_2 {
         if (list.isEmpty()) {
             FriendsBinding formBinding = friendsActivity.binding;
             Intrinsics.checkNotNull(formBinding);
-            // 8 hides the list and 0 shows the empty view.
-            formBinding.listView.setVisibility(8);
+            formBinding.listView.setVisibility(View.GONE);
             FriendsBinding formBinding2 = friendsActivity.binding;
             Intrinsics.checkNotNull(formBinding2);
-            formBinding2.emptyView.setVisibility(0);
+            formBinding2.emptyView.setVisibility(View.VISIBLE);
         } else {
             FriendsBinding formBinding3 = friendsActivity.binding;
             Intrinsics.checkNotNull(formBinding3);
-            formBinding3.listView.setVisibility(0);
-            formBinding3.emptyView.setVisibility(8);
+            formBinding3.listView.setVisibility(View.VISIBLE);
+            formBinding3.emptyView.setVisibility(View.GONE);
             FriendAdapter friendAdapter2 = friendsActivity.adapter;
             if (friendAdapter2 != null) {
                 ArrayList<Friend> arrayList2 = friendAdapter2.friends;

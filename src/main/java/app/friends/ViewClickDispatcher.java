@@ -172,8 +172,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         formBinding.animationView.cancelAnimation();
                         FormBinding formBinding2 = postingActivity.binding;
                         Intrinsics.checkNotNull(formBinding2);
-                        // 8 is View.GONE; the duration text is hidden while nothing plays.
-                        formBinding2.titleView.setVisibility(8);
+                        // The duration text is hidden while nothing plays.
+                        formBinding2.titleView.setVisibility(View.GONE);
                         FormBinding formBinding3 = postingActivity.binding;
                         Intrinsics.checkNotNull(formBinding3);
                         formBinding3.rightIcon.setImageResource(R.drawable.ic_play);
@@ -230,8 +230,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         countDownTimer2.cancel();
                     }
                     postingActivity.uiState = new ProgressTimer(duration, textView, postingActivity, lottieAnimationView, imageView);
-                    // 0 is View.VISIBLE, so the remaining time shows while playing.
-                    textView.setVisibility(0);
+                    // The remaining time shows while playing.
+                    textView.setVisibility(View.VISIBLE);
                     CountDownTimer countDownTimer3 = postingActivity.uiState;
                     Intrinsics.checkNotNull(countDownTimer3);
                     countDownTimer3.start();

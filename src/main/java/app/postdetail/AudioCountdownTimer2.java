@@ -1,6 +1,7 @@
 package app.postdetail;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class AudioCountdownTimer2 extends CountDownTimer {
         // touched here.
         this.adapter.playing = false;
         this.waveAnim.cancelAnimation();
-        this.durationTxt.setVisibility(8);
+        this.durationTxt.setVisibility(View.GONE);
         this.playBtn.setImageResource(R.drawable.ic_play);
     }
 

@@ -1,5 +1,7 @@
 package app.postdetail;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -81,17 +83,17 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
                 if (size < Integer.parseInt(post.getCommentCount())) {
                     ActivityDetailPostBinding binding2 = detailPostActivity.binding;
                     ck.l_2.c(binding2);
-                    binding2.moreCommentsBtn.setVisibility(0);
+                    binding2.moreCommentsBtn.setVisibility(View.VISIBLE);
                     return oj.q_2.a;
                 }
                 ActivityDetailPostBinding binding3 = detailPostActivity.binding;
                 ck.l_2.c(binding3);
-                binding3.moreCommentsBtn.setVisibility(8);
+                binding3.moreCommentsBtn.setVisibility(View.GONE);
             } else {
                 // Without a post the button is hidden.
                 ActivityDetailPostBinding binding4 = detailPostActivity.binding;
                 ck.l_2.c(binding4);
-                binding4.moreCommentsBtn.setVisibility(8);
+                binding4.moreCommentsBtn.setVisibility(View.GONE);
             }
         }
         return oj.q_2.a;

@@ -82,7 +82,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         countDownTimer.cancel();
                     }
                     lottieAnimationView.cancelAnimation();
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.ic_play);
                 } else if (audio.length() > 0) {
                     interactionAdapter.playing = true;
@@ -102,7 +102,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                             postBinding.waveAnim.cancelAnimation();
                             ActivityDetailPostBinding postBinding2 = detailPostActivity.binding;
                             ck.l_2.c(postBinding2);
-                            postBinding2.audioDurationTxt.setVisibility(8);
+                            postBinding2.audioDurationTxt.setVisibility(View.GONE);
                             ActivityDetailPostBinding postBinding3 = detailPostActivity.binding;
                             ck.l_2.c(postBinding3);
                             postBinding3.playBtn.setImageResource(R.drawable.ic_play);
@@ -143,7 +143,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         countDownTimer3.cancel();
                     }
                     interactionAdapter.countdownTimer = new AudioCountdownTimer2(duration, textView, interactionAdapter, lottieAnimationView, imageView);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     CountDownTimer countDownTimer4 = interactionAdapter.countdownTimer;
                     ck.l_2.c(countDownTimer4);
                     countDownTimer4.start();

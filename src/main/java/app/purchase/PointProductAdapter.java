@@ -61,25 +61,24 @@ public final class PointProductAdapter extends RecyclerView.Adapter {
         // An id outside this list changes neither visibility nor text, so a recycled holder keeps
         // what it showed for its previous item.
         if (gems110Selected) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(item != null ? item.c : null, "quabenex.randomtalk.550gems.rew")) {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(holder.itemView.getContext().getString(R.string.discount_rate_550));
         } else if (Intrinsics.areEqual(item != null ? item.c : null, "quabenex.randomtalk.1400gems.rew")) {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(holder.itemView.getContext().getString(R.string.discount_rate_1400));
         } else if (Intrinsics.areEqual(item != null ? item.c : null, "quabenex.randomtalk.2900gems.rew")) {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(holder.itemView.getContext().getString(R.string.discount_rate_2900));
         } else if (Intrinsics.areEqual(item != null ? item.c : null, "quabenex.randomtalk.7500gems.rew")) {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(holder.itemView.getContext().getString(R.string.discount_rate_7500));
         } else if (Intrinsics.areEqual(item != null ? item.c : null, "quabenex.randomtalk.15000gems.rew")) {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(holder.itemView.getContext().getString(R.string.discount_rate_15000));
         } else if (Intrinsics.areEqual(item != null ? item.c : null, "quabenex.randomtalk.29000gems.rew")) {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(holder.itemView.getContext().getString(R.string.discount_rate_29000));
         }
 

@@ -61,16 +61,15 @@ public final class RecommendSectionAdapter extends RecyclerView.Adapter {
         boolean isLast = i == c0_2.m(this.sections);
         SectionRecommendUsersBinding binding = holder.binding;
         if (isLast) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            binding.bottomDivider.setVisibility(8);
+            binding.bottomDivider.setVisibility(View.GONE);
         } else {
-            binding.bottomDivider.setVisibility(0);
+            binding.bottomDivider.setVisibility(View.VISIBLE);
         }
         // The footer appears only for sections with at least 5 users: 4 hides it, 5 shows it.
         if (recommendSection.getData().size() < 5) {
-            binding.footer.setVisibility(8);
+            binding.footer.setVisibility(View.GONE);
         } else {
-            binding.footer.setVisibility(0);
+            binding.footer.setVisibility(View.VISIBLE);
         }
         binding.titleTxt.setText(recommendSection.getTitle());
         ((RecyclerView) binding.recyclerView).setAdapter(new RecommendedUserAdapter(new ArrayList(recommendSection.getData()), this.requestManager, this.onUserClick));

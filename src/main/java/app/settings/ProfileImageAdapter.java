@@ -75,14 +75,14 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter implements I
         // SquareSizer makes the item as tall as it is wide.
         w_2.a(view, new SquareSizer(view, imageViewHolder));
         if (i < this.images.size()) {
-            // 8 is View.GONE. A filled slot hides the dashed outline and offers delete.
-            imageViewHolder.binding.dashLine.setVisibility(8);
+            // A filled slot hides the dashed outline and offers delete.
+            imageViewHolder.binding.dashLine.setVisibility(View.GONE);
             String str = (String) this.images.get(i);
             this.requestManager.m(str).H(imageViewHolder.binding.profileImg);
             imageViewHolder.binding.btn.setImageResource(R.drawable.ic_delete);
         } else {
-            // 0 is View.VISIBLE. An empty slot shows the dashed outline and offers add.
-            imageViewHolder.binding.dashLine.setVisibility(0);
+            // An empty slot shows the dashed outline and offers add.
+            imageViewHolder.binding.dashLine.setVisibility(View.VISIBLE);
             Drawable drawable = l1.a_2.getDrawable(imageViewHolder.itemView.getContext(), R.drawable.bg_dash_line);
             imageViewHolder.binding.dashLine.setBackground(drawable);
             imageViewHolder.binding.btn.setImageResource(R.drawable.ic_add);

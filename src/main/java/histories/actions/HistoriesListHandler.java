@@ -1,5 +1,7 @@
 package histories.actions;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -34,17 +36,16 @@ public final class HistoriesListHandler extends Lambda implements Function1 {
         if (emptyList == null) {
             emptyList = EmptyList.INSTANCE;
         }
-        // An empty result leaves the adapter untouched and only changes view visibility. 8 is
-        // View.GONE and 0 is View.VISIBLE.
+        // An empty result leaves the adapter untouched and only changes view visibility.
         boolean empty = emptyList.isEmpty();
         HistoriesActivity historiesActivity = this.this$0;
         if (empty) {
             HistoriesBinding binding = historiesActivity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.emptyView.setVisibility(0);
+            binding.emptyView.setVisibility(View.VISIBLE);
             HistoriesBinding binding2 = historiesActivity.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.listView.setVisibility(8);
+            binding2.listView.setVisibility(View.GONE);
         } else {
             HistoriesAdapter historiesAdapter = historiesActivity.adapter;
             // With no adapter yet, the loaded histories are dropped.

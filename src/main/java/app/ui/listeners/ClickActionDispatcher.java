@@ -210,7 +210,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     callAudioBinding.waveAnim.cancelAnimation();
                     CallAudioBinding callAudioBinding2 = leaveCommentSheet.binding;
                     Intrinsics.c(callAudioBinding2);
-                    callAudioBinding2.audioDurationTxt.setVisibility(8);
+                    callAudioBinding2.audioDurationTxt.setVisibility(View.GONE);
                     CallAudioBinding callAudioBinding3 = leaveCommentSheet.binding;
                     Intrinsics.c(callAudioBinding3);
                     callAudioBinding3.playBtn.setImageResource(R.drawable.ic_play);
@@ -271,7 +271,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         countDownTimer2.cancel();
                     }
                     leaveCommentSheet.timer = new AudioCountdownTimer(duration, textView, leaveCommentSheet, lottieAnimationView, imageView2);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     CountDownTimer countDownTimer3 = leaveCommentSheet.timer;
                     Intrinsics.c(countDownTimer3);
                     countDownTimer3.start();

@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     chattingBinding2.additionalMessageBtn.setImageResource(R.drawable.ic_plus);
                     ChattingBinding chattingBinding3 = chattingActivity.binding;
                     Intrinsics.c(chattingBinding3);
-                    chattingBinding3.additionalMessageContainer.setVisibility(8);
+                    chattingBinding3.additionalMessageContainer.setVisibility(View.GONE);
                     ChattingBinding chattingBinding4 = chattingActivity.binding;
                     Intrinsics.c(chattingBinding4);
                     KeyboardUtils.showSoftInput(chattingBinding4.messageEdt);
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 chattingBinding8.additionalMessageContainer.setLayoutParams(layoutParams);
                 ChattingBinding chattingBinding9 = chattingActivity.binding;
                 Intrinsics.c(chattingBinding9);
-                chattingBinding9.additionalMessageContainer.setVisibility(0);
+                chattingBinding9.additionalMessageContainer.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) t;

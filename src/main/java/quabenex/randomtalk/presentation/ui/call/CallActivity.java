@@ -444,14 +444,14 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                                                         }
 
                                                         String calledCallId = this.callId;
-                                                        // Joining shows the start button (0 is View.VISIBLE)
+                                                        // Joining shows the start button
                                                         // with the start_call text. Placing a call hides the
-                                                        // button (8 is View.GONE) and shows the calling
+                                                        // button and shows the calling
                                                         // text.
                                                         if ((calledCallId != null && calledCallId.length() != 0) == true) {
                                                             binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
-                                                            binding.startCallBtn.setVisibility(0);
+                                                            binding.startCallBtn.setVisibility(View.VISIBLE);
                                                             binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
                                                             int statusStrRes = R.string.start_call;
@@ -460,7 +460,7 @@ public final class CallActivity extends SecureActivity implements OnUserEarnedRe
                                                         } else {
                                                             binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
-                                                            binding.startCallBtn.setVisibility(8);
+                                                            binding.startCallBtn.setVisibility(View.GONE);
                                                             binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
                                                             int statusStrRes = R.string.calling;

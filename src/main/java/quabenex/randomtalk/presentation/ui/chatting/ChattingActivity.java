@@ -650,8 +650,8 @@ public final class ChattingActivity extends SecureActivity {
         if (this.isFriend) {
             ChattingBinding chattingBinding3 = this.binding;
             Intrinsics.checkNotNull(chattingBinding3);
-            // 8 is View.GONE, so the button also takes no layout space.
-            chattingBinding3.rematchingBtn.setVisibility(8);
+            // GONE, so the button also takes no layout space.
+            chattingBinding3.rematchingBtn.setVisibility(View.GONE);
             if (this.wasLeft) {
                 ChattingBinding chattingBinding4 = this.binding;
                 Intrinsics.checkNotNull(chattingBinding4);
@@ -689,8 +689,7 @@ public final class ChattingActivity extends SecureActivity {
         } else {
             ChattingBinding chattingBinding14 = this.binding;
             Intrinsics.checkNotNull(chattingBinding14);
-            // 0 is View.VISIBLE.
-            chattingBinding14.rematchingBtn.setVisibility(0);
+            chattingBinding14.rematchingBtn.setVisibility(View.VISIBLE);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setReverseLayout(true);

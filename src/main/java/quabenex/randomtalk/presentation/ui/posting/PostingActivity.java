@@ -191,8 +191,8 @@ public final class PostingActivity extends SecureActivity {
                 // Store the crop output so submitPost re-encodes and uploads it when no imagePath
                 // is set.
                 this.imageUri = resultUri2;
-                // 0 is View.VISIBLE; the image card appears only after a usable crop.
-                binding.cardView.setVisibility(0);
+                // The image card appears only after a usable crop.
+                binding.cardView.setVisibility(View.VISIBLE);
                 RequestManager requestManager = Glide.with(this);
                 Uri uri = this.imageUri;
                 RequestBuilder requestBuilder = requestManager.asDrawable();
@@ -391,11 +391,11 @@ public final class PostingActivity extends SecureActivity {
                 throw null;
             }
             amazonS3ViewModel.uploadResult.d(this, new FunctionObserver(new UploadResultHandler(this)));
-            // Update mode hides footerLayout (8 is View.GONE) and prefills passwordField with the
+            // Update mode hides footerLayout and prefills passwordField with the
             // post title and emailField with its contents. New-post mode shows the footer and
             // opens the keyboard on passwordField.
             if (this.isUpdate) {
-                this.binding.footerLayout.setVisibility(8);
+                this.binding.footerLayout.setVisibility(View.GONE);
                 this.binding.errorView.setText(getString(R.string.update));
                 FormBinding binding = this.binding;
                 Post post = this.post;
@@ -404,7 +404,7 @@ public final class PostingActivity extends SecureActivity {
                 Post post2 = this.post;
                 binding2.emailField.setText(post2 != null ? post2.getContents() : null);
             } else {
-                this.binding.footerLayout.setVisibility(0);
+                this.binding.footerLayout.setVisibility(View.VISIBLE);
                 this.binding.errorView.setText(getString(R.string.posting_title));
                 KeyboardUtils.showKeyboard(this.binding.passwordField);
             }

@@ -156,7 +156,7 @@ public final class DetailProfileActivity extends SecureActivity {
         if (user2 != null && (images2 = user2.getImages()) != null && images2.size() >= 2) {
             DetailProfileBinding detailProfileBinding5 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding5);
-            detailProfileBinding5.profileImageViewPagerIndicator.setVisibility(0);
+            detailProfileBinding5.profileImageViewPagerIndicator.setVisibility(View.VISIBLE);
             DetailProfileBinding detailProfileBinding6 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding6);
             DetailProfileBinding detailProfileBinding7 = this.binding;
@@ -168,7 +168,7 @@ public final class DetailProfileActivity extends SecureActivity {
         } else {
             DetailProfileBinding detailProfileBinding4 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding4);
-            detailProfileBinding4.profileImageViewPagerIndicator.setVisibility(8);
+            detailProfileBinding4.profileImageViewPagerIndicator.setVisibility(View.GONE);
         }
         User user3 = this.user;
         if (user3 != null) {
@@ -263,10 +263,10 @@ public final class DetailProfileActivity extends SecureActivity {
         if (bio == null || bio.length() == 0) {
             DetailProfileBinding detailProfileBinding13 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding13);
-            detailProfileBinding13.bioTitleTxt.setVisibility(8);
+            detailProfileBinding13.bioTitleTxt.setVisibility(View.GONE);
             DetailProfileBinding detailProfileBinding14 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding14);
-            detailProfileBinding14.bioTxt.setVisibility(8);
+            detailProfileBinding14.bioTxt.setVisibility(View.GONE);
         } else {
             DetailProfileBinding detailProfileBinding15 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding15);
@@ -280,10 +280,10 @@ public final class DetailProfileActivity extends SecureActivity {
         if ((user6 != null ? user6.getPreferredLanguages() : null) == null || user6.getPreferredLanguages().isEmpty()) {
             DetailProfileBinding detailProfileBinding16 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding16);
-            detailProfileBinding16.languageTitleTxt.setVisibility(8);
+            detailProfileBinding16.languageTitleTxt.setVisibility(View.GONE);
             DetailProfileBinding detailProfileBinding17 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding17);
-            detailProfileBinding17.languageTxt.setVisibility(8);
+            detailProfileBinding17.languageTxt.setVisibility(View.GONE);
         } else {
             DetailProfileBinding detailProfileBinding18 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding18);
@@ -305,10 +305,10 @@ public final class DetailProfileActivity extends SecureActivity {
         if (mbti == null || mbti.length() == 0) {
             DetailProfileBinding detailProfileBinding19 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding19);
-            detailProfileBinding19.mbtiTitleTxt.setVisibility(8);
+            detailProfileBinding19.mbtiTitleTxt.setVisibility(View.GONE);
             DetailProfileBinding detailProfileBinding20 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding20);
-            detailProfileBinding20.mbtiTxt.setVisibility(8);
+            detailProfileBinding20.mbtiTxt.setVisibility(View.GONE);
         } else {
             DetailProfileBinding detailProfileBinding21 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding21);
@@ -323,11 +323,11 @@ public final class DetailProfileActivity extends SecureActivity {
         if (Intrinsics.areEqual(currentUserId, user10 != null ? user10.getUserId() : null)) {
             DetailProfileBinding detailProfileBinding22 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding22);
-            detailProfileBinding22.contactContainer.setVisibility(8);
+            detailProfileBinding22.contactContainer.setVisibility(View.GONE);
         } else {
             DetailProfileBinding detailProfileBinding23 = this.binding;
             Intrinsics.checkNotNull(detailProfileBinding23);
-            detailProfileBinding23.contactContainer.setVisibility(0);
+            detailProfileBinding23.contactContainer.setVisibility(View.VISIBLE);
         }
         // Without a user or a user id there is nothing to ask the socket about, so no online
         // status is requested.
