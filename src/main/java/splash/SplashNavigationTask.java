@@ -28,12 +28,12 @@ public final class SplashNavigationTask implements Runnable {
         // set to false.
         if (!newUser) {
             Intent intent = new Intent(splashActivity, LandingActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             splashActivity.startActivity(intent);
             splashActivity.finish();
         } else {
             Intent intent2 = new Intent(splashActivity, MainActivity.class);
-            intent2.setFlags(268468224);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent2.putExtra("isNewUser", false);
             splashActivity.startActivity(intent2);
             splashActivity.finish();

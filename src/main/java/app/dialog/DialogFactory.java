@@ -46,7 +46,7 @@ public final class DialogFactory {
      * and anything taller gives 90. For example, 640dp gives 50.
      */
     public static final int getAdaptiveAdHeight() {
-        WindowManager windowManager = (WindowManager) AppContextProvider.get().getSystemService("window");
+        WindowManager windowManager = (WindowManager) AppContextProvider.get().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight;
         if (windowManager == null) {
             screenHeight = -1;

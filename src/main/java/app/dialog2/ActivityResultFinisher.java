@@ -29,9 +29,8 @@ public final class ActivityResultFinisher implements l0_2.b_2 {
                 bundle = new Bundle();
             }
             intent.putExtras(bundle);
-            // -1 is RESULT_OK. authorizationResult is not passed on, so the result code never
-            // varies.
-            activity.setResult(-1, intent);
+            // authorizationResult is not passed on, so the result code never varies.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -48,10 +48,8 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
                     // screen starts with no current user.
                     AppSession.getInstance().signOut();
                     Intent intent = new Intent(activity, LandingActivity.class);
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                    // 0x8000). The back stack is cleared, so Back cannot return to signed-in
-                    // screens.
-                    intent.setFlags(268468224);
+                    // The back stack is cleared, so Back cannot return to signed-in screens.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     activity.finish();
                     dialog.dismiss();

@@ -34,9 +34,8 @@ public final class DeleteAccountResultHandler extends ck.m_2 implements bk.l_2 {
             Activity activity = this.activity;
             ck.l_2.f(activity, "activity");
             Intent intent = new Intent(activity, LandingActivity.class);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so back cannot
-            // return to the deleted account's screens.
-            intent.setFlags(268468224);
+            // A new task, so back cannot return to the deleted account's screens.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             activity.finish();
         } else {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.MotionEvent;
@@ -29,7 +30,7 @@ public final class LocationTouchListener implements View.OnTouchListener {
         // 1 is MotionEvent.ACTION_UP, so one tap acts once, on release.
         if (1 == motionEvent.getAction()) {
             UpdateProfileActivity updateProfileActivity2 = updateProfileActivity;
-            LocationManager locationManager = (LocationManager) i5.n_2.a().getSystemService("location");
+            LocationManager locationManager = (LocationManager) i5.n_2.a().getSystemService(Context.LOCATION_SERVICE);
             // A network or GPS provider must be enabled before permissions are requested.
             if (locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps")) {
                 b0 b0Var = new b0(updateProfileActivity2);
@@ -37,12 +38,10 @@ public final class LocationTouchListener implements View.OnTouchListener {
                 b0Var.a("android.permission.ACCESS_FINE_LOCATION");
                 b0Var.b(new LocationPermissionListener(updateProfileActivity2));
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(updateProfileActivity2, R.string.location_permission_message, 0).show();
+                Toast.makeText(updateProfileActivity2, R.string.location_permission_message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the starting context is not an
-                // Activity.
-                i5.n_2.a().startActivity(intent.addFlags(268435456));
+                // A new task, needed when the starting context is not an Activity.
+                i5.n_2.a().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
         // The touch is not consumed, so the view's own handling still runs.

@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (activity.returnsResult) {
                         Intent intent = new Intent();
                         intent.putExtra("languages", new Gson().toJson(new Languages(languages)));
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     } else {
                         UserViewModel viewModel = activity.userViewModel;

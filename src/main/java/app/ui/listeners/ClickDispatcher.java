@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The input method service comes from the current activity, but the window token
                 // comes from this chat's edit text.
                 InputMethodManager inputMethodManager = (InputMethodManager) ActivityProvider.current()
-                        .getSystemService("input_method");
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(chattingBinding6.messageEdt.getWindowToken(), 0);
                 }

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -354,9 +355,8 @@ public final class ChattingActivity extends SecureActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK and 69 is uCrop's crop request code. A successful crop whose
-        // output has no path does nothing.
-        if (resultCode == -1 && requestCode == 69) {
+        // A successful crop whose output has no path does nothing.
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri uri;
             if (intent != null) {
                 uri = UCrop.getOutput(intent);
@@ -395,7 +395,7 @@ public final class ChattingActivity extends SecureActivity {
                     alerter.e();
                 }
             }
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
             fg.c_2 alert = alerter.a;
             if (alert != null) {
@@ -839,10 +839,10 @@ public final class ChattingActivity extends SecureActivity {
         super.onResume();
         Window window = getWindow();
         s_2 keyboardCallback = new s_2(this, 6);
-        // The 0x200 window flag is cleared only when it is set, before the visible height is taken
+        // FLAG_LAYOUT_NO_LIMITS is cleared only when it is set, before the visible height is taken
         // below.
-        if ((window.getAttributes().flags & 0x200) != 0) {
-            window.clearFlags(512);
+        if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         View contentView = (FrameLayout) window.findViewById(android.R.id.content);
         // The listener starts from the current visible height, held in a one-element array.

@@ -168,10 +168,9 @@ public final class PostingActivity extends SecureActivity {
     }
 
     @Override // android.app.Activity
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is Activity.RESULT_OK and 69 is UCrop.REQUEST_CROP, so this branch handles only a
-        // successful crop.
-        if (i2 == -1 && i == 69) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Only a successful crop is handled here.
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri2 = null;
             if (intent != null) {
                 resultUri2 = UCrop.getOutput(intent);
@@ -200,7 +199,7 @@ public final class PostingActivity extends SecureActivity {
                 RequestBuilder croppedBuilder = (RequestBuilder) loadedBuilder.circleCrop();
                 croppedBuilder.into(binding.clearIcon);
             }
-        } else if (i2 == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             Alerter alerter = androidx.fragment.app.a_2.b("getTopActivity()", Alerter.Companion);
             Alert alert = alerter.alert;
             if (alert != null) {
@@ -214,7 +213,7 @@ public final class PostingActivity extends SecureActivity {
             alerter.e();
         }
         // Every result, handled or not, is still passed on to the superclass.
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

@@ -128,8 +128,7 @@ public final static int DEFAULT_CODE = 0;
 
         @Override
         public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-            // 69 is uCrop's crop request code, 96 its error result code
-            if (resultCode == -1 && requestCode == 69) {
+            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 loadingDialog = new LoadingDialog(this);
                 loadingDialog.show();
                 Uri resultUri = data != null ? UCrop.getOutput(data) : null;
@@ -164,7 +163,7 @@ public final static int DEFAULT_CODE = 0;
                     }
                     alerter.e();
                 }
-            } else if (resultCode == 96) {
+            } else if (resultCode == UCrop.RESULT_ERROR) {
                 Alerter alerter = androidx.fragment.app.a_2.b("getTopActivity()", Alerter.c);
                 Alert alert = alerter.a;
                 if (alert != null) {
@@ -387,7 +386,7 @@ public final static int DEFAULT_CODE = 0;
                 Geocoder geocoder = new Geocoder((Context) activity, Locale.ENGLISH);
                 // From API 33 the geocoder answers through a callback. Older versions use the
                 // synchronous call, which blocks the calling thread.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     GeocoderCompat.getFromLocation(geocoder, latitude, longitude, new GeocodeCallbackAdapter(addressCallback));
                 } else {
                     try {
