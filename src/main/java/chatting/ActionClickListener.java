@@ -55,8 +55,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The click stops only while this holder's own countdown and the shared player are
                 // still running; otherwise it plays.
                 boolean playing = !(bindingItem.isPlaying && messageAdapter.mediaPlayer != null
-                        && messageAdapter.holder != null
-                        && messageAdapter.holder == bindingItem.binding.receivedAudioMsgPlayBtn.getTag()
+                        && messageAdapter.countdownTimer != null
+                        && messageAdapter.countdownTimer == bindingItem.binding.receivedAudioMsgPlayBtn.getTag()
                         && messageAdapter.mediaPlayer.isPlaying());
                 bindingItem.isPlaying = playing;
                 ItemReceivedAudioMessageBinding itemReceivedAudioMessageBinding = bindingItem.binding;
@@ -78,13 +78,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The adapter keeps a single countdown. Cancelling the old one first stops
                         // another row from ticking on or resetting its icon after this clip
                         // starts.
-                        CountDownTimer countDownTimer = messageAdapter.holder;
+                        CountDownTimer countDownTimer = messageAdapter.countdownTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        messageAdapter.holder = new AudioCountdownTimer(duration, ivPlay, tvTimer);
-                        messageAdapter.holder.start();
-                        ivPlay.setTag(messageAdapter.holder);
+                        messageAdapter.countdownTimer = new AudioCountdownTimer(duration, ivPlay, tvTimer);
+                        messageAdapter.countdownTimer.start();
+                        ivPlay.setTag(messageAdapter.countdownTimer);
                         break;
                     }
                 } else {

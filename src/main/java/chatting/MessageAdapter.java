@@ -118,7 +118,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
      * playing before.
      */
     public MediaPlayer mediaPlayer;
-    public AudioCountdownTimer holder;
+    public AudioCountdownTimer countdownTimer;
 
     public MessageAdapter(
             Context context,

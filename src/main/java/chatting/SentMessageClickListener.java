@@ -57,8 +57,8 @@ public final class SentMessageClickListener implements View.OnClickListener {
                 // The click stops only while this holder's own countdown and the shared player are
                 // still running; otherwise it plays.
                 boolean playing = !(sentAudioViewHolder.isPlaying && messageAdapter.mediaPlayer != null
-                        && messageAdapter.holder != null
-                        && messageAdapter.holder == sentAudioViewHolder.binding.sentAudioMsgPlayBtn.getTag()
+                        && messageAdapter.countdownTimer != null
+                        && messageAdapter.countdownTimer == sentAudioViewHolder.binding.sentAudioMsgPlayBtn.getTag()
                         && messageAdapter.mediaPlayer.isPlaying());
                 sentAudioViewHolder.isPlaying = playing;
                 ItemSentAudioMessageBinding itemSentAudioMessageBinding = sentAudioViewHolder.binding;
@@ -77,13 +77,13 @@ public final class SentMessageClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(tvTimer, "binding.sentAudioMsgTimestamp");
                         // The single countdown on the adapter is cancelled first, so an earlier
                         // row stops updating its timer and icon.
-                        CountDownTimer countDownTimer = messageAdapter.holder;
+                        CountDownTimer countDownTimer = messageAdapter.countdownTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        messageAdapter.holder = new AudioCountdownTimer(duration, ivPlay, tvTimer);
-                        messageAdapter.holder.start();
-                        ivPlay.setTag(messageAdapter.holder);
+                        messageAdapter.countdownTimer = new AudioCountdownTimer(duration, ivPlay, tvTimer);
+                        messageAdapter.countdownTimer.start();
+                        ivPlay.setTag(messageAdapter.countdownTimer);
                         break;
                     }
                 } else {

@@ -93,7 +93,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         if (detailPostActivity.isPlayerActive) {
                             detailPostActivity.isPlayerActive = false;
                             detailPostActivity.releaseAudioPlayer();
-                            CountDownTimer countDownTimer2 = detailPostActivity.audioPlayerHolder;
+                            CountDownTimer countDownTimer2 = detailPostActivity.audioCountdownTimer;
                             if (countDownTimer2 != null) {
                                 countDownTimer2.cancel();
                             }

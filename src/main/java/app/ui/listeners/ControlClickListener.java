@@ -182,7 +182,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (detailPostActivity.isPlayerActive) {
                     detailPostActivity.isPlayerActive = false;
                     detailPostActivity.releaseAudioPlayer();
-                    CountDownTimer countDownTimer = detailPostActivity.audioPlayerHolder;
+                    CountDownTimer countDownTimer = detailPostActivity.audioCountdownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -254,13 +254,13 @@ public final class ControlClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.audioDurationTxt");
                     // Any old countdown is cancelled first, so two timers never update the same
                     // text view.
-                    CountDownTimer countDownTimer2 = detailPostActivity.audioPlayerHolder;
+                    CountDownTimer countDownTimer2 = detailPostActivity.audioCountdownTimer;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
                     }
-                    detailPostActivity.audioPlayerHolder = new AudioCountdownTimer(duration, textView, detailPostActivity, lottieAnimationView, imageView);
+                    detailPostActivity.audioCountdownTimer = new AudioCountdownTimer(duration, textView, detailPostActivity, lottieAnimationView, imageView);
                     textView.setVisibility(View.VISIBLE);
-                    CountDownTimer countDownTimer3 = detailPostActivity.audioPlayerHolder;
+                    CountDownTimer countDownTimer3 = detailPostActivity.audioCountdownTimer;
                     Intrinsics.checkNotNull(countDownTimer3);
                     countDownTimer3.start();
                     DetailCardBinding detailCardBinding7 = detailPostActivity.binding;

@@ -122,7 +122,7 @@ public final class DetailPostActivity extends SecureActivity {
     public boolean audioReady;
     public String audioUrl;
     public MediaPlayer mediaPlayer;
-    public AudioCountdownTimer audioPlayerHolder;
+    public AudioCountdownTimer audioCountdownTimer;
     public boolean isPlayerActive;
     public LoadingDialog eventHandler;
     public ViewModelFactory viewModelFactory;
