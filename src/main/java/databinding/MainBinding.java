@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.AdView;
 
 /** Binding for activity_main.xml: the views the code reads, looked up by the caller before it builds this. */

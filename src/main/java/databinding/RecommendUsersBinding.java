@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.AdView;
 
 /** Binding for activity_recommend_users.xml: the views the code reads, looked up by the caller before it builds this. */

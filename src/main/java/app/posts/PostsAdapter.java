@@ -34,7 +34,7 @@ import oj.Unit;
 
 import pj.o_2;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The list mixes Post entries with native ad entries. Posts use view type 0, and everything else

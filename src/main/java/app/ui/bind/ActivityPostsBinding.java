@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for activity_posts.xml: the views PostsActivity reads, looked up by it before it builds this. */
 public final class ActivityPostsBinding implements ViewBinding {

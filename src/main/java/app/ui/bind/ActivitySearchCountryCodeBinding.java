@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for activity_search_country_code.xml: the views the code reads, looked up by the caller before it builds this. */
 public final class ActivitySearchCountryCodeBinding implements ViewBinding {

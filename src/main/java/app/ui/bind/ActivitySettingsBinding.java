@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import quabenex.randomtalk.R;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for fragment_audio_record_dialog.xml: the views the code reads, looked up by the caller before it builds this. */
 public final class AudioRecordDialogBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.AdView;
 
 /** Binding for activity_chatting.xml: the views the code reads, looked up by the caller before it builds this. */

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.databinding.ActivityDetailPostBinding;
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a detail layout. Every argument is stored as given, without null checks.

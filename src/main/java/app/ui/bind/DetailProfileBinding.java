@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.AdView;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 

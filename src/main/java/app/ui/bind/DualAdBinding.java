@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdView;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the first AdView; no container view is held.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for item_post_ad.xml: the views the code reads, looked up by the caller before it builds this. */
 public final class ItemPostAdBinding implements ViewBinding {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for item_post.xml: the views the code reads, looked up by the caller before it builds this. */
 public final class ItemPostBinding implements ViewBinding {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for section_recommend_users.xml: the views the code reads, looked up by the caller before it builds this. */
 public final class SectionRecommendUsersBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the left image; the right image is held as a second field.
