@@ -2,14 +2,14 @@ package chatting;
 
 import bus.GlobalBus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 import oj.j_2;
 import kotlincore.Unit;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 import events.DeleteFriendEvent;
@@ -17,7 +17,7 @@ import events.DeleteFriendEvent;
 /**
  * Publie le résultat et termine l'activité lorsque le résultat n'est pas un échec.
  */
-public final class FinishOnErrorHandler extends FunctionLambdaBase implements Function1 {
+public final class FinishOnErrorHandler extends Lambda implements Function1 {
     public final ChattingActivity activity;
 
 

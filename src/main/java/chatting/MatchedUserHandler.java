@@ -1,6 +1,6 @@
 package chatting;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -11,13 +11,13 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 import kotlincore.Unit;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 /**
  * Gestionnaire de l'utilisateur matché.
  */
-public final class MatchedUserHandler extends FunctionLambdaBase implements Function1 {
+public final class MatchedUserHandler extends Lambda implements Function1 {
     public final ChattingActivity activity;
 
 

@@ -2,7 +2,7 @@ package chatting;
 
 import account.CurrentUser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
@@ -11,7 +11,7 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import oj.m_2;
 import kotlincore.Unit;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 import session.AppSession;
@@ -21,7 +21,7 @@ import app.socket.ChatSocketManager;
 /**
  * Gestionnaire de message envoyé.
  */
-public final class MessageSentHandler extends FunctionLambdaBase implements Function1 {
+public final class MessageSentHandler extends Lambda implements Function1 {
     public final ChattingActivity activity;
 
 

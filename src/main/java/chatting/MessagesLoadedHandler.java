@@ -2,7 +2,7 @@ package chatting;
 
 import collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,13 +13,13 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 import kotlincore.Unit;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 /**
  * Gestionnaire de messages chargés.
  */
-public final class MessagesLoadedHandler extends FunctionLambdaBase implements Function1 {
+public final class MessagesLoadedHandler extends Lambda implements Function1 {
     public final ChattingActivity activity;
 
 

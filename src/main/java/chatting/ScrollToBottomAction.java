@@ -1,17 +1,17 @@
 package chatting;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 import kotlincore.Unit;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action invoquée après l'insertion d'un message envoyé.
  */
-public final class ScrollToBottomAction extends FunctionLambdaBase implements Function0 {
+public final class ScrollToBottomAction extends Lambda implements Function0 {
     public final ChattingActivity activity;
 
 

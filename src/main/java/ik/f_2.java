@@ -1,6 +1,6 @@
 package ik;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument Function1 that must also provide the no-argument f().

@@ -1,6 +1,6 @@
 package ik;
 
-import bk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two-argument counterpart of f_2, with l() in place of f().

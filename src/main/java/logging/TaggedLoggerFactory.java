@@ -1,9 +1,9 @@
 package logging;
 
-import bk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ck.Intrinsics;
-import ck.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TaggedLoggerFactory extends Lambda implements Function0 {
 

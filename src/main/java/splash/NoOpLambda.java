@@ -2,14 +2,14 @@ package splash;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument callback that ignores its input and returns Unit.
  */
-public final class NoOpLambda extends FunctionLambdaBase implements Function1 {
+public final class NoOpLambda extends Lambda implements Function1 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(1);
 
     @Override

@@ -5,9 +5,9 @@ import app.viewmodel.UserViewModel;
 import core.Result;
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 import quabenex.randomtalk.entity.User;
@@ -18,7 +18,7 @@ import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
  * Routes after the user load. A missing user goes on to navigation, an incomplete profile to
  * InputActivity, and a complete one onward.
  */
-public final class UserCheckLambda extends FunctionLambdaBase implements Function1 {
+public final class UserCheckLambda extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     public UserCheckLambda(SplashActivity activity) {

@@ -7,9 +7,9 @@ import core.Unit;
 
 import dialog.AlertDialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 import quabenex.randomtalk.R;
@@ -21,7 +21,7 @@ import session.AppSession;
  * Receives the latest published version code and either forces an update dialog or continues the
  * splash flow.
  */
-public final class VersionCheckLambda extends FunctionLambdaBase implements Function1 {
+public final class VersionCheckLambda extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     public VersionCheckLambda(SplashActivity activity) {

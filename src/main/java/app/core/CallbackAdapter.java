@@ -1,6 +1,6 @@
 package app.core;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 

@@ -7,18 +7,18 @@ import app.dialog.DialogFactory;
 import builders.AlertDialogBuilder;
 import app.socket.ActionRunnable;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Points;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 /**
  * Picks the dialog from the user's Points. A pending reply goes to the super-fast flow, a lack of
  * both point kinds gives a shop or review prompt, and otherwise the request dialog opens.
  */
-public final class PointsCheckAction extends FunctionLambdaBase implements Function1 {
+public final class PointsCheckAction extends Lambda implements Function1 {
     public final RepliesActivity activity;
 
     public PointsCheckAction(RepliesActivity activity) {

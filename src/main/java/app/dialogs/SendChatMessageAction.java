@@ -2,16 +2,16 @@ package app.dialogs;
 
 import app.viewmodel.ChatViewModel;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
 /**
  * Callback that takes message text and sends it through chatViewModel under the activity's current
  * userName.
  */
-public final class SendChatMessageAction extends FunctionLambdaBase implements Function1 {
+public final class SendChatMessageAction extends Lambda implements Function1 {
 
     public final RepliesActivity activity;
 

@@ -3,12 +3,12 @@ package app.dialogs;
 import app.dialog.LoadingDialog;
 import app.viewmodel.ContactViewModel;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ck.Intrinsics;
 
-public final class SendContactReportAction extends FunctionLambdaBase implements Function1 {
+public final class SendContactReportAction extends Lambda implements Function1 {
 
     public final RepliesActivity activity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.purchase.PointProductAdapter;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ck.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.posts;
 import android.content.Context;
 import android.content.Intent;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ck.m_2;
 

@@ -1,6 +1,6 @@
 package app.posts;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ck.m_2;
 

@@ -14,7 +14,7 @@ import app.dialog.CircleImageLoader;
 import app.ui.bind.ItemPostAdBinding;
 import app.ui.bind.ItemPostBinding;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ck.Intrinsics;
 import ck.k_2;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import bk.Function1;
-import ck.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import oj.Unit;
 
 public final class ErrorReporter extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 import ck.Intrinsics;
-import ck.Lambda;
+import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
 
 public final class IsSuccessfulMessages extends Lambda implements Function1 {

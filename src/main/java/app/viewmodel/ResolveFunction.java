@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 import ck.Intrinsics;
-import ck.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResolveFunction extends Lambda implements Function1 {
     public final UserViewModel viewModel;

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
 import api.UserApi;
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 import ck.Intrinsics;
-import ck.Lambda;
+import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.entity.dto.request.VerifyCodeDTO;
 
 /**

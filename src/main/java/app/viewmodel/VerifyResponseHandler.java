@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import app.core.AuthErrorCode;
 import app.error.ResponseException;
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 import ck.Intrinsics;
-import ck.Lambda;
+import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;

@@ -3,7 +3,7 @@ package app.ui.input;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import ck.AdLoadCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Shapes the birthday as yyyy-MM-dd while it is typed: a dash follows the year and the month when
@@ -12,9 +12,9 @@ import ck.AdLoadCounter;
  */
 public final class AgeValidationWatcher implements TextWatcher {
     public final UserInfoFragment fragment;
-    public final AdLoadCounter previousLength;
+    public final IntRef previousLength;
 
-    public AgeValidationWatcher(UserInfoFragment fragment, AdLoadCounter previousLength) {
+    public AgeValidationWatcher(UserInfoFragment fragment, IntRef previousLength) {
         this.fragment = fragment;
         this.previousLength = previousLength;
     }

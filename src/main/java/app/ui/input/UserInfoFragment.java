@@ -19,7 +19,7 @@ import app.ui.bind.FragmentUserInfoBinding;
 import viewmodel.ViewModelFactory;
 import app.viewmodel.UserViewModel;
 
-import ck.AdLoadCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 import util.ViewFinder;
 
 import quabenex.randomtalk.R;
@@ -113,7 +113,7 @@ public final class UserInfoFragment extends SecureScreen {
 
         // Both watchers run on every edit, in the order they were added.
         this.binding.birthdayEditTxt.addTextChangedListener(new BirthdayTextWatcher(this));
-        this.binding.birthdayEditTxt.addTextChangedListener(new AgeValidationWatcher(this, new AdLoadCounter()));
+        this.binding.birthdayEditTxt.addTextChangedListener(new AgeValidationWatcher(this, new IntRef()));
         this.binding.confirmBtn.setOnClickListener(e -> {
             // gender is null if no gender button was tapped. The third argument is always null.
             this.userViewModel.reviewUser(

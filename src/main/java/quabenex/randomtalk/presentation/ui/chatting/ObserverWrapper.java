@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import ck.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ck.Intrinsics;
 
 import kotlin.Function;

@@ -1,8 +1,8 @@
 package quabenex.randomtalk.presentation.ui.chatting;
 
-import bk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ck.FunctionLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import oj.Unit;
 
@@ -10,7 +10,7 @@ import oj.Unit;
  * Function0 that scrolls the given activity's list to position 0, the bottom on screen; always
  * returns Unit.INSTANCE.
  */
-public final class ScrollToTopAction extends FunctionLambdaBase implements Function0 {
+public final class ScrollToTopAction extends Lambda implements Function0 {
     public final ChattingActivity $this_apply;
 
     public ScrollToTopAction(ChattingActivity chattingActivity) {

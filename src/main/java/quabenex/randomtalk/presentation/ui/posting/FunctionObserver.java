@@ -31,7 +31,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         return z;
     }
 
-    @Override // ck.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Lambda under the readable alias the code uses: hands on to the Kotlin stdlib.
-package ck;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
