@@ -1,6 +1,6 @@
 package chatting;
 
-import comparisons.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,6 +15,6 @@ public final class MessageTimeComparator<T> implements Comparator {
      */
     @Override
     public int compare(Object msg1, Object msg2) {
-        return ValueComparisons.compareValues(((Message) msg1).getCreatedAt(), ((Message) msg2).getCreatedAt());
+        return ComparisonsKt.compareValues(((Message) msg1).getCreatedAt(), ((Message) msg2).getCreatedAt());
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import text.StringConversions;
+import kotlin.text.StringsKt;
 
 /**
  * Uses the standard SSLParameters ALPN API available from Java 9.
@@ -27,7 +27,7 @@ public final class Jdk9Platform extends Platform {
         String str = property;
         // Values like "1.8" do not parse as an int, so the method probe below decides. "11" gives
         // true.
-        Integer version = property != null ? StringConversions.toIntOrNull(str) : null;
+        Integer version = property != null ? StringsKt.toIntOrNull(str) : null;
 
         boolean z = true;
         if (version != null) {

@@ -13,7 +13,7 @@ import reactive.MappedSingle;
 import reactive.ObservedSingle;
 import reactive.ScheduledSingle;
 
-import runtime.DialogConfig;
+import kotlin.collections.CollectionsKt;
 import ck.Intrinsics;
 
 import com.facebook.FacebookActivity;
@@ -221,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Only read permissions are allowed here. A publish or manage permission throws
                 // before any request is built.
-                Collection permissions = (Collection) DialogConfig.listOf(new String[]{"public_profile", "email"});
+                Collection permissions = (Collection) CollectionsKt.listOf(new String[]{"public_profile", "email"});
                 for (String permission : (Collection<String>) permissions) {
                     LoginManager.Companion companion = LoginManager.Companion;
                     if (LoginManager.Companion.isPublishPermission(permission)) {

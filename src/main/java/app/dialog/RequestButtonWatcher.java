@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The request button is enabled only while the trimmed text is non-blank. Blank text disables it
@@ -18,7 +18,7 @@ public final class RequestButtonWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        if (StringUtils.trim(String.valueOf(editable)).toString().length() == 0) {
+        if (StringsKt.trim(String.valueOf(editable)).toString().length() == 0) {
             this.button.setEnabled(false);
             this.button.setAlpha(0.4f);
             return;

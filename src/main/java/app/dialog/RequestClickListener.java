@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import dialogcore.Dialog2;
 import kotlin.jvm.functions.Function1;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the trimmed input to the callback, then dismisses the dialog.
@@ -31,7 +31,7 @@ public final class RequestClickListener implements View.OnClickListener {
         // The button is disabled first, so repeated taps before the dismissal cannot submit the
         // same input twice.
         this.button.setEnabled(false);
-        callback.invoke(StringUtils.trim(this.inputText.getText().toString()).toString());
+        callback.invoke(StringsKt.trim(this.inputText.getText().toString()).toString());
         dialog2.dismiss();
     }
 }

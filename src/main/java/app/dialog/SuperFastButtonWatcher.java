@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The button counts as usable only if the text holds something other than whitespace. Otherwise it
@@ -18,7 +18,7 @@ public final class SuperFastButtonWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        if (StringUtils.trim(String.valueOf(editable)).toString().length() == 0) {
+        if (StringsKt.trim(String.valueOf(editable)).toString().length() == 0) {
             this.button.setEnabled(false);
             this.button.setAlpha(0.4f);
             return;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import dialogcore.Dialog2;
 import kotlin.jvm.functions.Function1;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the trimmed text to the callback and then closes the dialog.
@@ -31,7 +31,7 @@ public final class SuperFastRequestClickListener implements View.OnClickListener
         // The button is switched off before the callback, which blocks a second submission while
         // the dialog is still closing.
         this.button.setEnabled(false);
-        callback.invoke(StringUtils.trim(this.inputText.getText().toString()).toString());
+        callback.invoke(StringsKt.trim(this.inputText.getText().toString()).toString());
         dialog2.dismiss();
     }
 }

@@ -46,7 +46,7 @@ import alert.DialogFragmentHost;
 
 import browser.CustomTabsHelper;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
 import account.CurrentUser;
 
@@ -57,7 +57,7 @@ import schedulers.Schedulers;
 import lambdas.MapperLambda;
 
 import strings.StringLimits;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import mainthread.AndroidSchedulers;
 
@@ -294,14 +294,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     int length = replaceAll.length();
                     while (i < length) {
                         char charAt = replaceAll.charAt(i);
-                        if (true ^ CharUtils.isWhitespace(charAt)) {
+                        if (true ^ CharsKt.isWhitespace(charAt)) {
                             sb.append(charAt);
                         }
                         i++;
                     }
                     String sb2 = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                    String obj2 = StringUtils.trim(sb2).toString();
+                    String obj2 = StringsKt.trim(sb2).toString();
                     // The checks run in a fixed order, nickname, location, languages, then MBTI.
                     // Each failure shows one alert and returns, so only the first problem is
                     // reported and nothing is sent.
@@ -377,7 +377,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     UpdateProfileBinding updateProfileBinding4 = updateProfileActivity.binding;
                     Intrinsics.checkNotNull(updateProfileBinding4);
-                    String obj3 = StringUtils.trim(updateProfileBinding4.mbtiInput.getText().toString()).toString();
+                    String obj3 = StringsKt.trim(updateProfileBinding4.mbtiInput.getText().toString()).toString();
                     // Uppercasing with Locale.ROOT makes "enfp " match "ENFP" whatever the device
                     // locale; a Turkish locale would otherwise turn "i" into a dotted capital.
                     Locale locale = Locale.ROOT;
@@ -411,12 +411,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                                 throw null;
                             }
-                            String truncate = StringLimits.truncate(10, StringUtils.trim(obj2).toString());
+                            String truncate = StringLimits.truncate(10, StringsKt.trim(obj2).toString());
                             UpdateProfileBinding updateProfileBinding5 = updateProfileActivity.binding;
                             Intrinsics.checkNotNull(updateProfileBinding5);
                             Editable text3 = updateProfileBinding5.bioInput.getText();
                             Intrinsics.checkNotNullExpressionValue(text3, "binding.bioTxt.text");
-                            String obj4 = StringUtils.trim(text3).toString();
+                            String obj4 = StringsKt.trim(text3).toString();
                             List<Language> list = updateProfileActivity.preferredLanguages;
                             boolean z = updateProfileActivity.isNewUser;
                             // The update carries only the id, nickname, preferred languages, bio,

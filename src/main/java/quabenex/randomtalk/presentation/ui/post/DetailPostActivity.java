@@ -26,7 +26,7 @@ import chatting.TaskCallback;
 
 import app.click.ClickHandler;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -102,7 +102,7 @@ import session.AppSession;
 
 
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.CommentViewModel;
@@ -176,8 +176,8 @@ public final class DetailPostActivity extends SecureActivity {
             Objects.requireNonNull(binding).bottomDivider.setVisibility(View.GONE);
         }
 
-        Objects.requireNonNull(binding).badgeView.setText(StringUtils.trim(result.getTitle()).toString());
-        Objects.requireNonNull(binding).priceView.setText(StringUtils.trim(result.getContents()).toString());
+        Objects.requireNonNull(binding).badgeView.setText(StringsKt.trim(result.getTitle()).toString());
+        Objects.requireNonNull(binding).priceView.setText(StringsKt.trim(result.getContents()).toString());
         // Resources.getSystem() gives the device configuration, not any override applied to this
         // app's resources.
         final Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -204,7 +204,7 @@ public final class DetailPostActivity extends SecureActivity {
         // Only the first image is loaded. A null or empty image list hides the card.
         if (result.getImages() != null && !Objects.requireNonNull(result.getImages()).isEmpty()) {
             Objects.requireNonNull(binding).cardView.setVisibility(View.VISIBLE);
-            ((RequestBuilder<Drawable>) Glide.with(this).load(ListUtils.first(result.getImages())).circleCrop()).into(Objects.requireNonNull(binding).thumbnailView);
+            ((RequestBuilder<Drawable>) Glide.with(this).load(CollectionsKt.first(result.getImages())).circleCrop()).into(Objects.requireNonNull(binding).thumbnailView);
         }
         else {
             Objects.requireNonNull(binding).cardView.setVisibility(View.GONE);
