@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import disposables.Disposable;
 import internal.DisposableHelper;
-import plugins.Plugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import reactive.Observable;
 import reactive.Observer;
 import reactive.Single;
@@ -86,7 +86,7 @@ public final class SingleElement<T> extends Single<T> {
             // Downstream gets only one terminal signal, so a late error goes to the global handler
             // instead of being lost.
             if (done) {
-                Plugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 

@@ -10,7 +10,7 @@ import internal.EmptyDisposable;
 import reactive.Observer;
 import reactive.Source;
 import session.AppSession;
-import support.ObjectHelper;
+import java.util.Objects;
 
 /**
  * Collects every item into one collection from supplier, then emits it as a single onNext followed
@@ -33,7 +33,7 @@ public final class ToCollectionObservable<T, U extends Collection<? super T>> ex
         // is reported and sent to the observer, and the source is never subscribed.
         try {
             col = supplier.call();
-            ObjectHelper.requireNonNull(col, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            Objects.requireNonNull(col, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable ex) {
             AppSession.reportError(ex);
             EmptyDisposable.error(ex, t);
