@@ -14,11 +14,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.task.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import app.ui.bind.AudioRecordDialogBinding
 import quabenex.randomtalk.R
 
-class AudioRecordDialog : BaseDialogFragment() {
+class AudioRecordDialog : DialogFragment() {
     companion object {
         // Read as a static marker by app.friends.ViewClickDispatcher case 7.
         const val DEFAULT_REQUEST_CODE = 0

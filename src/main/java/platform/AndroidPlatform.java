@@ -4,9 +4,9 @@ import adapters.AndroidCertificateChainCleaner;
 import adapters.AndroidSocketAdapter;
 import adapters.BouncyCastleSocketAdapter;
 import adapters.ConscryptSocketAdapter;
-import adapters.DeferredSocketAdapter;
-import adapters.Sdk29SocketAdapter;
-import adapters.SocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import android.annotation.SuppressLint;
 import android.net.http.X509TrustManagerExtensions;
@@ -37,7 +37,7 @@ public final class AndroidPlatform extends Platform {
     public AndroidPlatform() {
         // Order sets priority. The API 29 adapter comes first when present, then the deferred Play
         // provider, Conscrypt and BouncyCastle adapters. Null entries are dropped.
-        ArrayList list = ArrayLists.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Sdk29SocketAdapter() : null,
+        ArrayList list = ArrayLists.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null,
                 new DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory), new DeferredSocketAdapter(ConscryptSocketAdapter.factory), new DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)});
         ArrayList supported = new ArrayList();
         for (Object adapter : list) {

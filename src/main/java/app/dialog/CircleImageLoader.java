@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestManager;
 
 import imageoptions.ImageOptions;
 import imagetarget.ImageViewBitmapTarget;
-import imagetransform.CircleTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import imagetransform.Downsampling;
 import roundeddrawable.CircleBitmapDrawable;
 
@@ -33,7 +33,7 @@ public final class CircleImageLoader {
         // The shared circle-crop options are built once, then locked with auto-clone, so later
         // chained requests copy them instead of changing the shared instance.
         if (ImageOptions.circleCropOptions == null) {
-            ImageOptions options = (ImageOptions) new ImageOptions().transform(Downsampling.circleStrategy, new CircleTransformation());
+            ImageOptions options = (ImageOptions) new ImageOptions().transform(Downsampling.circleStrategy, new CircleCrop());
             options.autoClone();
             ImageOptions.circleCropOptions = options;
         }

@@ -20,9 +20,9 @@ import com.google.android.gms.ads.AdView;
 import contacts.DialogClickListener;
 
 import dialogcore.Dialog2;
-import dialogcore.ModalBehavior;
-import dialogcore.SheetSizing;
-import dialogsheet.SheetBehavior;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import dialogviews.CustomViews;
 
 import app.drawables.DrawableHelper;
@@ -69,7 +69,7 @@ public final class DialogFactory {
      * defaults.
      */
     public static final void showRequestDialog(SecureActivity secureActivity, boolean isFree, Function1 onRequest, Points points) {
-        Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
+        Dialog2 dialog = new Dialog2(secureActivity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_request, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
         EditText editText = (EditText) customView.findViewById(R.id.request_contact_edit_txt);
@@ -108,7 +108,7 @@ public final class DialogFactory {
      * the dialog.
      */
     public static final void showRequestTypeDialog(SecureActivity secureActivity, Function0 onSuperFastClick, Function0 onRequestClick) {
-        Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
+        Dialog2 dialog = new Dialog2(secureActivity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_request_type, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
         ConstraintLayout constraintLayout = (ConstraintLayout) customView.findViewById(R.id.super_fast_container);
@@ -124,7 +124,7 @@ public final class DialogFactory {
      * otherwise GONE (8).
      */
     public static final void showRequestedDialog(SecureActivity secureActivity, Contact contact) {
-        Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
+        Dialog2 dialog = new Dialog2(secureActivity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_requested, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
         TextView textView = (TextView) customView.findViewById(R.id.requested_contact_read_txt);
@@ -152,7 +152,7 @@ public final class DialogFactory {
      * Same request sheet and ad banner as showRequestDialog, but without the payment info line.
      */
     public static final void showSuperFastRequestDialog(SecureActivity secureActivity, Function1 onRequest) {
-        Dialog2 dialog = new Dialog2(secureActivity, new SheetBehavior(SheetSizing.WRAP_CONTENT));
+        Dialog2 dialog = new Dialog2(secureActivity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         CustomViews.customView(dialog, R.layout.dialog_super_fast_request, false, false, 62);
         View customView = CustomViews.getCustomView(dialog);
         EditText editText = (EditText) customView.findViewById(R.id.request_contact_edit_txt);
@@ -175,7 +175,7 @@ public final class DialogFactory {
      * runs onRightClick through DialogClickListener.
      */
     public static void showTwoButtonDialog(Context context, String title, String message, String leftText, String rightText, Function0 onRightClick) {
-        Dialog2 dialog = new Dialog2(context, ModalBehavior.INSTANCE);
+        Dialog2 dialog = new Dialog2(context, ModalDialog.INSTANCE);
         CustomViews.customView(dialog, R.layout.dialog_two_button_with_ads, true, true, 6);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
         // The ad listener is attached before load(), so neither the loaded nor the failed event is

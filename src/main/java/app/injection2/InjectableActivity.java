@@ -3,14 +3,14 @@ package app.injection2;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.task.TaskActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ig.d_2;
 
 import z.l_2;
 
 public abstract class InjectableActivity
-        extends TaskActivity
+        extends AppCompatActivity
         implements d_2 {
     public ig.c_2<Object> androidInjector;
 

@@ -50,7 +50,7 @@ import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 
 import androidx.activity.result.ActivityResult;
-import result.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
 import rules.RuleFileListener;
 
@@ -76,7 +76,7 @@ public final class CallbackAdapter
         HandlerSource,
         Continuation,
         OnFailureListener,
-        ActivityResultListener,
+        ActivityResultCallback,
         RTCStatsCollectorCallback {
   public final Object target;
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import animation.MathUtil;
+import com.airbnb.lottie.utils.MiscUtils;
 import animation.RangeAnimator;
 
 public final class ValueUpdater implements ValueOwner.Listener {
@@ -16,7 +16,7 @@ public final class ValueUpdater implements ValueOwner.Listener {
       // host not attached, delay to later
       valueOwner.pendingUpdates.add(new ValueUpdater(valueOwner, inValue));
     } else {
-      float v = MathUtil.lerp(dhost.startValue, dhost.endValue, inValue);
+      float v = MiscUtils.lerp(dhost.startValue, dhost.endValue, inValue);
       RangeAnimator target = valueOwner.target;
       target.setRange(target.minValue, v);
     }
