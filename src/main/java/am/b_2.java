@@ -1,6 +1,5 @@
 package am;
 
-import ck.l_2;
 
 import com.google.gson.i_2;
 import com.google.gson.y_2;
@@ -18,6 +17,8 @@ import ll.j_2;
 import xk.t_2;
 
 import yl.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialises a value with the adapter into a UTF-8 JSON request body.
@@ -53,7 +54,7 @@ public final class b_2<T> implements f_2 {
         jsonWriter.close();
         // Reads out everything written so far, b bytes.
         j_2 content = buffer.i(buffer.b);
-        l_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new xk.y_2(c, content);
     }
 }

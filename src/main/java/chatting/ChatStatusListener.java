@@ -6,7 +6,7 @@ import events.EventBus;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActivityRunnable;
 

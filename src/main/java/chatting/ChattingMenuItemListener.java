@@ -8,6 +8,8 @@ import app.ui.profile.ProfileFragment;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the chat popup menu: leave asks for confirmation first, report opens the report dialog
  * for the current chat.
@@ -24,17 +26,17 @@ public final class ChattingMenuItemListener implements PopupMenu.OnMenuItemClick
         // Static read that only triggers class initialization
         String str = ChattingActivity.defaultText;
         ChattingActivity chattingActivity = this.activity;
-        ck.l_2.f(chattingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.leave:
                 String string = chattingActivity.getString(R.string.delete_title);
-                ck.l_2.e(string, "getString(R.string.delete_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_title)");
                 String string2 = chattingActivity.getString(R.string.delete_subtitle);
-                ck.l_2.e(string2, "getString(R.string.delete_subtitle)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.delete_subtitle)");
                 String string3 = chattingActivity.getString(R.string.cancel);
-                ck.l_2.e(string3, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
                 String string4 = chattingActivity.getString(R.string.leave);
-                ck.l_2.e(string4, "getString(R.string.leave)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.leave)");
                 // Labels go in cancel-then-leave order; SubscribeUserAction is handed to the
                 // dialog rather than run here.
                 DialogFactory.showTwoButtonDialog(chattingActivity, string, string2, string3, string4, new SubscribeUserAction(chattingActivity));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.StreamSource;
 

@@ -10,7 +10,7 @@ import oj.j_2;
 import kotlincore.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.DeleteFriendEvent;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.StreamSource;
 

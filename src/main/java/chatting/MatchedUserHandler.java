@@ -12,7 +12,7 @@ import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import kotlincore.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gestionnaire de l'utilisateur matché.

@@ -12,7 +12,7 @@ import oj.m_2;
 import kotlincore.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.AppSession;
 

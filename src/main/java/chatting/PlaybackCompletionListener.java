@@ -2,6 +2,8 @@ package chatting;
 
 import android.media.MediaPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MessageAdapter adapter;
 
@@ -12,7 +14,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MessageAdapter chattingAdapter = this.adapter;
-        ck.l_2.f(chattingAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(chattingAdapter, "this$0");
         MediaPlayer mediaPlayer2 = chattingAdapter.mediaPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();

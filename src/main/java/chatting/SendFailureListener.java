@@ -6,6 +6,8 @@ import app.socket.ChatSocketManager;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On a failed task, still shows the message and clears its unread state.
  */
@@ -27,14 +29,14 @@ public final class SendFailureListener implements OnFailureListener {
         // Static read that only triggers class initialization
         String str = ChattingActivity.defaultText;
         ChattingActivity chattingActivity = this.activity;
-        ck.l_2.f(chattingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
         Message message = this.message;
-        ck.l_2.f(message, "$message");
+        Intrinsics.checkNotNullParameter(message, "$message");
         String messageId = this.messageId;
-        ck.l_2.f(messageId, "$messageId");
+        Intrinsics.checkNotNullParameter(messageId, "$messageId");
         String str2 = this.chatId;
-        ck.l_2.f(str2, "$chatId");
-        ck.l_2.f(exc, "it");
+        Intrinsics.checkNotNullParameter(str2, "$chatId");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // The message is shown before the read updates, so it appears even if they fail.
         chattingActivity.showMessage(message);
         oj.m_2 instanceHolder = ChatSocketManager.lazyInstance;

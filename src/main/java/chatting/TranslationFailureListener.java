@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener d'échec de traduction.

@@ -6,7 +6,7 @@ import app.ui.bind.ChattingBinding;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.AppSession;
 

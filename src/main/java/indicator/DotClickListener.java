@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the indicator's pager to the clicked dot's page, only while dots are clickable.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the width of the indicator's view w. The object argument is checked but never

@@ -1,6 +1,6 @@
 package j0;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 {
     /**

@@ -3,7 +3,7 @@ package j0;
 import android.util.JsonReader;
 import android.util.Log;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ck.c0_2;
 
 import j6.b0;

@@ -2,6 +2,8 @@ package kc;
 
 import app.firebase.RemoteTaskListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * R8 lambda group. Kind 6, the only kind built as a single source, asks the signed-in Firebase user
  * for an ID token and hands the task's outcome to RemoteTaskListener (kind 0), which emits the
@@ -20,7 +22,7 @@ public class n_2 implements qg.o_2, com.google.android.gms.tasks.OnFailureListen
     @Override
     public final void b(ch.a_2.a_3 emitter) {
         hc.p_2 user = yb.b_2.i().f;
-        ck.l_2.c(user);
+        Intrinsics.checkNotNull(user);
         user.getIdToken(false).addOnCompleteListener(new RemoteTaskListener(emitter, 0));
     }
 

@@ -4,6 +4,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * When language identification fails, emits the message as it is, without a language, so the
  * message still reaches the observer exactly once.
@@ -19,7 +21,7 @@ public final class MessageFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        ck.l_2.f(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         emitter.b(message);
     }
 }

@@ -1,6 +1,6 @@
 package listeners;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
 
@@ -25,7 +25,7 @@ public final class AnswerListener implements EventBus.Listener {
     @Override
     public final void onEvent(Object... args) {
         CallActivity callActivity = this.activity;
-        Intrinsics.f(callActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // Throws if the payload has no "answer" string, as DispatchRunnable does for "offer".
         String answer = (String) ((ql.c_2) args[0]).a("answer");
         callActivity.signalingListener.onSignal(SignalType.ANSWER, answer);

@@ -1,6 +1,6 @@
 package listeners;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
 
@@ -23,7 +23,7 @@ public final class JoinCallListener implements EventBus.Listener {
     @Override
     public final void onEvent(Object... args) {
         CallActivity callActivity = this.activity;
-        Intrinsics.f(callActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
         ql.c_2 data = (ql.c_2) args[0];
         String callId = data.optString("callId", null);
         if (callId != null && callId.length() != 0) {

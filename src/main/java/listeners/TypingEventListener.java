@@ -4,6 +4,8 @@ import app.screen.SecureActivity;
 import chatting.TypingIndicatorRunnable;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * R8 group of socket listeners. Kind 1 (ChattingActivity, v1/typing {chatId, userId, isTyping}):
  * the partner's typing in this chat starts or stops the typing indicator on the UI thread.
@@ -23,7 +25,7 @@ public final class TypingEventListener implements lh.a_2.a_3 {
             case 1: {
                 ChattingActivity activity = (ChattingActivity) target;
                 ql.c_2 payload = (ql.c_2) args[0];
-                if (!ck.l_2.a(activity.chatId, payload.t("chatId", null))) {
+                if (!Intrinsics.areEqual(activity.chatId, payload.t("chatId", null))) {
                     return;
                 }
                 String userId = payload.t("userId", "");

@@ -1,6 +1,6 @@
 package logging;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.onesignal.g3_2;
 

@@ -1,6 +1,6 @@
 package logging;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedLogger {
 

@@ -2,7 +2,7 @@ package logging;
 
 import kotlin.jvm.functions.Function0;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaggedLoggerFactory extends Lambda implements Function0 {

@@ -4,7 +4,7 @@ import collections.Iterables;
 
 import okhttp3.Protocol;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package reactive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a function for ChattingActivity's Rx chains (the page's success test).
  * As a consumer it passes the value to function, as a mapper it returns what function gives for
@@ -17,19 +19,19 @@ public class RxFunction implements ug.b_2, ug.c_2, ug.d_2 {
 
     @Override
     public final void a(Object value) {
-        ck.l_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
     @Override
     public final Object apply(Object value) {
-        ck.l_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return function.invoke(value);
     }
 
     @Override
     public final boolean test(Object value) {
-        ck.l_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(value);
     }
 }

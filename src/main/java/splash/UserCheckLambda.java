@@ -8,7 +8,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.input.InputActivity;

@@ -10,7 +10,7 @@ import dialog.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.splash.SplashActivity;

@@ -2,6 +2,8 @@ package tasks;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a function as a task's success listener: the task's result goes to function. kind tells the call sites apart;
  * every kind forwards the same way.
@@ -17,7 +19,7 @@ public final class OnSuccessWrapper implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        ck.l_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(result);
     }
 }

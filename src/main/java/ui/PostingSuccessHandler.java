@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import quabenex.randomtalk.entity.dto.request.CreatePostRequestDTO;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gets the language ML Kit identified for a new post's title and contents ("und", undetermined,
  * goes on as no language), keeps the post request on the screen and goes on with submitPost
@@ -27,7 +29,7 @@ public final class PostingSuccessHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String language = (String) obj;
-        if (ck.l_2.a(language, "und")) {
+        if (Intrinsics.areEqual(language, "und")) {
             language = null;
         }
         activity.postRequest = new CreatePostRequestDTO(title, contents, language, null, new ArrayList<>(), isPublicGender);

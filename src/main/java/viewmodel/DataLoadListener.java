@@ -2,6 +2,8 @@ package viewmodel;
 
 import app.viewmodel.ContactViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, deletes the contact request contactId (DELETE v1/contacts/{contactId}).
  */
@@ -18,7 +20,7 @@ public final class DataLoadListener extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.contactApi.deleteContact(idToken, contactId);
     }
 }

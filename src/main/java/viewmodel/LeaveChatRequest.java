@@ -2,6 +2,8 @@ package viewmodel;
 
 import app.viewmodel.UserViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, leaves the past chat chatId of userId (DELETE v1/users/{userId}/histories/{chatId}).
  */
@@ -20,7 +22,7 @@ public final class LeaveChatRequest extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.userApi.deleteHistory(idToken, userId, chatId);
     }
 }

@@ -2,6 +2,8 @@ package viewmodel;
 
 import app.viewmodel.ChatViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, marks the chat's messages read (PUT v1/chats/{chatId}/messages).
  */
@@ -18,7 +20,7 @@ public final class MemberTokenCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return chatViewModel.chatApi.markRead(idToken, chatId);
     }
 }

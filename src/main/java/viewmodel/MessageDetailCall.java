@@ -7,6 +7,8 @@ import app.viewmodel.MessageEmitter;
 import io.reactivex.rxjava3.core.Observable;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A page's messages, one after another, each once MessageEmitter has settled its language.
  */
@@ -21,7 +23,7 @@ public final class MessageDetailCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List<Message> messages = (List<Message>) obj;
-        ck.l_2.f(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         return Observable.fromIterable(messages)
                 .concatMapSingle(message -> new ch.a_2<Message>(new MessageEmitter(message, chatViewModel)));
     }

@@ -2,6 +2,8 @@ package viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets a page through only when it holds messages.
  */
@@ -15,7 +17,7 @@ public final class MessageFilter extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MessagesResponseDTO response = (MessagesResponseDTO) obj;
-        ck.l_2.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return !response.getMessages().isEmpty();
     }
 }

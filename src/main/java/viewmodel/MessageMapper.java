@@ -2,6 +2,8 @@ package viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A page to its list of messages.
  */
@@ -15,7 +17,7 @@ public final class MessageMapper extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MessagesResponseDTO response = (MessagesResponseDTO) obj;
-        ck.l_2.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getMessages();
     }
 }

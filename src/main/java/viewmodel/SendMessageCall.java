@@ -2,6 +2,8 @@ package viewmodel;
 
 import app.viewmodel.ChatViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, asks for the chat's messages before lastId (null: the newest page).
  */
@@ -20,7 +22,7 @@ public final class SendMessageCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return chatViewModel.chatApi.getMessages(idToken, chatId, lastId);
     }
 }

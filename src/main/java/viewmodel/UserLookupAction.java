@@ -6,6 +6,8 @@ import app.viewmodel.UserViewModel;
 
 import quabenex.randomtalk.entity.dto.request.DeviceIdRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, greets the server for userId (PUT v1/users/{userId}/hello), which answers with
  * the rewards flag, the remove-ads subscription and any block. The device is named by its push
@@ -24,7 +26,7 @@ public final class UserLookupAction extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.userApi.sayHello(idToken, userId, new DeviceIdRequestDTO(FirebaseMessaging.getInstance().a()));
     }
 }

@@ -13,6 +13,8 @@ import java.util.Arrays;
 
 import rc.f0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class b_2
         implements j0.i_2, y6.m_2.a_2, q7.j_2, a8.q_2.a_2, sc.a_2.a_3 {
     public static int b(int value, int first, int second, int third) {
@@ -57,7 +59,7 @@ public final class b_2
      */
     public static String j(Object[] args, int count, String format, String message) {
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        ck.l_2.e(formatted, message);
+        Intrinsics.checkNotNullExpressionValue(formatted, message);
         return formatted;
     }
 

@@ -14,7 +14,7 @@ import reactive.ObservedSingle;
 import reactive.ScheduledSingle;
 
 import kotlin.collections.CollectionsKt;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.FacebookActivity;
 

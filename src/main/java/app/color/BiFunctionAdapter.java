@@ -1,5 +1,7 @@
 package app.color;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a two-argument function as the BiFunction a zip combines its two values with.
  */
@@ -12,7 +14,7 @@ public final class BiFunctionAdapter implements io.reactivex.rxjava3.functions.B
 
     @Override
     public final Object apply(Object first, Object second) {
-        ck.l_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return function.invoke(first, second);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ public final class AppOpenAdObserver implements LifecycleEventObserver {
             if (currentActivity != null) {
                 RandomTalk.AppOpenAdManager appOpenAdManager = app.appOpenAdManager;
                 if (appOpenAdManager == null) {
-                    Intrinsics.n("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 }
                 AdShowTracker tracker = new AdShowTracker();

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import app.dialog2.i_2;
 import app.dialog2.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Passes the dialog's bundle back as the activity result and closes the activity. */
 public final class ActivityResultFinisher implements l0_2.b_2 {
     public final i_2 fragment;
@@ -19,7 +21,7 @@ public final class ActivityResultFinisher implements l0_2.b_2 {
     public final void a(Bundle bundle, j6.p_2 authorizationResult) {
         int i = i_2.b;
         androidx.fragment.app.r_2 fragment = this.fragment;
-        ck.Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.getActivity();
         // When getActivity() returns null, the result is dropped and nothing finishes.
         if (activity != null) {

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import app.dialog2.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards the platform's cancel event to the held dialog's own cancel().
  */
@@ -17,7 +19,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         l0_2 dialog = this.dialog;
-        ck.Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.cancel();
     }
 }

@@ -24,6 +24,8 @@ import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
 import app.dialog2.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Shared click listener; viewType selects the action performed on target. */
 public final class ClickDispatcher implements View.OnClickListener {
     /**
@@ -48,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.viewType) {
             case 0:
                 l0_2 dialog = (l0_2) this.target;
-                ck.Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 break;
             case 1:
@@ -67,11 +69,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 String tag = ChattingActivity.TAG;
                 ChattingActivity chattingActivity = (ChattingActivity) this.target;
-                ck.Intrinsics.f(chattingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
                 ChattingBinding chattingBinding = chattingActivity.binding;
-                ck.Intrinsics.checkNotNull(chattingBinding);
+                Intrinsics.checkNotNull(chattingBinding);
                 Editable text2 = chattingBinding.msgEditTxt.getText();
-                ck.Intrinsics.e(text2, "binding.msgEditTxt.text");
+                Intrinsics.checkNotNullExpressionValue(text2, "binding.msgEditTxt.text");
                 String string = kk.o_2.t0(text2).toString();
                 // Nothing is sent without a chat id or when the text is empty.
                 if (chattingActivity.chatId != null && string.length() > 0) {
@@ -83,13 +85,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 int contactsMarker = ContactsActivity.INITIAL_VALUE;
                 ContactsActivity contactsActivity = (ContactsActivity) this.target;
-                ck.Intrinsics.f(contactsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactsActivity, "this$0");
                 contactsActivity.finish();
                 break;
             case 4:
                 int profileMarker = DetailProfileActivity.$stable;
                 DetailProfileActivity profileActivity = (DetailProfileActivity) this.target;
-                ck.Intrinsics.f(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 User user = profileActivity.user;
                 // A missing user or user id makes the click a no-op.
                 String userId = user != null ? user.getUserId() : null;
@@ -101,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ContactViewModel.sendMessageToReceiver$default(contactViewModel, "EXPLORE", userId, null, null, 12);
                     } else {
                         // An unset contactViewModel means this branch never returns normally.
-                        ck.Intrinsics.n("contactViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactViewModel");
                         throw null;
                     }
                 }
@@ -110,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int settingsMarker = SettingsActivity.initMarker;
                 // The settings activity is the Context used to launch PurchasePointActivity.
                 Context context = (SettingsActivity) this.target;
-                ck.Intrinsics.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, PurchasePointActivity.class);
                 context.startActivity(intent);
                 break;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import app.dialog2.i_2;
 import app.dialog2.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands the dialog's bundle and authorization result, unchanged, to the fragment's f method.
  */
@@ -19,7 +21,7 @@ public final class DialogResultForwarder implements l0_2.b_2 {
     public final void a(Bundle bundle, j6.p_2 authorizationResult) {
         int i = i_2.b;
         i_2 fragment = this.fragment;
-        ck.Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.f(bundle, authorizationResult);
     }
 }

@@ -9,6 +9,8 @@ import app.dialog2.c0_2;
 import app.dialog2.g0_2;
 import app.dialog2.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the dialog URI once, at construction, and stores it in url.
  */
@@ -33,7 +35,7 @@ public class DialogUrlBuilder {
             g0_2 webDialogHelper = g0_2.a;
             int i = c0_2.a;
             j6.v_2 s = j6.v_2.a;
-            uriBuildUri = g0_2.b(parameters, androidx.activity.b_2.j(new Object[]{"fb.gg"}, 1, "%s", "java.lang.String.format(format, *args)"), ck.Intrinsics.l("/dialog/", actionName));
+            uriBuildUri = g0_2.b(parameters, androidx.activity.b_2.j(new Object[]{"fb.gg"}, 1, "%s", "java.lang.String.format(format, *args)"), Intrinsics.stringPlus("/dialog/", actionName));
         } else {
             g0_2 webDialogHelper2 = g0_2.a;
             // Example: action "share" gives the path j6.v_2.d() + "/dialog/share".

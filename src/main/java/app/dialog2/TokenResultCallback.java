@@ -5,6 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.dialog2.b0;
 import app.dialog2.g0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stores the fetched value for the access token and reports it, or the error, to the callback. */
 public final class TokenResultCallback implements j6.y_2.b_2 {
     /**
@@ -21,9 +23,9 @@ public final class TokenResultCallback implements j6.y_2.b_2 {
     @Override
     public final void b(j6.d0_2 dialogResult) {
         g0_2.a_2 callback = TokenResultCallback.this.callback;
-        ck.Intrinsics.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         String accessToken = TokenResultCallback.this.accessToken;
-        ck.Intrinsics.f(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         j6.s_2 apiError = dialogResult.c;
         // An error short-circuits: the callback gets only the error and nothing is cached.
         if (apiError != null) {

@@ -10,7 +10,7 @@ import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option 0 needs a RepliesActivity host and only opens the shop. Any other value needs

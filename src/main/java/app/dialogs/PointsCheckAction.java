@@ -12,7 +12,7 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Points;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the dialog from the user's Points. A pending reply goes to the super-fast flow, a lack of

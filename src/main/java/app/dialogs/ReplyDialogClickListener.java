@@ -25,7 +25,7 @@ import operators.ObserveOnTask;
 import operators.SubscribeOnTask;
 import reactive.SingleTask;
 import com.google.android.play.core.review.ReviewManager;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.BackgroundSchedulers;
 import scheduling.MainThreadSchedulers;
 import scheduling.TaskScheduler;

@@ -5,7 +5,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that takes message text and sends it through chatViewModel under the activity's current

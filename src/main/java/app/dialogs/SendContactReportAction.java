@@ -6,7 +6,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import kotlin.jvm.internal.Lambda;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendContactReportAction extends Lambda implements Function1 {
 

@@ -11,7 +11,7 @@ import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.purchase.point.PurchasePointActivity;
 import com.google.android.play.core.review.ReviewManager;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two dialogs. A value of 0 casts host to RepliesActivity and any other

@@ -3,11 +3,12 @@ package app.firebase;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import ck.l_2;
 
 import app.error.TaskFailureException;
 
 import qg.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a task's outcome to the emitter with exactly one call per completion.
@@ -22,8 +23,8 @@ public final class EmitterTaskListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         m_2 emitter = this.emitter;
-        l_2.f(emitter, "$emitter");
-        l_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Failure drops the task's own exception in favour of a new TaskFailureException.
         if (task.isSuccessful()) {
             ((ch.a_2.a_3) emitter).b(task.getResult());

@@ -12,6 +12,8 @@ import sd.e_2;
 import sd.j_2;
 import sd.n_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creating an instance starts applying settings, but it returns before they take effect.
  */
@@ -21,10 +23,10 @@ public final class RemoteConfigInitializer {
     public RemoteConfigInitializer() {
 
         e_2 firebaseRemoteConfig = yb.e_2.d().b(n_2.class).b();
-        ck.l_2.e(firebaseRemoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
         this.remoteConfig = firebaseRemoteConfig;
         RemoteConfigSettings remoteConfigSettings = RemoteConfigSettings.instance;
-        ck.l_2.f(remoteConfigSettings, "init");
+        Intrinsics.checkNotNullParameter(remoteConfigSettings, "init");
         // The builder is filled by RemoteConfigSettings.instance before j_2 is built from it.
         j_2.a_2 settingsBuilder = new j_2.a_2();
         remoteConfigSettings.invoke(settingsBuilder);
@@ -49,7 +51,7 @@ public final class RemoteConfigInitializer {
         @Override
         public final Object invoke(Object obj) {
             j_2.a_2 builder = (j_2.a_2) obj;
-            ck.l_2.f(builder, "$this$remoteConfigSettings");
+            Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
             // This is the only setting changed; other builder fields keep their defaults.
             builder.b = 1;
             return q_2.a;

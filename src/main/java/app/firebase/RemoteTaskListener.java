@@ -3,7 +3,6 @@ package app.firebase;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import ck.l_2;
 
 import hc.q_2;
 
@@ -13,6 +12,8 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 
 import qg.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects how target is cast: 0 expects the emitter, anything else expects
@@ -32,8 +33,8 @@ public final class RemoteTaskListener implements OnCompleteListener {
         switch (this.kind) {
             case 0:
                 m_2 emitter = (m_2) this.target;
-                l_2.f(emitter, "$emitter");
-                l_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A successful task with a null a field signals nothing on the emitter. A failed
                 // task reports only TaskFailureException, without the task's own exception.
                 if (task.isSuccessful()) {
@@ -49,15 +50,15 @@ public final class RemoteTaskListener implements OnCompleteListener {
             default:
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) this.target;
                 int classInit = DetailProfileActivity.$stable;
-                l_2.f(detailProfileActivity, "this$0");
-                l_2.f(task, "it");
+                Intrinsics.checkNotNullParameter(detailProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // submitReview runs on any completion of the task, successful or not.
                 UserViewModel userViewModel = detailProfileActivity.userViewModel;
                 if (userViewModel != null) {
                     userViewModel.submitReview();
                     return;
                 } else {
-                    l_2.n("userViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                     throw null;
                 }
         }

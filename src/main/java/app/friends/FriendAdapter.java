@@ -41,6 +41,8 @@ import pj.o_2;
 
 import session.AppSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds each Friend in friends to one row; the list is the caller's own instance, not a copy.
  */
@@ -56,7 +58,7 @@ public final class FriendAdapter
   public FriendAdapter(Context context, ArrayList<Friend> friends, n_2 glideRequests, FriendChatOpener onFriendClick, UserProfileOpener onProfileClick)
   {
     super();
-    ck.l_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     this.friends = friends;
     this.glideRequests = glideRequests;
@@ -74,7 +76,7 @@ public final class FriendAdapter
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
     FriendViewHolder holder = (FriendViewHolder)viewHolder;
-    ck.l_2.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ArrayList<Friend> friends = this.friends;
     Iterator iterator = ((Iterable)friends.get(position).getMembers()).iterator();
     String senderName = null;
@@ -85,7 +87,7 @@ public final class FriendAdapter
       Object member = iterator.next();
       String userId = ((User)member).getUserId();
       CurrentUser currentUser = AppSession.getInstance().currentUser;
-      if (!ck.l_2.a(userId, currentUser != null ? currentUser.getUserId() : null))
+      if (!Intrinsics.areEqual(userId, currentUser != null ? currentUser.getUserId() : null))
       {
         user = (User)member;
         break;
@@ -99,7 +101,7 @@ public final class FriendAdapter
         && (user == null || !user.isDeleted()))
     {
       ImageView profileImg = binding.profileImg;
-      ck.l_2.e(profileImg, "binding.profileImg");
+      Intrinsics.checkNotNullExpressionValue(profileImg, "binding.profileImg");
       List<String> userImages;
       String imageUrl;
       if (user != null && (userImages = user.getImages()) != null) {
@@ -142,7 +144,7 @@ public final class FriendAdapter
           // Assumes user ids have at least five characters; substring(0, 5) throws on shorter
           // ones.
           senderName = userId.substring(0, 5);
-          ck.l_2.e(senderName, "substring(...)");
+          Intrinsics.checkNotNullExpressionValue(senderName, "substring(...)");
         }
       }
       // senderName stays null when neither a nickname nor a user id exists.
@@ -164,7 +166,7 @@ public final class FriendAdapter
     // The timestamp string must parse as a long, or binding throws NumberFormatException.
     binding.timestampTxt.setText(DialogConfig.formatTimestamp(context, Long.parseLong(friends.get(position).getLastMessageTimestamp())));
     // The count is a string and only an exact "0" hides the badge, so "00" or "" still shows.
-    boolean noUnread = ck.l_2.a(friends.get(position).getUnreadMessageCount(), "0");
+    boolean noUnread = Intrinsics.areEqual(friends.get(position).getUnreadMessageCount(), "0");
     TextView unreadTxt = binding.unreadMessageCountTxt;
     if (noUnread)
     {
@@ -185,7 +187,7 @@ public final class FriendAdapter
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    ck.l_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_friend, parent, false);
     // missingId always holds the ID being looked up, so the exception names the first view that is
     // absent.

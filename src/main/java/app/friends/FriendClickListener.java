@@ -2,9 +2,10 @@ package app.friends;
 
 import android.view.View;
 
-import ck.l_2;
 
 import quabenex.randomtalk.entity.Friend;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendClickListener
 implements View.OnClickListener {
@@ -15,11 +16,11 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FriendAdapter owner = adapter;
-        l_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // This uses the position captured at bind time, so a list that has since shrunk makes get
         // throw IndexOutOfBoundsException.
         Friend friend = (Friend)owner.friends.get(position);
-        l_2.e(friend, "friends[position]");
+        Intrinsics.checkNotNullExpressionValue(friend, "friends[position]");
         owner.onFriendClick.invoke(friend);
     }
 

@@ -2,9 +2,10 @@ package app.friends;
 
 import android.view.View;
 
-import ck.l_2;
 
 import quabenex.randomtalk.entity.User;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * user is null when the row had no member other than the signed-in user; then a click does
@@ -22,7 +23,7 @@ implements View.OnClickListener {
         // position was captured at bind time, so the friend checked is whatever sits at that index
         // now.
         FriendAdapter adapter = owner;
-        l_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         User clickedUser = user;
         // Only one-to-one chats with a user who still exists open the profile
         if ((clickedUser == null || !clickedUser.isDeleted()) && adapter.friends.get(position).getJoinedMembers().size() == 2 && clickedUser != null) {

@@ -1,8 +1,9 @@
 package app.io;
 
-import ck.l_2;
 
 import java.io.ByteArrayOutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getBuffer returns the live internal array, not a copy. Only the first size() bytes hold written
@@ -11,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public final class ExposedByteBuffer extends ByteArrayOutputStream {
          public final byte[] getBuffer() {
                   byte[] bArr = super.buf;
-                  l_2.e(bArr, "buf");
+                  Intrinsics.checkNotNullExpressionValue(bArr, "buf");
                   return bArr;
          }
 

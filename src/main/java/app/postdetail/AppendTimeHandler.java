@@ -6,6 +6,8 @@ import java.util.Arrays;
 
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success callback for a translation. It marks the interaction and adds the translated text under
  * the existing text.
@@ -26,7 +28,7 @@ public final class AppendTimeHandler extends ck.m_2 implements bk.l_2 {
         this.interaction.justNowTranslated();
         // Appends the translation below the current text
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{this.view.getText(), "\n", translated}, 3));
-        ck.l_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // For example, "Hi" with "Salut" becomes "Hi\nSalut". Repeated translations keep appending
         // lines.
         this.view.setText(format);

@@ -10,6 +10,8 @@ import app.socket.RandomTalkPrefs;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds the post author to the stored set of blocked authors, announces the block on the event bus
  * and closes the screen.
@@ -30,9 +32,9 @@ public final class BlockAuthorAction extends ck.m_2 implements bk.a_2 {
         if (post != null) {
             RandomTalkPrefs randomTalkPrefs = detailPostActivity.reportPreferences;
             if (randomTalkPrefs != null) {
-                ck.l_2.c(post);
+                Intrinsics.checkNotNull(post);
                 String userId = post.getAuthor().getUserId();
-                ck.l_2.f(userId, "blockedAuthorOfPost");
+                Intrinsics.checkNotNullParameter(userId, "blockedAuthorOfPost");
                 Set<String> stringSet = ((SharedPreferences) randomTalkPrefs.preferences.getValue()).getStringSet(randomTalkPrefs.blockedAuthorsKey, new LinkedHashSet());
                 // The set returned by SharedPreferences must not be changed in place, so a copy is stored
                 if (stringSet == null) {
@@ -49,12 +51,12 @@ public final class BlockAuthorAction extends ck.m_2 implements bk.a_2 {
                 edit.apply();
                 ol.b_2 eventBus = ol.b_2.b();
                 Post post2 = detailPostActivity.post;
-                ck.l_2.c(post2);
+                Intrinsics.checkNotNull(post2);
                 eventBus.e(new BlockAuthorEvent(post2.getAuthor().getUserId()));
                 // The screen closes only after the event is posted.
                 detailPostActivity.finish();
             } else {
-                ck.l_2.n("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
         }

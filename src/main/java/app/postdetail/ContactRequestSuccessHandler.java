@@ -6,6 +6,8 @@ import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after a contact request succeeds. It dismisses the dialog, notifies the socket with the
  * user id and shows a success alert.
@@ -28,7 +30,7 @@ public final class ContactRequestSuccessHandler extends ck.m_2 implements bk.l_2
         }
         oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
         ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
-        ck.l_2.e(str, "userId");
+        Intrinsics.checkNotNullExpressionValue(str, "userId");
         // The user id received here is forwarded to the shared socket manager instance.
         socketManager.notifyNewContact(str);
         fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);

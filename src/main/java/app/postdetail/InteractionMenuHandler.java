@@ -6,6 +6,8 @@ import android.widget.PopupMenu;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens a popup menu for an interaction, anchored at the tapped view.
  */
@@ -21,12 +23,12 @@ public final class InteractionMenuHandler extends ck.m_2 implements bk.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Interaction interaction = (Interaction) obj;
         View view = (View) obj2;
-        ck.l_2.f(interaction, "interaction");
-        ck.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(view, "view");
         DetailPostActivity detailPostActivity = this.activity;
         PopupMenu popupMenu = new PopupMenu(detailPostActivity, view);
         // Own interactions get a different menu
-        if (ck.l_2.a(interaction.getAuthorId(), detailPostActivity.userId)) {
+        if (Intrinsics.areEqual(interaction.getAuthorId(), detailPostActivity.userId)) {
             popupMenu.getMenuInflater().inflate(quabenex.randomtalk.R.menu.menu_my_interaction, popupMenu.getMenu());
         } else {
             popupMenu.getMenuInflater().inflate(quabenex.randomtalk.R.menu.menu_interaction, popupMenu.getMenu());

@@ -14,6 +14,8 @@ import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.entity.Reply;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a loaded list of interactions. Each one is flattened with its replies, the adapter is
  * created or prepended to, and the "more comments" button is updated.
@@ -29,7 +31,7 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         oj.j_2 result = (oj.j_2) obj;
-        ck.l_2.e(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         DetailPostActivity detailPostActivity = this.activity;
         Object obj2 = result.a;
         boolean z = obj2 instanceof oj.j_2.a_2;
@@ -55,7 +57,7 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
             if (interactionAdapter == null) {
                 detailPostActivity.interactionAdapter = new InteractionAdapter(detailPostActivity, new ArrayList(arrayList), detailPostActivity.post, new InteractionMenuHandler(detailPostActivity), false, new OpenRepliesHandler(detailPostActivity));
                 ActivityDetailPostBinding binding = detailPostActivity.binding;
-                ck.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.interactionRecycler.setAdapter(detailPostActivity.interactionAdapter);
             } else {
                 ArrayList arrayList2 = new ArrayList(arrayList);
@@ -67,7 +69,7 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
             // The "more comments" button stays visible while not all of the post's comments are loaded
             if (detailPostActivity.post != null) {
                 InteractionAdapter interactionAdapter3 = detailPostActivity.interactionAdapter;
-                ck.l_2.c(interactionAdapter3);
+                Intrinsics.checkNotNull(interactionAdapter3);
                 ArrayList arrayList3 = new ArrayList();
                 // Only items that are Comment instances count toward the total.
                 for (Object obj3 : interactionAdapter3.interactions) {
@@ -77,22 +79,22 @@ public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
                 }
                 int size = arrayList3.size();
                 Post post = detailPostActivity.post;
-                ck.l_2.c(post);
+                Intrinsics.checkNotNull(post);
                 // The comment count is a string parsed as a decimal int. For example, 7 loaded of
                 // "10" keeps the button visible, while 10 of "10" hides it.
                 if (size < Integer.parseInt(post.getCommentCount())) {
                     ActivityDetailPostBinding binding2 = detailPostActivity.binding;
-                    ck.l_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.moreCommentsBtn.setVisibility(View.VISIBLE);
                     return oj.q_2.a;
                 }
                 ActivityDetailPostBinding binding3 = detailPostActivity.binding;
-                ck.l_2.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.moreCommentsBtn.setVisibility(View.GONE);
             } else {
                 // Without a post the button is hidden.
                 ActivityDetailPostBinding binding4 = detailPostActivity.binding;
-                ck.l_2.c(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.moreCommentsBtn.setVisibility(View.GONE);
             }
         }

@@ -11,6 +11,8 @@ import app.viewmodel.ValueSuccessHandler;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fetches the current post again by its id and hands the result to the view model's success and
  * error handlers.
@@ -29,13 +31,13 @@ public final class LoadPostAction extends ck.m_2 implements bk.a_2 {
         PostViewModel postViewModel = detailPostActivity.postViewModel;
         // Ends here with throw null when the view model field was never assigned.
         if (postViewModel == null) {
-            ck.l_2.n("postViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("postViewModel");
             throw null;
         }
         Post post = detailPostActivity.post;
-        ck.l_2.c(post);
+        Intrinsics.checkNotNull(post);
         String postId = post.getPostId();
-        ck.l_2.f(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         IndexedCallable callable = new IndexedCallable(6);
         qg.l_2 single = new ch.d_2<>(new ch.b_2<>(androidx.activity.i_2.o(callable), new IndexedFunction(9, new PostActionHandler(postViewModel, postId))).f(ih.a_2.a), rg.a_2.a());
         yg.c_2 observer = new yg.c_2<>(new IndexedConsumer(9, new ValueSuccessHandler(postViewModel, postId)), new ConsumerAdapter(8, NullErrorHandler.INSTANCE));

@@ -4,6 +4,8 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadUserAction extends ck.m_2 implements bk.a_2 {
     public final DetailPostActivity activity;
 
@@ -19,14 +21,14 @@ public final class LoadUserAction extends ck.m_2 implements bk.a_2 {
         // clears the flag, and both record the post author's id in audioUrl before calling their view model.
         detailPostActivity.audioReady = true;
         Post post = detailPostActivity.post;
-        ck.l_2.c(post);
+        Intrinsics.checkNotNull(post);
         detailPostActivity.audioUrl = post.getAuthor().getUserId();
         UserViewModel userViewModel = detailPostActivity.userViewModel;
         if (userViewModel != null) {
             userViewModel.loadPoints();
             return oj.q_2.a;
         }
-        ck.l_2.n("userViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
         throw null;
     }
 }

@@ -5,6 +5,8 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens an existing, unexpired contact, and otherwise fetches the user again.
  */
@@ -27,7 +29,7 @@ public final class OpenContactHandler extends ck.m_2 implements bk.l_2 {
             if (userViewModel != null) {
                 userViewModel.loadPoints();
             } else {
-                ck.l_2.n("userViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                 throw null;
             }
         } else {

@@ -9,6 +9,8 @@ import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the replies screen for a comment. It passes the comment and the post as JSON, plus their
  * ids.
@@ -24,16 +26,16 @@ public final class OpenRepliesHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Comment comment = (Comment) obj;
-        ck.l_2.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         DetailPostActivity detailPostActivity = this.activity;
         // Nothing opens until the post is loaded.
         if (detailPostActivity.post != null) {
             Post post = detailPostActivity.post;
-            ck.l_2.c(post);
+            Intrinsics.checkNotNull(post);
             String postId = post.getPostId();
             String commentId = comment.commentId();
-            ck.l_2.f(postId, "postId");
-            ck.l_2.f(commentId, "commentId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(commentId, "commentId");
             Intent intent = new Intent(detailPostActivity, RepliesActivity.class);
             // The extras use the keys interaction, post, postId and commentId. The comment and the
             // post are serialized with Gson.

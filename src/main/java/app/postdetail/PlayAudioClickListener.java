@@ -17,6 +17,8 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggles audio for one comment row. The adapter holds a single player, timer and selected
  * position that all rows share.
@@ -37,8 +39,8 @@ public final class PlayAudioClickListener implements View.OnClickListener {
         InteractionAdapter.CommentViewHolder commentViewHolder = this.holder;
         InteractionAdapter interactionAdapter = this.adapter;
         final Interaction interaction = this.interaction;
-        ck.l_2.f(interactionAdapter, "this$0");
-        ck.l_2.f(commentViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(interactionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(commentViewHolder, "this$1");
         // lastPlayedId is null when no row is selected.
         Integer num = interactionAdapter.lastPlayedId;
         int bindingAdapterPosition = commentViewHolder.getBindingAdapterPosition();
@@ -57,11 +59,11 @@ public final class PlayAudioClickListener implements View.OnClickListener {
             // A null audio leaves this row selected but starts nothing.
             if (audio != null) {
                 final ImageView imageView = binding.playBtn;
-                ck.l_2.e(imageView, "binding.playBtn");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.playBtn");
                 final LottieAnimationView lottieAnimationView = binding.waveAnim;
-                ck.l_2.e(lottieAnimationView, "binding.waveAnim");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.waveAnim");
                 final TextView textView = binding.audioDurationTxt;
-                ck.l_2.e(textView, "binding.audioDurationTxt");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.audioDurationTxt");
                 // While playing is still set, this click stops the player and resets the row
                 // instead of starting the new audio.
                 if (interactionAdapter.playing) {
@@ -98,13 +100,13 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                                 countDownTimer2.cancel();
                             }
                             ActivityDetailPostBinding postBinding = detailPostActivity.binding;
-                            ck.l_2.c(postBinding);
+                            Intrinsics.checkNotNull(postBinding);
                             postBinding.waveAnim.cancelAnimation();
                             ActivityDetailPostBinding postBinding2 = detailPostActivity.binding;
-                            ck.l_2.c(postBinding2);
+                            Intrinsics.checkNotNull(postBinding2);
                             postBinding2.audioDurationTxt.setVisibility(View.GONE);
                             ActivityDetailPostBinding postBinding3 = detailPostActivity.binding;
-                            ck.l_2.c(postBinding3);
+                            Intrinsics.checkNotNull(postBinding3);
                             postBinding3.playBtn.setImageResource(R.drawable.ic_play);
                         }
                     }
@@ -126,13 +128,13 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         interactionAdapter.playing = false;
                         return;
                     }
-                    ck.l_2.c(create);
+                    Intrinsics.checkNotNull(create);
                     create.start();
                     MediaPlayer mediaPlayer5 = interactionAdapter.mediaPlayer;
-                    ck.l_2.c(mediaPlayer5);
+                    Intrinsics.checkNotNull(mediaPlayer5);
                     mediaPlayer5.setOnCompletionListener(new SoundPlayerCompletionListener(interactionAdapter));
                     MediaPlayer mediaPlayer6 = interactionAdapter.mediaPlayer;
-                    ck.l_2.c(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     // The duration in milliseconds is read after start and sets the countdown
                     // length.
                     long duration = mediaPlayer6.getDuration();
@@ -145,7 +147,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                     interactionAdapter.countdownTimer = new AudioCountdownTimer2(duration, textView, interactionAdapter, lottieAnimationView, imageView);
                     textView.setVisibility(View.VISIBLE);
                     CountDownTimer countDownTimer4 = interactionAdapter.countdownTimer;
-                    ck.l_2.c(countDownTimer4);
+                    Intrinsics.checkNotNull(countDownTimer4);
                     countDownTimer4.start();
                     imageView.setImageResource(R.drawable.ic_stop);
                     lottieAnimationView.setAnimation(R.raw.wave);

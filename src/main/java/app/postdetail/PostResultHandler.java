@@ -6,6 +6,8 @@ import app.viewmodel.CommentViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a loaded post. It stores the post, closes the screen if the post was deleted, and
  * otherwise loads the post's interactions and shows it.
@@ -21,7 +23,7 @@ public final class PostResultHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         oj.j_2 result = (oj.j_2) obj;
-        ck.l_2.e(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         DetailPostActivity detailPostActivity = this.activity;
         Object obj2 = result.a;
         boolean z = obj2 instanceof oj.j_2.a_2;
@@ -50,17 +52,17 @@ public final class PostResultHandler extends ck.m_2 implements bk.l_2 {
                 } else {
                     CommentViewModel commentViewModel = detailPostActivity.interactionViewModel;
                     if (commentViewModel == null) {
-                        ck.l_2.n("interactionViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("interactionViewModel");
                         throw null;
                     }
                     Post post2 = detailPostActivity.post;
-                    ck.l_2.c(post2);
+                    Intrinsics.checkNotNull(post2);
                     // Interactions are requested before the post is shown.
                     commentViewModel.loadComments(post2.getPostId(), null);
                     if (z) {
                         obj2 = null;
                     }
-                    ck.l_2.c(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     detailPostActivity.bindPost((Post) obj2);
                 }
             }

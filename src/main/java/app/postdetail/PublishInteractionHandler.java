@@ -3,6 +3,8 @@ package app.postdetail;
 import events.InteractionDeletedEvent;
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts a successfully loaded interaction on the event bus. Failures and null values are dropped
  * without notice.
@@ -16,7 +18,7 @@ public final class PublishInteractionHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         oj.j_2 result = (oj.j_2) obj;
-        ck.l_2.e(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         Object value = result.a;
         boolean z = value instanceof oj.j_2.a_2;
         if (!((z ? null : value) == null)) {
@@ -24,7 +26,7 @@ public final class PublishInteractionHandler extends ck.m_2 implements bk.l_2 {
             if (z) {
                 value = null;
             }
-            ck.l_2.c(value);
+            Intrinsics.checkNotNull(value);
             eventBus.e(new InteractionDeletedEvent((Interaction) value));
         }
         return oj.q_2.a;

@@ -4,6 +4,8 @@ import app.viewmodel.ContactViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
     public final DetailPostActivity activity;
 
@@ -19,15 +21,15 @@ public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
         // before the request goes out.
         detailPostActivity.audioReady = false;
         Post post = detailPostActivity.post;
-        ck.l_2.c(post);
+        Intrinsics.checkNotNull(post);
         detailPostActivity.audioUrl = post.getAuthor().getUserId();
         ContactViewModel contactViewModel = detailPostActivity.contactViewModel;
         if (contactViewModel == null) {
-            ck.l_2.n("contactViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contactViewModel");
             throw null;
         }
         Post post2 = detailPostActivity.post;
-        ck.l_2.c(post2);
+        Intrinsics.checkNotNull(post2);
         // Requests contact with the post's author, using the source string "POST" and the
         // activity's current request option.
         ContactViewModel.sendMessageToReceiver$default(contactViewModel, "POST", post2.getAuthor().getUserId(), null, detailPostActivity.postId, 4);

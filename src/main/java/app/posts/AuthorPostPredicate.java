@@ -2,7 +2,7 @@ package app.posts;
 
 import kotlin.jvm.functions.Function1;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ck.m_2;
 
 import quabenex.randomtalk.entity.Post;
@@ -20,6 +20,6 @@ public final class AuthorPostPredicate extends m_2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Non-Post entries such as ads never match. A Post with a null author throws here.
-        return it instanceof Post && Intrinsics.a(((Post) it).getAuthor().getUserId(), authorId);
+        return it instanceof Post && Intrinsics.areEqual(((Post) it).getAuthor().getUserId(), authorId);
     }
 }

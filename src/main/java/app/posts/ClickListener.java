@@ -6,7 +6,7 @@ import app.purchase.PointProductAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener: type 0 opens a post, any other type passes a product to its adapter's callback.
 public final class ClickListener implements android.view.View.OnClickListener {
@@ -29,14 +29,14 @@ public final class ClickListener implements android.view.View.OnClickListener {
             case 0 -> {
                 PostsAdapter adapter = (PostsAdapter) li;
                 Object data = thisArg;
-                Intrinsics.f(adapter, "this$0");
-                Intrinsics.f( data, "$data" );
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter( data, "$data" );
                 ((Function1) adapter.onPostClick).invoke(data);
             }
             default -> {
                 f5.e_2 item = (f5.e_2) li;
                 PointProductAdapter adapter = (PointProductAdapter) thisArg;
-                Intrinsics.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A null item is ignored, so the callback is not invoked.
                 if( item != null ) adapter.onItemClick.invoke(item);
             }

@@ -2,7 +2,7 @@ package app.posts;
 
 import app.viewmodel.PostViewModel;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ck.c0_2;
 import ck.y_2;
 
@@ -46,7 +46,7 @@ public final class NativeAdLoadedHandler implements u8.b_2.c_2 {
             if (empty && nativeAdPool.isEmpty()) {
                 PostViewModel postViewModel = activity.postViewModel;
                 if (postViewModel == null) {
-                    Intrinsics.n("postViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("postViewModel");
                     throw null;
                 }
                 postViewModel.loadPosts(category);
@@ -61,7 +61,7 @@ public final class NativeAdLoadedHandler implements u8.b_2.c_2 {
                 }
                 PostViewModel postViewModel = activity.postViewModel;
                 if (postViewModel == null) {
-                    Intrinsics.n("postViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("postViewModel");
                     throw null;
                 }
                 postViewModel.loadPosts(category);

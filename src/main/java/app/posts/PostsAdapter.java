@@ -16,7 +16,7 @@ import app.ui.bind.ItemPostBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ck.k_2;
 
 import com.bumptech.glide.RequestManager;
@@ -67,7 +67,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
      * left unchanged.
      */
     public final void removePost(String postId) {
-        Intrinsics.f(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         int indexToRemove = -1;
         ArrayList<Object> posts = this.posts;
         Iterator<Object> it = posts.iterator();
@@ -79,7 +79,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
             Object element = it.next();
             if (element instanceof Post) {
                 Post post = (Post) element;
-                if (Intrinsics.a(post.getPostId(), postId)) {
+                if (Intrinsics.areEqual(post.getPostId(), postId)) {
                     indexToRemove = index;
                     break;
                 }
@@ -123,7 +123,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                 ItemPostBinding binding = this.binding;
                 // The gender badge is shown only when isPublicGender matches true; otherwise it is
                 // hidden.
-                if (Intrinsics.a(post.isPublicGender(), true)) {
+                if (Intrinsics.areEqual(post.isPublicGender(), true)) {
                     binding.genderView.setVisibility(View.VISIBLE);
                     if (post.getAuthor().isMale()) {
                         binding.genderView.setBackground(app.drawables.DrawableHelper.loadDrawable(this.itemView.getContext(), R.drawable.bg_male));
@@ -190,7 +190,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                 else {
                     binding.advertiserImageContainer.setVisibility(View.VISIBLE);
                     ImageView imageView = binding.advertiserImg;
-                    Intrinsics.e(imageView, "binding.advertiserImg");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.advertiserImg");
                     u8.b_2.b_3 icon3 = nativeAd.getIcon();
                     CircleImageLoader.loadCircleImage(imageView, icon3 != null ? icon3.getUri() : null, i5.k_2.a(0.5f), Color.parseColor("#e0e0e0"));
                 }
@@ -233,14 +233,14 @@ public final class PostsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Binds the item at the holder's current binding position, not at the position argument.
         holder.bind(posts.get(holder.getBindingAdapterPosition()));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 inflates item_post, and any other type falls through to item_post_ad.
         if (viewType == 0) {
             View view = androidx.activity.i_2.c(viewGroup, R.layout.item_post, viewGroup, false);

@@ -28,6 +28,8 @@ import quabenex.randomtalk.entity.User;
 
 import oj.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row per section, each hosting a horizontal list of users in its own adapter.
  */
@@ -53,9 +55,9 @@ public final class RecommendSectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
         SectionViewHolder holder = (SectionViewHolder) vh;
-        ck.l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.sections.get(i);
-        ck.l_2.e(obj, "sections[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "sections[position]");
         RecommendSection recommendSection = (RecommendSection) obj;
         // The bottom divider is hidden only when i equals c0_2.m(sections).
         boolean isLast = i == c0_2.m(this.sections);
@@ -78,7 +80,7 @@ public final class RecommendSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ck.l_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.section_recommend_users, viewGroup, false);
         // viewId is advanced before each lookup, so the exception names the first view that is
         // missing. Keep this order if views are added.

@@ -40,6 +40,8 @@ import pj.o_2;
 import sl.f_2;
 import sl.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * items mixes User objects with ad objects; the view type is chosen per position by its class.
  */
@@ -50,9 +52,9 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
 
     public RecommendedUserAdapter(ArrayList<Object> arrayList, RequestManager requestManager, l_2<? super User, q_2> function1) {
         super();
-        ck.l_2.f(arrayList, "recommendedUsers");
-        ck.l_2.f(requestManager, "requestManager");
-        ck.l_2.f(function1, "clickUser");
+        Intrinsics.checkNotNullParameter(arrayList, "recommendedUsers");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(function1, "clickUser");
         this.items = arrayList;
         this.requestManager = requestManager;
         this.onUserClick = (l_2<User, q_2>) function1;
@@ -67,18 +69,18 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
-        ck.l_2.f(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The holder's current binding position is used instead of i. This keeps the item in step
         // if the list shifted after the bind was scheduled.
         Object obj = this.items.get(baseViewHolder.getBindingAdapterPosition());
-        ck.l_2.e(obj, "recommendedUsers[bindingAdapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(obj, "recommendedUsers[bindingAdapterPosition]");
         baseViewHolder.bind(obj);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        ck.l_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == UserViewHolder.VIEW_TYPE_USER) {
             View inflate = androidx.activity.i_2.c(viewGroup, R.layout.item_recommended_user, viewGroup, false);
             // viewId tracks the lookup in progress, so the exception reports the first missing
@@ -159,10 +161,10 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
         int secondLetter = Character.codePointAt(countryCode, 1) - 'A' + 127462;
         // Each of these code points needs two UTF-16 chars, so the result is four chars long.
         char[] chars = Character.toChars(firstLetter);
-        ck.l_2.e(chars, "toChars(firstLetter)");
+        Intrinsics.checkNotNullExpressionValue(chars, "toChars(firstLetter)");
         String string = new String(chars);
         char[] chars2 = Character.toChars(secondLetter);
-        ck.l_2.e(chars2, "toChars(secondLetter)");
+        Intrinsics.checkNotNullExpressionValue(chars2, "toChars(secondLetter)");
         return string.concat(new String(chars2));
     }
 
@@ -203,16 +205,16 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
                 } else if (data.getIcon() != null && data.getIcon().getUri() != null) {
                     binding.advertiserImageContainer.setVisibility(View.VISIBLE);
                     ImageView advertiserImg = binding.advertiserImg;
-                    ck.l_2.e(advertiserImg, "binding.advertiserImg");
+                    Intrinsics.checkNotNullExpressionValue(advertiserImg, "binding.advertiserImg");
                     u8.b_2.b_3 icon1 = data.getIcon();
                     Uri uri = icon1 != null ? icon1.getUri() : null;
                     CircleImageLoader.loadCircleImage(advertiserImg, uri, ScreenMetrics.dpToPx(0.5f), Color.parseColor("#e0e0e0"));
                 } else {
                     binding.advertiserImageContainer.setVisibility(View.VISIBLE);
                     ImageView advertiserImage = binding.advertiserImg;
-                    ck.l_2.e(advertiserImage, "binding.advertiserImg");
+                    Intrinsics.checkNotNullExpressionValue(advertiserImage, "binding.advertiserImg");
                     List<u8.b_2.b_3> images = data.getImages();
-                    ck.l_2.e(images, "data.images");
+                    Intrinsics.checkNotNullExpressionValue(images, "data.images");
                     Uri adImageUri = o_2.U(images).getUri();
                     CircleImageLoader.loadCircleImage(advertiserImage, adImageUri, ScreenMetrics.dpToPx(0.5f), Color.parseColor("#e0e0e0"));
                 }
@@ -260,14 +262,14 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 ImageView profileImage = this.binding.profileImg;
-                ck.l_2.e(profileImage, "binding.profileImg");
+                Intrinsics.checkNotNullExpressionValue(profileImage, "binding.profileImg");
                 // The border is 2dp, in a colour chosen by gender.
                 CircleImageLoader.loadCircleImage(profileImage, o_2.U(user.getImages()), ScreenMetrics.dpToPx(2.0f), Color.parseColor(user.isMale() ? "#2496F3" : "#FE8CA2"));
             }
 
             String createdAt = user.getCreatedAt();
             // createdAt is read as epoch seconds and compared against the current time in seconds.
-            ck.l_2.c(createdAt);
+            Intrinsics.checkNotNull(createdAt);
             // Show the badge for users created within the last day.
             if (System.currentTimeMillis() / 1000L - Long.parseLong(createdAt) <= 86400) {
                 this.binding.newBadgeContainer.setVisibility(View.VISIBLE);
@@ -280,7 +282,7 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
             // Without a nickname, the first five characters of the user id stand in for the name.
             if (user.getNickname() == null || user.getNickname().length() == 0) {
                 String substring = user.getUserId().substring(0, 5);
-                ck.l_2.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 userNameWithAge = androidx.activity.b_2.j(new Object[]{substring, RecommendedUserAdapter.computeAge(user.getBirthdate())}, 2, "%s, %s", "format(...)");
             } else {
                 String nickname = user.getNickname();
@@ -299,7 +301,7 @@ public final class RecommendedUserAdapter extends RecyclerView.Adapter {
                 if (country != null && country.length() != 0) {
                     Locale locale = new Locale("", country);
                     result = locale.getDisplayCountry();
-                    ck.l_2.e(result, "locale.displayCountry");
+                    Intrinsics.checkNotNullExpressionValue(result, "locale.displayCountry");
                 } else {
                     // With no country at all, both parts are "", so the text reads ", ".
                     result = "";

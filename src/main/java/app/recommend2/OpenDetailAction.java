@@ -5,11 +5,12 @@ import android.content.Intent;
 
 import bk.q_2;
 
-import ck.l_2;
 import ck.m_2;
 
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full list behind one recommend section. It receives the section title, type and
@@ -33,12 +34,12 @@ public final class OpenDetailAction extends m_2 implements q_2 {
      * Only title and type are checked. The language is put into the intent as given.
      */
     public final void invoke(String str, String str2, String str3) {
-        l_2.f(str, "title");
-        l_2.f(str2, "type");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "type");
         // Reading a static field makes sure the activity class is initialized
         int initToken = DetailRecommendUsersActivity.initToken;
         Context context = this.activity;
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // DetailRecommendUsersActivity reads these extra key names, so a rename on either side
         // must match.
         Intent intent = new Intent(context, DetailRecommendUsersActivity.class);

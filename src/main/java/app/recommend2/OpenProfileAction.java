@@ -10,6 +10,8 @@ import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
 import oj.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the detail profile of the tapped user, starting from the recommend screen held in
  * activity.
@@ -33,7 +35,7 @@ public final class OpenProfileAction extends m_2 implements l_2 {
     }
 
     public final void invoke(User user) {
-        ck.l_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Reading a static field makes sure the activity class is initialized
         int initToken = DetailProfileActivity.$stable;
         DetailProfileActivity.Launcher.start(this.activity, user);

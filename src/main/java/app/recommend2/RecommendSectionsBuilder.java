@@ -29,6 +29,8 @@ import oj.q_2;
 
 import app.recommend.RecommendSectionAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a RecommendUsers result into sections in a fixed order: new users, same country, one per
  * language, then online. It then installs a fresh adapter, replacing any earlier one.
@@ -65,7 +67,7 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
                 arrayList2.add(1, nextUser);
             }
             String string = this.activity.getString(R.string.recommended_user_today_title);
-            ck.l_2.e(string, "getString(R.string.recommended_user_today_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recommended_user_today_title)");
             arrayList.add(new RecommendSection("NEW_USERS", null, string, arrayList2));
         }
         if (recommendUsers.getSameCountryUsers() != null && !recommendUsers.getSameCountryUsers().isEmpty()) {
@@ -107,7 +109,7 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
             }
             objArr[1] = flag;
             String string2 = recommendUsersActivity.getString(i2, objArr);
-            ck.l_2.e(string2, "getString(\n             \u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026                        )");
             arrayList.add(new RecommendSection("SAME_COUNTRY_USERS", null, string2, arrayList3));
         }
         if (recommendUsers.getSameLanguageUsers() != null && !recommendUsers.getSameLanguageUsers().isEmpty()) {
@@ -127,7 +129,7 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
                     int i3 = R.string.recommended_user_same_language_title;
                     String displayLanguage = new Locale(str3).getDisplayLanguage();
                     String string3 = recommendUsersActivity2.getString(i3, displayLanguage);
-                    ck.l_2.e(string3, "getString(\n             \u2026                        )");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(\n             \u2026                        )");
                     arrayList.add(new RecommendSection("SAME_LANGUAGE_USERS", str3, string3, arrayList4));
                 }
             }
@@ -140,19 +142,19 @@ public final class RecommendSectionsBuilder extends m_2 implements l_2 {
                 arrayList5.add(1, nextUser4);
             }
             String string4 = this.activity.getString(R.string.recommended_user_online_title);
-            ck.l_2.e(string4, "getString(R.string.recommended_user_online_title)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.recommended_user_online_title)");
             arrayList.add(new RecommendSection("ONLINE_USERS", null, string4, arrayList5));
         }
         // The Glide requests follow the activity's lifecycle.
         RequestManager with = Glide.with(this.activity);
-        ck.l_2.e(with, "with(this)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(this)");
         OpenProfileAction openProfileAction = new OpenProfileAction(this.activity);
         OpenDetailAction openDetailAction = new OpenDetailAction(this.activity);
         // The adapter is stored on the activity before it is attached. The binding must already
         // exist when this runs.
         this.activity.sectionAdapter = new RecommendSectionAdapter(arrayList, with, openProfileAction, openDetailAction);
         RecommendUsersBinding binding = this.activity.binding;
-        ck.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         RecommendSectionAdapter adapter = this.activity.sectionAdapter;
         recyclerView.setAdapter(adapter);

@@ -11,6 +11,8 @@ import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On success, opens the landing screen as a fresh task. On failure, shows an alert chosen by the
  * API error code.
@@ -26,13 +28,13 @@ public final class DeleteAccountResultHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         oj.j_2 result = (oj.j_2) obj;
-        ck.l_2.e(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         Object value = result.a;
         if (!(value instanceof oj.j_2.a_2)) {
             // Runs before the landing screen starts.
             yb.b_2.i().b();
             Activity activity = this.activity;
-            ck.l_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, LandingActivity.class);
             // A new task, so back cannot return to the deleted account's screens.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

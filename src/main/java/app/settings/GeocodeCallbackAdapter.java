@@ -5,6 +5,8 @@ import android.location.Geocoder;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts Geocoder results to a one-argument callback.
  */
@@ -18,8 +20,8 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
     @Override
     public final void onGeocode(List list) {
         bk.l_2 function1 = callback;
-        ck.l_2.f(function1, "$callback");
-        ck.l_2.f(list, "addresses");
+        Intrinsics.checkNotNullParameter(function1, "$callback");
+        Intrinsics.checkNotNullParameter(list, "addresses");
         // Only the first address is used; an empty list passes null.
         if (!((Collection) list).isEmpty()) {
             function1.invoke(list.get(0));

@@ -2,6 +2,8 @@ package app.settings;
 
 import quabenex.randomtalk.entity.Language;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a Language to its getLanguage() value; INSTANCE is shared because it holds no state.
  */
@@ -15,7 +17,7 @@ public final class LanguageCodeMapper extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
-        ck.l_2.f(language, "it");
+        Intrinsics.checkNotNullParameter(language, "it");
         return language.getLanguage();
     }
 }

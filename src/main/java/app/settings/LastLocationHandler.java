@@ -8,6 +8,8 @@ import com.google.android.gms.location.LocationRequest;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the last known location: geocodes it if present, otherwise requests fresh updates.
  */
@@ -45,7 +47,7 @@ public final class LastLocationHandler extends ck.m_2 implements bk.l_2 {
             ba.i_2 locationClient = updateProfileActivity.locationClient;
             // locationClient must be set before this runs; otherwise this throws.
             if (locationClient == null) {
-                ck.l_2.n("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             // Updates go to locationCallback on the main thread.

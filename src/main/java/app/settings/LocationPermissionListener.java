@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the result of the location permission request started by LocationTouchListener.
  */
@@ -30,7 +32,7 @@ public final class LocationPermissionListener implements if_.f_2 {
             ba.i_2 locationClient = updateProfileActivity.locationClient;
             // locationClient must be set before this runs; otherwise this throws.
             if (locationClient == null) {
-                ck.l_2.n("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             Task lastLocation = locationClient.getLastLocation();

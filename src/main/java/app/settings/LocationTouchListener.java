@@ -12,6 +12,8 @@ import if_.b0;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Touch handler that starts the location lookup for the profile.
  */
@@ -26,7 +28,7 @@ public final class LocationTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         UpdateProfileActivity updateProfileActivity = this.activity;
         int i = UpdateProfileActivity.DEFAULT_CODE;
-        ck.l_2.f(updateProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(updateProfileActivity, "this$0");
         // 1 is MotionEvent.ACTION_UP, so one tap acts once, on release.
         if (1 == motionEvent.getAction()) {
             UpdateProfileActivity updateProfileActivity2 = updateProfileActivity;

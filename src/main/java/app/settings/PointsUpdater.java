@@ -12,6 +12,8 @@ import chatting.DetailTaskCallback;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends a profile image move from the adapter to UserViewModel.
  */
@@ -33,7 +35,7 @@ public final class PointsUpdater extends ck.m_2 implements bk.p_2 {
         // userViewModel must be set before this runs; otherwise this throws.
         UserViewModel userViewModel = activity.userViewModel;
         if (userViewModel == null) {
-            ck.l_2.n("userViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
 

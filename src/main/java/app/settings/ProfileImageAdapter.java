@@ -20,6 +20,8 @@ import quabenex.randomtalk.R;
 
 import x1.w_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows exactly three profile image slots backed by images; slots past the list end show an add
  * placeholder.
@@ -69,9 +71,9 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter implements I
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ck.l_2.f(imageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
         View view = imageViewHolder.itemView;
-        ck.l_2.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // SquareSizer makes the item as tall as it is wide.
         w_2.a(view, new SquareSizer(view, imageViewHolder));
         if (i < this.images.size()) {
@@ -92,7 +94,7 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter implements I
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ck.l_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_image, viewGroup, false);
         int i2 = R.id.btn;
@@ -115,7 +117,7 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter implements I
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ck.l_2.f(imageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
         super.onViewRecycled(imageViewHolder);
         // The recycled holder's profile ImageView is handed back to the request manager before
         // reuse.

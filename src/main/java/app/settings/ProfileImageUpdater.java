@@ -11,6 +11,8 @@ import chatting.TaskCallback;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends a deleted profile image to UserViewModel.
  */
@@ -27,12 +29,12 @@ public final class ProfileImageUpdater extends ck.m_2 implements bk.l_2 {
         String str2 = (String) obj;
 
         // The image argument must be non-null.
-        ck.l_2.f(str2, "image");
+        Intrinsics.checkNotNullParameter(str2, "image");
 
         // userViewModel must be set before this runs; otherwise this throws.
         UserViewModel userViewModel = activity.userViewModel;
         if (userViewModel == null) {
-            ck.l_2.n("userViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
 

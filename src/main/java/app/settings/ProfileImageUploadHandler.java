@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a newly uploaded image: sends it for the user, adds it to the slots and closes the
  * loading dialog.
@@ -30,10 +32,10 @@ public final class ProfileImageUploadHandler extends ck.m_2 implements bk.l_2 {
         String str = (String) obj;
         UserViewModel userViewModel = activity.userViewModel;
         if (userViewModel == null) {
-            ck.l_2.n("userViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
-        ck.l_2.e(str, "image");
+        Intrinsics.checkNotNullExpressionValue(str, "image");
 
         hc.p_2 currentUser = yb.b_2.i().f;
         // Without a current user or id no request is sent, yet the image is still added locally

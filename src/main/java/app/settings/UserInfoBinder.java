@@ -10,6 +10,8 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a loaded user result to the settings screen: avatar, nickname and points.
  */
@@ -24,7 +26,7 @@ public final class UserInfoBinder extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         oj.j_2 result = (oj.j_2) obj;
-        ck.l_2.e(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         Object object = result.a;
         String str2 = null;
         // An oj.j_2.a_2 value sets user to null, so every field below falls back to its default.
@@ -42,7 +44,7 @@ public final class UserInfoBinder extends ck.m_2 implements bk.l_2 {
             d6.a_2 m = com.bumptech.glide.b_2.b(activity).c(activity).m(firstImage);
             com.bumptech.glide.m_2 circleRequest = (com.bumptech.glide.m_2) m.y(u5.m_2.b, new u5.k_2());
             ActivitySettingsBinding binding = activity.binding;
-            ck.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             circleRequest.H(binding.profileImage);
         } else {
             User currentProfile = activity.user;
@@ -50,18 +52,18 @@ public final class UserInfoBinder extends ck.m_2 implements bk.l_2 {
                 com.bumptech.glide.m_2<Drawable> request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(activity).c(activity)
                         .l(R.drawable.ic_man).c();
                 ActivitySettingsBinding binding = activity.binding;
-                ck.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 request.H(binding.profileImage);
             } else {
                 com.bumptech.glide.m_2<Drawable> request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(activity).c(activity)
                         .l(R.drawable.ic_woman).c();
                 ActivitySettingsBinding binding = activity.binding;
-                ck.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 request.H(binding.profileImage);
             }
         }
         ActivitySettingsBinding binding = activity.binding;
-        ck.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         User user2 = activity.user;
         String nickname;
         if (user2 != null && (nickname = user2.getNickname()) != null) {
@@ -74,14 +76,14 @@ public final class UserInfoBinder extends ck.m_2 implements bk.l_2 {
                     // The fallback shows the first five characters of the user id and assumes it
                     // has at least five.
                     str2 = userId.substring(0, 5);
-                    ck.l_2.e(str2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
                 }
             }
         }
         // str2 stays null when there is neither a nickname nor a user id.
         binding.nicknameText.setText(str2);
         ActivitySettingsBinding binding2 = activity.binding;
-        ck.l_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         Object[] objArr = new Object[2];
         User user3 = activity.user;
         Integer points;

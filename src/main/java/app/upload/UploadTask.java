@@ -12,6 +12,8 @@ import com.amazonaws.services.s3.model.CannedAccessControlList;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uploads the profile image of userId to S3 under "profile/<userId>" and hands the transfer to
  * TransferCompletionListener, which on completion emits the image URL (ProfileImageUploadTask reads
@@ -31,9 +33,9 @@ public final class UploadTask implements qg.o_2 {
     @Override
     public final void b(ch.a_2.a_3 callback) {
         ContextHolder holder = contextHolder;
-        ck.l_2.f(holder, "this$0");
-        ck.l_2.f(userId, "$userId");
-        ck.l_2.f(file, "$file");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(userId, "$userId");
+        Intrinsics.checkNotNullParameter(file, "$file");
         // The same region and client set-up as MediaUploader; the bucket is the one
         // ProfileImageUploadTask reads the object back from.
         CognitoCachingCredentialsProvider credentials = new CognitoCachingCredentialsProvider(holder.context,

@@ -66,6 +66,8 @@ import streams.CreateStream;
 
 import text.Encodings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method casts target to the type its callback expects, so each adapter instance serves only
  * one of these roles.
@@ -263,7 +265,7 @@ public final class CallbackAdapter
             (Languages) (new com.google.gson.i_2()).b(Languages.class, languages);
         target.preferredLanguages = languagesObject.getLanguages();
         UpdateProfileBinding binding = target.binding;
-        ck.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.languagesText.setText(
             pj.o_2.Y(target.preferredLanguages, ", ", null, null, LanguageCodeMapper.INSTANCE, 30));
       }

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.AddFriendDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, sends a friend request from userId to friendId with friendMessage. All three
  * are captured when the action is built.
@@ -23,7 +25,7 @@ public final class AddFriendAction extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return this.viewModel.userApi.addFriend(idToken, this.userId, new AddFriendDTO(this.friendId, this.friendMessage));
     }
 }

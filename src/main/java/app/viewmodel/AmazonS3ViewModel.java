@@ -5,6 +5,8 @@ import app.storage.s3.MediaUploader;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uploads a file to S3 and publishes (URL, isImage) on uploadResult, so a screen that uploads both
  * an image and an audio clip can tell the two results apart. A null path starts nothing. Failures
@@ -16,7 +18,7 @@ public final class AmazonS3ViewModel extends androidx.lifecycle.s0_2 {
     public final androidx.lifecycle.x_2<kotlin.Pair<String, Boolean>> uploadResult = new androidx.lifecycle.x_2<>();
 
     public AmazonS3ViewModel(ContextHolder awsS3Storage) {
-        ck.l_2.f(awsS3Storage, "awsS3Storage");
+        Intrinsics.checkNotNullParameter(awsS3Storage, "awsS3Storage");
         this.awsS3Storage = awsS3Storage;
     }
 

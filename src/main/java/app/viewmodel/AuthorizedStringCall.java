@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthorizedStringCall extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
     public final String query;
@@ -13,7 +15,7 @@ public final class AuthorizedStringCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // The ID token comes first; query is passed to deleteUser as the second argument.
         return this.viewModel.userApi.deleteUser(idToken, this.query);
     }

@@ -3,6 +3,8 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ChatResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A non-empty chat id goes to sentMessage even when the status is not success.
  */
@@ -22,17 +24,17 @@ public final class ChatResponseHandler extends ck.m_2 implements bk.l_2 {
         ChatViewModel viewModel = this.chatViewModel;
         if (status == code) {
             String chatId = chatResponseDTO.getChatId();
-            ck.l_2.c(chatId);
+            Intrinsics.checkNotNull(chatId);
             viewModel.sentMessage.h(chatId);
         } else {
             String chatId = chatResponseDTO.getChatId();
             if (chatId != null && chatId.length() != 0) {
                 viewModel.sentMessage.h(chatResponseDTO.getChatId());
             } else if (chatResponseDTO.getStatus() == ResponseCode.BAD_REQUEST.code()) {
-                if (ck.l_2.a(chatResponseDTO.getMessage(), "LEAVE_USER")) {
+                if (Intrinsics.areEqual(chatResponseDTO.getMessage(), "LEAVE_USER")) {
                     // uploadProgress receives a string resource id here, not a progress amount.
                     viewModel.uploadProgress.h(quabenex.randomtalk.R.string.left_user_message);
-                } else if (ck.l_2.a(chatResponseDTO.getMessage(), "DELETED_USER")) {
+                } else if (Intrinsics.areEqual(chatResponseDTO.getMessage(), "DELETED_USER")) {
                     viewModel.uploadProgress.h(quabenex.randomtalk.R.string.deleted_user_message);
                 }
             }

@@ -13,6 +13,8 @@ import chatting.FunctionCallback;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat state for the UI. currentUserId is read once at construction and stays null if no current
  * user exists then. It is final and never refreshed.
@@ -31,8 +33,8 @@ public final class ChatViewModel extends androidx.lifecycle.s0_2 {
 
     public ChatViewModel(ChatApi chatApi, ContextHolder awsS3Storage) {
         super();
-        ck.l_2.f(chatApi, "chatApi");
-        ck.l_2.f(awsS3Storage, "awsS3Storage");
+        Intrinsics.checkNotNullParameter(chatApi, "chatApi");
+        Intrinsics.checkNotNullParameter(awsS3Storage, "awsS3Storage");
         this.chatApi = chatApi;
         this.awsS3Storage = awsS3Storage;
         hc.p_2 currentUser = yb.b_2.i().f;
@@ -47,7 +49,7 @@ public final class ChatViewModel extends androidx.lifecycle.s0_2 {
         // bits 2 and 4 of the mask leave the optional arguments at null
         String firstValue = (defaultsMask & 2) != 0 ? null : firstExtra;
         String secondValue = (defaultsMask & 4) != 0 ? null : secondExtra;
-        ck.l_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         IdTokenSource tokenSource = new IdTokenSource(6);
         ch.a_2 tokenSingle = new ch.a_2<>(tokenSource);
         SendChatRequestAction requestFunction = new SendChatRequestAction(chatViewModel, userId, firstValue, secondValue);

@@ -3,6 +3,8 @@ package app.viewmodel;
 import api.CommentApi;
 import api.ReplyApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model for the comments and replies of a post. Each operation gets an id token, makes one
  * API call with it, and publishes to a field below only when the response status equals the
@@ -24,8 +26,8 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
 
     public CommentViewModel(CommentApi commentApi, ReplyApi replyApi) {
         super();
-        ck.l_2.f(commentApi, "commentApi");
-        ck.l_2.f(replyApi, "replyApi");
+        Intrinsics.checkNotNullParameter(commentApi, "commentApi");
+        Intrinsics.checkNotNullParameter(replyApi, "replyApi");
         this.commentApi = commentApi;
         this.replyApi = replyApi;
         this.disposables = new sg.a_2();
@@ -40,12 +42,12 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
     }
 
     /**
-     * Loads the comments of postId. Only postId goes through ck.l_2.f; userId is passed on as
+     * Loads the comments of postId. Only postId goes through Intrinsics.checkNotNullParameter; userId is passed on as
      * given. A non-success status publishes nothing, and a thrown error is dropped by
      * LoadCommentsErrorIgnorer, so callers get no signal on failure.
      */
     public final void loadComments(String postId, String userId) {
-        ck.l_2.f(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         // The token source is built anew on every call, and its value becomes the idToken given to
         // the API call below.
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
@@ -57,7 +59,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 return commentApi.getComments(idToken, postId, userId);
             }
         }
@@ -100,7 +102,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
      * boxed anonymous flag go into the request unchecked.
      */
     public final void addComment(String postId, String contents, String userId, String name, Boolean anonymous) {
-        ck.l_2.f(contents, "contents");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
         final class CreateCommentCall extends ck.m_2 implements bk.l_2 {
             CreateCommentCall() {
@@ -110,7 +112,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 CommentApi api = commentApi;
                 String trimmedContents = kk.o_2.t0(contents).toString();
                 Boolean isAnonymous = anonymous;
@@ -158,7 +160,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
      * status and a message, so on success the interaction object passed in is what gets published.
      */
     public final void deleteInteraction(String postId, quabenex.randomtalk.entity.Interaction interaction) {
-        ck.l_2.f(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
         final class DeleteInteractionCall extends ck.m_2 implements bk.l_2 {
             DeleteInteractionCall() {
@@ -168,7 +170,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 CommentApi api = commentApi;
                 String interactionId = interaction.getId();
                 return api.deleteComment(idToken, postId, interactionId);
@@ -208,7 +210,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
      * and userId, name and anonymous are passed as given.
      */
     public final void addReply(String postId, String commentId, String contents, String userId, String name, Boolean anonymous) {
-        ck.l_2.f(contents, "contents");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
         final class CreateReplyCall extends ck.m_2 implements bk.l_2 {
             CreateReplyCall() {
@@ -218,7 +220,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 // The qualifier is needed because the local being declared has the same name, and
                 // an unqualified name here would refer to that local.
                 ReplyApi replyApi = CommentViewModel.this.replyApi;
@@ -263,7 +265,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
      * observers must watch this field.
      */
     public final void undoReplyInteraction(String postId, String commentId, quabenex.randomtalk.entity.Interaction interaction) {
-        ck.l_2.f(commentId, "commentId");
+        Intrinsics.checkNotNullParameter(commentId, "commentId");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
         final class DeleteReplyCall extends ck.m_2 implements bk.l_2 {
             DeleteReplyCall() {
@@ -273,7 +275,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 ReplyApi replyApi = CommentViewModel.this.replyApi;
                 String interactionId = interaction.getId();
                 return replyApi.deleteReply(idToken, postId, commentId, interactionId);

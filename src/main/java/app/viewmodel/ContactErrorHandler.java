@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactErrorHandler extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class ContactErrorHandler extends ck.m_2 implements bk.l_2 {
         // Errors go to deleteAccountResult, the field DefaultResponseHandler also writes for
         // success and failure.
         androidx.lifecycle.MutableLiveData liveData = this.viewModel.deleteAccountResult;
-        ck.l_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         liveData.setValue(new oj.j_2<>(oj.k_2.a(it)));
         return oj.q_2.a;
     }

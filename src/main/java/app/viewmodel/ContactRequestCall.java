@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.RequestContactDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the five contact form fields until the ID token arrives, then sends them in one
  * RequestContactDTO.
@@ -27,7 +29,7 @@ public final class ContactRequestCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // Argument order must match RequestContactDTO: name, email, subject, phone, message.
         // Swapping two strings still compiles.
         return this.viewModel.contactApi.createContact(idToken, new RequestContactDTO(this.contactName, this.contactEmail, this.contactSubject, this.contactPhone, this.contactMessage));

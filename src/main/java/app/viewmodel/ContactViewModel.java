@@ -17,6 +17,8 @@ import network.ConsumerAdapter;
 import network.ConsumerWrapper;
 import wrapper.LambdaWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs contact requests. Each request obtains an ID token, calls contactApi, and reports into one
  * of the result fields or into errorEvent. Every observer is added to disposables.
@@ -32,7 +34,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
     public final x_2<oj.q_2> errorEvent = new x_2<>();
 
     public ContactViewModel(ContactApi contactApi) {
-        ck.l_2.f(contactApi, "contactApi");
+        Intrinsics.checkNotNullParameter(contactApi, "contactApi");
         this.contactApi = contactApi;
     }
 
@@ -43,7 +45,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
     public static void sendMessage$default(ContactViewModel contactViewModel, String contactId, String userId, String contents, String firstOption, String secondOption, int defaults) {
         String first = (defaults & 8) != 0 ? null : firstOption;
         String second = (defaults & 16) != 0 ? null : secondOption;
-        ck.l_2.f(contents, "contents");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new MapperAdapter(5, new ContactRequestCall(contactViewModel, contactId, userId, contents, first, second))).f(ih.a_2.a);
         qg.l_2 single = new ch.d_2<>(subscribed, rg.a_2.a());
         yg.c_2 observer = new yg.c_2<>(new ConsumerWrapper(6, new DefaultStatusHandler(contactViewModel, userId)), new ListenerAdapter(4, new CompletionErrorHandler(contactViewModel)));
@@ -59,7 +61,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
     public static void sendMessageToReceiver$default(ContactViewModel contactViewModel, String message, String receiverId, String firstOption, String secondOption, int defaults) {
         String first = (defaults & 4) != 0 ? null : firstOption;
         String second = (defaults & 8) != 0 ? null : secondOption;
-        ck.l_2.f(receiverId, "receiverId");
+        Intrinsics.checkNotNullParameter(receiverId, "receiverId");
         // If currentUser or its B() id is null, the method returns silently. No request is made
         // and no errorEvent is raised.
         hc.p_2 currentUser = yb.b_2.i().f;
@@ -93,7 +95,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 return ContactViewModel.this.contactApi.getContacts(idToken, userId);
             }
         }
@@ -144,7 +146,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
      * deletedContactId.
      */
     public final void deleteContact(String contactId) {
-        ck.l_2.f(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         final class DeleteContactRequest extends ck.m_2 implements bk.l_2 {
             public DeleteContactRequest() {
                 super(1);
@@ -153,7 +155,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 String idToken = (String) obj;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 return ContactViewModel.this.contactApi.updateContact(idToken, contactId);
             }
         }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error callback that wraps the throwable and publishes it to messageResult, so failures reach the
  * same observers as results.
@@ -16,7 +18,7 @@ public final class ErrorResultHandler extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
         androidx.lifecycle.MutableLiveData liveData = owner.messageResult;
-        ck.l_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         liveData.setValue(new oj.j_2<>(oj.k_2.a(it)));
         return oj.q_2.a;
     }

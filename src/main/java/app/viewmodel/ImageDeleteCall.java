@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, deletes one of userId's profile images (DELETE v1/users/{userId}/images/{image}).
  */
@@ -18,7 +20,7 @@ public final class ImageDeleteCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.userApi.deleteImage(idToken, userId, image);
     }
 }

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ImageRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an id token, uploads image for userId inside an ImageRequestDTO. userId is passed as a
  * separate argument, not inside the request.
@@ -21,7 +23,7 @@ public final class ImageUploadCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         api.UserApi api = viewModel.userApi;
         ImageRequestDTO dto = new ImageRequestDTO(image);
         return api.uploadImage(idToken, userId, dto);

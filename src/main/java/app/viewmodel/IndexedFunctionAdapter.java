@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Wraps a function as a consumer and as a mapper; kind tells the call sites apart, every kind forwards the same way.
 public final class IndexedFunctionAdapter implements ug.c_2, ug.b_2 {
     public final int kind;
@@ -18,39 +20,39 @@ public final class IndexedFunctionAdapter implements ug.c_2, ug.b_2 {
     public final void a(Object p0) {
         switch (kind) {
             case 1:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 3:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 5:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 7:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 8:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 9:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 10:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             case 11:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
             default:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 return;
         }
@@ -64,25 +66,25 @@ public final class IndexedFunctionAdapter implements ug.c_2, ug.b_2 {
     public final Object apply(Object p0) {
         switch (kind) {
             case 0:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
             case 2:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
             case 4:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
             case 6:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
             case 12:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
             case 13:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
             default:
-                ck.l_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (qg.p_2) function.invoke(p0);
         }
     }

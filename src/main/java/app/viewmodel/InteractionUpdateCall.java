@@ -3,6 +3,8 @@ package app.viewmodel;
 import api.CommentApi;
 import quabenex.randomtalk.entity.dto.request.InteractionRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an id token, updates comment commentId under postId with contents passed through
  * kk.o_2.t0. userId goes into the request; name and anonymous do not.
@@ -26,7 +28,7 @@ public final class InteractionUpdateCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         CommentApi commentApi = viewModel.commentApi;
         // the last two constructor arguments take their defaults (null)
         InteractionRequestDTO dto = new InteractionRequestDTO(kk.o_2.t0(contents).toString(), userId, null, null);

@@ -8,6 +8,8 @@ import java.util.Collection;
 
 import quabenex.randomtalk.entity.Languages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the remote config fetch result. On success the languages entry is converted into
  * Languages and published as a new ArrayList. On failure only configFetched is signalled.
@@ -21,8 +23,8 @@ public final class LanguagesCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task it) {
-        ck.l_2.f(owner, "this$0");
-        ck.l_2.f(it, "task");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "task");
         if (it.isSuccessful()) {
             com.google.gson.i_2 gson = new com.google.gson.i_2();
             k6.v_2 value = com.onesignal.m3_2.z(owner.remoteConfig.remoteConfig, "languages");

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.Location;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationRequestCall extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
     public final String label;
@@ -21,7 +23,7 @@ public final class LocationRequestCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return this.viewModel.userApi.updateLocation(idToken, this.label, this.location);
     }
 }

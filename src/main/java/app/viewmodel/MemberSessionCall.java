@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an id token, fetches memberId for userId through chatApi.getMember.
  */
@@ -18,7 +20,7 @@ public final class MemberSessionCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.chatApi.getMember(idToken, userId, memberId);
     }
 }

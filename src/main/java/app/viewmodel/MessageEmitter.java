@@ -6,6 +6,8 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
 import listener.MessageFailureListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits exactly one message to the observer, either at once or after language identification.
  */
@@ -21,12 +23,12 @@ public final class MessageEmitter implements qg.o_2 {
     @Override
     public final void b(ch.a_2.a_3 emitterObserver) {
         Message message = this.message;
-        ck.l_2.f(message, "$message");
+        Intrinsics.checkNotNullParameter(message, "$message");
         ChatViewModel chatViewModel = this.chatViewModel;
-        ck.l_2.f(chatViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
         User user = message.getUser();
         // Own messages are emitted as they are; others go through language identification first.
-        if (ck.l_2.a(user != null ? user.getUserId() : null, chatViewModel.currentUserId)) {
+        if (Intrinsics.areEqual(user != null ? user.getUserId() : null, chatViewModel.currentUserId)) {
             emitterObserver.b(message);
             return;
         }

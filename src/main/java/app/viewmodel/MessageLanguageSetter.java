@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits message exactly once per call, whatever the language. Only a determined language is
  * written onto it before it is emitted.
@@ -20,7 +22,7 @@ public final class MessageLanguageSetter extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object obj) {
         String language = (String) obj;
         // "und" means the language could not be determined, so it is left unset
-        if (ck.l_2.a(language, "und")) {
+        if (Intrinsics.areEqual(language, "und")) {
             qg.m_2<Message> result = emitter;
             ((ch.a_2.a_3) result).b(message);
         } else {

@@ -3,6 +3,8 @@ package app.viewmodel;
 import api.UserApi;
 import quabenex.randomtalk.entity.dto.request.MoveImageRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request step for moving a user image. Given an ID token, asks UserApi to move targetId's image
  * from fromPosition to toPosition. Positions are sent as given.
@@ -27,7 +29,7 @@ public final class MoveImageHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         UserApi userApi = owner.userApi;
         MoveImageRequestDTO moveImageRequestDTO = new MoveImageRequestDTO(fromPosition, toPosition);
         return userApi.moveImage(idToken, targetId, moveImageRequestDTO);

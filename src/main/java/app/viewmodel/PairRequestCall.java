@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairRequestCall extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
     public final String primaryKey;
@@ -15,7 +17,7 @@ public final class PairRequestCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // primaryKey and secondaryKey go to getFriends in that order, after the ID token. Swapping
         // them compiles without complaint.
         return this.viewModel.userApi.getFriends(idToken, this.primaryKey, this.secondaryKey);

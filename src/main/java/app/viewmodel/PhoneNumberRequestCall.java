@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.PhoneNumberRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNumberRequestCall extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
     public final String userKey;
@@ -19,11 +21,11 @@ public final class PhoneNumberRequestCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         api.UserApi userApi = this.viewModel.userApi;
         String userKey = this.userKey;
         String str = this.phoneNumber;
-        ck.l_2.c(str);
+        Intrinsics.checkNotNull(str);
         // countryCode and then the phone number go into PhoneNumberRequestDTO. userKey is a
         // separate argument to updatePhoneNumber, passed between the ID token and the DTO.
         return userApi.updatePhoneNumber(idToken, userKey, new PhoneNumberRequestDTO(this.countryCode, str));

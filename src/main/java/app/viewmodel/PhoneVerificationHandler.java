@@ -6,6 +6,8 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneVerificationHandler extends ck.m_2 implements bk.l_2 {
     public final UserViewModel viewModel;
 
@@ -21,7 +23,7 @@ public final class PhoneVerificationHandler extends ck.m_2 implements bk.l_2 {
         // whatever its message.
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.logoutResult.setValue(oj.q_2.a);
-        } else if (ck.l_2.a(defaultResponseDTO.getMessage(), "ALREADY_EXISTS_PHONE_NUMBER")) {
+        } else if (Intrinsics.areEqual(defaultResponseDTO.getMessage(), "ALREADY_EXISTS_PHONE_NUMBER")) {
             this.viewModel.pairResult.setValue(new oj.i_2<>(AuthErrorCode.ALREADY_EXISTS_PHONE_NUMBER, R.string.error_already_exist_phone_number));
         } else {
             this.viewModel.errorLiveData.setValue(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()));

@@ -5,6 +5,8 @@ import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ApiException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a phone verification response to UI signals. SUCCESS goes to reportResult and FORBIDDEN to
  * resetResult. Any other status except BAD_REQUEST goes to reportResult as an ApiException.
@@ -25,11 +27,11 @@ public final class PhoneVerifyResultHandler extends ck.m_2 implements bk.l_2 {
         } else if (response.getStatus() == ResponseCode.BAD_REQUEST.code()) {
             // Both phone number messages show the same string resource. A BAD_REQUEST with any
             // other message publishes nothing.
-            if (ck.l_2.a(response.getMessage(), "IS_NOT_POSSIBLE_PHONE_NUMBER")) {
+            if (Intrinsics.areEqual(response.getMessage(), "IS_NOT_POSSIBLE_PHONE_NUMBER")) {
                 owner.badgeCount.setValue(R.string.error_phone_number);
-            } else if (ck.l_2.a(response.getMessage(), "IS_NOT_VALID_PHONE_NUMBER")) {
+            } else if (Intrinsics.areEqual(response.getMessage(), "IS_NOT_VALID_PHONE_NUMBER")) {
                 owner.badgeCount.setValue(R.string.error_phone_number);
-            } else if (ck.l_2.a(response.getMessage(), "DELETED_AT_TODAY")) {
+            } else if (Intrinsics.areEqual(response.getMessage(), "DELETED_AT_TODAY")) {
                 owner.badgeCount.setValue(R.string.error_deleted_account_today);
             }
         } else if (response.getStatus() == ResponseCode.FORBIDDEN.code()) {

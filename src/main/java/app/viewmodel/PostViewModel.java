@@ -15,6 +15,8 @@ import quabenex.randomtalk.entity.dto.response.PostsResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ConsumerAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds post state for the UI. Each request follows the same order: get an ID token, call PostApi
  * with it, subscribe, then keep the subscription in disposables.
@@ -31,7 +33,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
 
     public PostViewModel(PostApi postApi) {
         super();
-        ck.l_2.f(postApi, "postApi");
+        Intrinsics.checkNotNullParameter(postApi, "postApi");
         this.postApi = postApi;
     }
 
@@ -51,7 +53,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
                 // A new DTO is built instead of reusing request, so language, audio, images and
                 // the gender flag pass through unchanged.
                 String idToken = (String) o;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 // title and contents are sent trimmed
                 return PostViewModel.this.postApi.createPost(idToken, new CreatePostRequestDTO(
                         kk.o_2.t0(request.getTitle()).toString(),
@@ -112,7 +114,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object o) {
                 String idToken = (String) o;
-                ck.l_2.f(idToken, "idToken");
+                Intrinsics.checkNotNullParameter(idToken, "idToken");
                 return PostViewModel.this.postApi.getPosts(idToken, id);
             }
         }

@@ -6,6 +6,8 @@ import java.util.List;
 import quabenex.randomtalk.entity.Language;
 import quabenex.randomtalk.entity.dto.request.PreferredLanguagesDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, asks userApi to replace the preferred languages of userId with the list
  * captured at construction.
@@ -26,7 +28,7 @@ public final class PreferredLanguagesUpdater extends ck.m_2 implements bk.l_2 {
     public final Object invoke(Object obj) {
         // The sole argument must be the token string, or the cast throws.
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return this.viewModel.userApi.updatePreferredLanguages(idToken, this.userId, new PreferredLanguagesDTO(this.languages));
     }
 }

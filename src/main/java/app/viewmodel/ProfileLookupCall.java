@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an id token, requests the unread message count for userId from userApi.
  */
@@ -16,7 +18,7 @@ public final class ProfileLookupCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.userApi.getUnreadMessageCount(idToken, userId);
     }
 }

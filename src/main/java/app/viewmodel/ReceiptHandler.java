@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ReceiptRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request step: given an ID token, sends receiptId and receiptToken to the owner's receiptApi.
  */
@@ -22,7 +24,7 @@ public final class ReceiptHandler extends ck.m_2 implements bk.l_2 {
 	@Override
 	public final Object invoke(Object o) {
 		String idToken = (String) o;
-		ck.l_2.f(idToken, "idToken");
+		Intrinsics.checkNotNullParameter(idToken, "idToken");
 		// the first two fields take the DTO's defaults (type "Google", this package)
 		return owner.receiptApi.verifyReceipt(idToken, new ReceiptRequestDTO("Google", "quabenex.randomtalk", receiptId, receiptToken));
 	}

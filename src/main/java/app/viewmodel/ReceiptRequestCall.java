@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ReceiptRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Captures the purchase token and product ID; invoke sends them with the ID token to
  * verifySubscriptionReceipt. purchaseToken precedes productId in the DTO.
@@ -21,7 +23,7 @@ public final class ReceiptRequestCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // The first two properties take the DTO's defaults (type "Google", this package).
         return this.viewModel.receiptApi.verifySubscriptionReceipt(idToken, new ReceiptRequestDTO("Google", "quabenex.randomtalk", this.purchaseToken, this.productId));
     }

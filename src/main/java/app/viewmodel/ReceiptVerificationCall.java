@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiptVerificationCall extends ck.m_2 implements bk.l_2 {
     public final ContactViewModel viewModel;
     public final String purchaseToken;
@@ -21,7 +23,7 @@ public final class ReceiptVerificationCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // Five strings follow the ID token: purchaseToken, productId, orderId, packageName and
         // developerPayload. A swap still compiles, so keep this order matched to verifyReceipt.
         return this.viewModel.contactApi.getContact(idToken, this.purchaseToken, this.productId, this.orderId, this.packageName, this.developerPayload);

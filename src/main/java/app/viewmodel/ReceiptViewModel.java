@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.Subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the receipt API and the two result fields its handlers write: receiptResult for receipts
  * and subscriptionResult for subscriptions.
@@ -13,7 +15,7 @@ public final class ReceiptViewModel extends androidx.lifecycle.s0_2 {
     public final sg.a_2 disposables;
 
     public ReceiptViewModel(api.ReceiptApi receiptApi) {
-        ck.l_2.f(receiptApi, "receiptApi");
+        Intrinsics.checkNotNullParameter(receiptApi, "receiptApi");
         this.receiptApi = receiptApi;
         this.receiptResult = new androidx.lifecycle.x_2<>();
         this.subscriptionResult = new androidx.lifecycle.x_2<>();

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import app.firebase.RemoteConfigInitializer;
 import quabenex.randomtalk.entity.Language;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes remote config values. LanguagesCompleteListener fills languages after a successful fetch
  * and signals configFetched when the fetch fails.
@@ -18,7 +20,7 @@ public final class RemoteConfigViewModel extends androidx.lifecycle.s0_2 {
 
     public RemoteConfigViewModel(RemoteConfigInitializer firebaseRemoteConfig) {
         super();
-        ck.l_2.f(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
         this.remoteConfig = firebaseRemoteConfig;
         // created but never stored
         new androidx.lifecycle.x_2<>();

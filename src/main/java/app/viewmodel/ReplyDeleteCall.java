@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an id token, fetches the replies of commentId under postId through getReplies.
  */
@@ -18,7 +20,7 @@ public final class ReplyDeleteCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return viewModel.replyApi.getReplies(idToken, postId, commentId);
     }
 }

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.InteractionRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, sends an edited reply: the trimmed contents and the detected language, for
  * replyId under postId and commentId. Audio and the gender flag are left null, as InteractionUpdateCall
@@ -28,7 +30,7 @@ public final class ReplyInteractionCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         InteractionRequestDTO dto = new InteractionRequestDTO(kk.o_2.t0(contents).toString(), language, null, null);
         return viewModel.replyApi.updateReply(idToken, postId, commentId, replyId, dto);
     }

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ReportRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportRequestCall extends ck.m_2 implements bk.l_2 {
     public final String targetId;
     public final String category;
@@ -19,7 +21,7 @@ public final class ReportRequestCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // ReportRequestDTO takes targetId, category and description in that order. The view model
         // is used only to reach reportApi.
         return this.reportViewModel.reportApi.submitReport(idToken, new ReportRequestDTO(this.targetId, this.category, this.description));

@@ -4,6 +4,8 @@ import androidx.lifecycle.x_2;
 
 import api.ReportApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportViewModel extends androidx.lifecycle.s0_2 {
     public final ReportApi reportApi;
     public final sg.a_2 disposables = new sg.a_2();
@@ -11,7 +13,7 @@ public final class ReportViewModel extends androidx.lifecycle.s0_2 {
     public final x_2<oj.q_2> reportFailed = new x_2<>();
 
     public ReportViewModel(ReportApi reportApi) {
-        ck.l_2.f(reportApi, "reportApi");
+        Intrinsics.checkNotNullParameter(reportApi, "reportApi");
         this.reportApi = reportApi;
     }
 

@@ -3,6 +3,8 @@ package app.viewmodel;
 import api.UserApi;
 import quabenex.randomtalk.entity.dto.request.RequestCodeDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request step for a phone code. Given an ID token, sends phone, deviceId, countryCode and nonce
  * to UserApi.
@@ -30,14 +32,14 @@ public final class RequestCodeHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         UserApi userApi = owner.userApi;
         String checkedDeviceId = deviceId;
         // deviceId and countryCode are checked before the DTO is built. phone and nonce are passed
         // on as given.
-        ck.l_2.c(checkedDeviceId);
+        Intrinsics.checkNotNull(checkedDeviceId);
         String checkedCountryCode = countryCode;
-        ck.l_2.c(checkedCountryCode);
+        Intrinsics.checkNotNull(checkedCountryCode);
         return userApi.requestPhoneCode(idToken, new RequestCodeDTO(phone, checkedDeviceId, checkedCountryCode, nonce));
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResolveFunction extends Lambda implements Function1 {

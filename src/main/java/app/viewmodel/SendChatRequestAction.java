@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ChatRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, creates a chat from userId, chatId and message. All three are fixed when the
  * action is built.
@@ -23,7 +25,7 @@ public final class SendChatRequestAction extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return this.chatViewModel.chatApi.createChat(idToken, new ChatRequestDTO(this.userId, this.chatId, this.message));
     }
 }

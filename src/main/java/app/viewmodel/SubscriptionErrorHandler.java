@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionErrorHandler extends ck.m_2 implements bk.l_2 {
     public final ReceiptViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class SubscriptionErrorHandler extends ck.m_2 implements bk.l_2 {
         // Thrown errors share subscriptionResult with the non-success responses from
         // SubscriptionResponseHandler.
         androidx.lifecycle.y_2 liveData = this.viewModel.subscriptionResult;
-        ck.l_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         liveData.h(new oj.j_2<>(oj.k_2.a(it)));
         return oj.q_2.a;
     }

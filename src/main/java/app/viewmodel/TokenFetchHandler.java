@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request step: given an ID token, asks PostApi for the single post postId.
  */
@@ -17,7 +19,7 @@ public final class TokenFetchHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return owner.postApi.getPost(idToken, postId);
     }
 }

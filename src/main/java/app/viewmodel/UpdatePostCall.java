@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.UpdatePostRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdatePostCall extends ck.m_2 implements bk.l_2 {
     public final PostViewModel viewModel;
     public final String postId;
@@ -19,7 +21,7 @@ public final class UpdatePostCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         api.PostApi postApi = this.viewModel.postApi;
         // Only title and content are transformed before the request. postId goes to updatePost as
         // given, after the ID token.

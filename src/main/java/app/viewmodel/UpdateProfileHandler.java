@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request step: given an ID token, calls UserApi.deleteImage with firstName and lastName as its
  * second and third arguments.
@@ -21,7 +23,7 @@ public final class UpdateProfileHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return owner.userApi.deleteImage(idToken, firstName, lastName);
     }
 }

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.UserInfoRequestDTO;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an id token, sends name and info for userId through updateInfo. Only name and info go into
  * the UserInfoRequestDTO; userId is a separate argument.
@@ -23,7 +25,7 @@ public final class UserInfoUpdateCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         api.UserApi api = viewModel.userApi;
         UserInfoRequestDTO dto = new UserInfoRequestDTO(name, info);
         return api.updateInfo(idToken, userId, dto);

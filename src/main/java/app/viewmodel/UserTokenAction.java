@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, requests the unread contact count for userId from userApi.
  */
@@ -16,7 +18,7 @@ public final class UserTokenAction extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return this.viewModel.userApi.getUnreadContactCount(idToken, this.userId);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserTokenCall extends ck.m_2 implements bk.l_2 {
     public final ContactViewModel viewModel;
     public final String userKey;
@@ -13,7 +15,7 @@ public final class UserTokenCall extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object o) {
         String idToken = (String) o;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         // userKey is fixed at construction and sent with the ID token to sendUserKey.
         return this.viewModel.contactApi.updateContact(idToken, this.userKey);
     }

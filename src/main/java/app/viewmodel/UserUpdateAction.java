@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.User;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Given an ID token, sends the user object captured at construction as the update for userId.
  */
@@ -20,7 +22,7 @@ public final class UserUpdateAction extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String idToken = (String) obj;
-        ck.l_2.f(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return this.viewModel.userApi.updateUser(idToken, this.userId, this.user);
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import api.UserApi;
 import kotlin.jvm.functions.Function1;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.entity.dto.request.VerifyCodeDTO;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.core.AuthErrorCode;
 import app.error.ResponseException;
 import kotlin.jvm.functions.Function1;
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;

@@ -1,6 +1,5 @@
 package landing.listeners;
 
-import ck.l_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -12,6 +11,8 @@ import j6.p_2;
 import java.util.Date;
 
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTokenLoginCallback implements n_2<LoginResult> {
 	public final LandingActivity activity;
@@ -48,7 +49,7 @@ public final class CustomTokenLoginCallback implements n_2<LoginResult> {
 			// activity stops. The auth field must be set before this runs.
 			firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity, new UserAuthCompleteRetryListener(activity)).addOnFailureListener(new kc.n_2(7));
 		} else {
-			l_2.n("auth");
+			Intrinsics.throwUninitializedPropertyAccessException("auth");
 			throw null;
 		}
 	}

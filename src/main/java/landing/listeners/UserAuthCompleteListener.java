@@ -1,6 +1,5 @@
 package landing.listeners;
 
-import ck.l_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,6 +14,8 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserAuthCompleteListener implements OnCompleteListener {
 	public final LandingActivity activity;
 
@@ -26,15 +27,15 @@ public final class UserAuthCompleteListener implements OnCompleteListener {
 	public final void onComplete(Task task) {
 		int i = LandingActivity.requestCode;
 		LandingActivity activity = this.activity;
-		l_2.f(activity, "this$0");
-		l_2.f(task, "task");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(task, "task");
 		// A failed task, or one with no user, returns without touching isNewUser or the view
 		// model.
 		if (task.isSuccessful() && ((d_2) task.getResult()).t() != null) {
 			g_2 gTPToUpdate = ((d_2) task.getResult()).t();
-			l_2.c(gTPToUpdate);
+			Intrinsics.checkNotNull(gTPToUpdate);
 			String str = gTPToUpdate.b.a;
-			l_2.e(str, "task.result.user!!.uid");
+			Intrinsics.checkNotNullExpressionValue(str, "task.result.user!!.uid");
 			// The uid goes to p3_2.P before either branch runs, so both new and returning users
 			// pass through it.
 			p3_2.P(str, null);
@@ -51,7 +52,7 @@ public final class UserAuthCompleteListener implements OnCompleteListener {
 				} else {
 					// userViewModel must be set before sign-in completes; otherwise this path ends
 					// in a throw.
-					l_2.n("userViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 					throw null;
 				}
 			} else {
@@ -60,7 +61,7 @@ public final class UserAuthCompleteListener implements OnCompleteListener {
 				if (userViewModel2 != null) {
 					userViewModel2.loadCurrentUser();
 				} else {
-					l_2.n("userViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 					throw null;
 				}
 			}

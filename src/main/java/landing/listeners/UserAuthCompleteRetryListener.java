@@ -1,6 +1,5 @@
 package landing.listeners;
 
-import ck.l_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,6 +14,8 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserAuthCompleteRetryListener implements OnCompleteListener {
 	public final LandingActivity activity;
 
@@ -26,15 +27,15 @@ public final class UserAuthCompleteRetryListener implements OnCompleteListener {
 	public final void onComplete(Task task) {
 		int i = LandingActivity.requestCode;
 		LandingActivity activity = this.activity;
-		l_2.f(activity, "this$0");
-		l_2.f(task, "task");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(task, "task");
 		// A failed task, or one with no user, returns without changing isNewUser or calling the
 		// view model.
 		if (task.isSuccessful() && ((d_2) task.getResult()).t() != null) {
 			g_2 gTPToUpdate = ((d_2) task.getResult()).t();
-			l_2.c(gTPToUpdate);
+			Intrinsics.checkNotNull(gTPToUpdate);
 			String str = gTPToUpdate.b.a;
-			l_2.e(str, "task.result.user!!.uid");
+			Intrinsics.checkNotNullExpressionValue(str, "task.result.user!!.uid");
 			// Both new and returning users pass the uid to p3_2.P first.
 			p3_2.P(str, null);
 			v0_2 additionalUserInfo = ((d_2) task.getResult()).i();
@@ -49,7 +50,7 @@ public final class UserAuthCompleteRetryListener implements OnCompleteListener {
 					userViewModel.requestFriend(new User(str, "", 0, null, "", null, java.util.Collections.emptyList(), "", "", "", "", java.util.Collections.emptyList(), "", "", false, null, "", ""));
 				} else {
 					// userViewModel must already be set, or this path throws.
-					l_2.n("userViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 					throw null;
 				}
 			} else {
@@ -58,7 +59,7 @@ public final class UserAuthCompleteRetryListener implements OnCompleteListener {
 				if (userViewModel2 != null) {
 					userViewModel2.loadCurrentUser();
 				} else {
-					l_2.n("userViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 					throw null;
 				}
 			}

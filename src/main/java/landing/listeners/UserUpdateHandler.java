@@ -12,6 +12,8 @@ import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import oj.j_2;
 import oj.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserUpdateHandler extends m_2 implements l_2 {
 	public final LandingActivity activity;
 
@@ -23,7 +25,7 @@ public final class UserUpdateHandler extends m_2 implements l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		j_2 result = (j_2) obj;
-		ck.l_2.e(result, "it");
+		Intrinsics.checkNotNullExpressionValue(result, "it");
 		// If result.a is a j_2.a_2, currentUser becomes null. Any other value is cast to User, so
 		// it must be one.
 		boolean z = result.a instanceof j_2.a_2;
@@ -35,7 +37,7 @@ public final class UserUpdateHandler extends m_2 implements l_2 {
 			userViewModel.registerPushToken();
 			return q_2.a;
 		}
-		ck.l_2.n("userViewModel");
+		Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 		throw null;
 	}
 }

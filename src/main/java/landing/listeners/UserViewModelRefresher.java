@@ -11,6 +11,8 @@ import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import oj.j_2;
 import oj.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserViewModelRefresher extends m_2 implements l_2 {
 	public final LandingActivity activity;
 
@@ -29,7 +31,7 @@ public final class UserViewModelRefresher extends m_2 implements l_2 {
 			userViewModel.registerPushToken();
 			return q_2.a;
 		}
-		ck.l_2.n("userViewModel");
+		Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 		throw null;
 	}
 }

@@ -31,7 +31,7 @@ import app.comment.LanguageFailureHandler;
 
 import ch.e_2;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;

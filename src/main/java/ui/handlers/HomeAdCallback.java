@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.socket.AlerterMessenger;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.onesignal.m3_2;
 

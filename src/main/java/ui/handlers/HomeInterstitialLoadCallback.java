@@ -2,7 +2,7 @@ package ui.handlers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f8.k_2;
 

@@ -15,6 +15,8 @@ import java.util.UUID;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * R8 lambda (UpdateProfileActivity's image-pick result, under the short name R8 gave it): a picked
  * image goes to UCrop, whose result (request code 69) UpdateProfileActivity.onActivityResult
@@ -38,8 +40,8 @@ public class f1_2 implements ActivityResultCallback<ActivityResult>, OnFailureLi
 
     @Override
     public final void onFailure(Exception exception) {
-        ck.l_2.f(interaction, "$interaction");
-        ck.l_2.f(exception, "it");
+        Intrinsics.checkNotNullParameter(interaction, "$interaction");
+        Intrinsics.checkNotNullParameter(exception, "it");
         interaction.justNowTranslated();
     }
 

@@ -2,6 +2,8 @@ package app.net.retrofit;
 
 import android.window.BackEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless wrappers over android.window.BackEvent, which exists only on API 34 and later. Callers
  * must check the API level first.
@@ -10,22 +12,22 @@ public final class a_2 {
     public static final a_2 a = new a_2();
 
     public final float b(BackEvent backEvent) {
-        ck.l_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int c(BackEvent backEvent) {
-        ck.l_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float d(BackEvent backEvent) {
-        ck.l_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float e(BackEvent backEvent) {
-        ck.l_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 

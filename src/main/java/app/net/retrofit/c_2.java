@@ -4,6 +4,8 @@ import android.window.BackEvent;
 
 import androidx.activity.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies the fields of a BackEvent at construction time, so later reads do not need the platform
  * object.
@@ -15,7 +17,7 @@ public final class c_2 {
     public final int d;
 
     public c_2(BackEvent backEvent) {
-        ck.l_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 helper = a_2.a;
         float x = helper.d(backEvent);
         float y = helper.e(backEvent);

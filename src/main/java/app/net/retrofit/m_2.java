@@ -36,6 +36,8 @@ import app.util.e0_2;
 
 import app.dialog2.g0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The field a selects the action and b holds its target. Kind 7 and kinds above 10 fall into the
  * default branch.
@@ -184,7 +186,7 @@ public final class m_2 implements Runnable {
                     // Runs only when d7.a_2.b reports false. Throwables go to d7.a_2.a.
                     if (!d7.a_2.b(k6.k_2.class)) {
                         try {
-                            ck.l_2.f(reason, "$reason");
+                            Intrinsics.checkNotNullParameter(reason, "$reason");
                             k6.k_2.d(reason);
                         } catch (Throwable th) {
                             d7.a_2.a(k6.k_2.class, th);
@@ -224,12 +226,12 @@ public final class m_2 implements Runnable {
                             } catch (Exception e) {}
                             if (locale == null) {
                                 locale = Locale.getDefault();
-                                ck.l_2.e(locale, "getDefault()");
+                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             }
                             // Written as language_country, for example "en_US".
                             extInfoArray.k(locale.getLanguage() + "_" + locale.getCountry());
                             String extInfo = extInfoArray.toString();
-                            ck.l_2.e(extInfo, "extInfoArray.toString()");
+                            Intrinsics.checkNotNullExpressionValue(extInfo, "extInfoArray.toString()");
                             bundle.putString("device_session_id", n6.b_2.a());
                             bundle.putString("extinfo", extInfo);
                             String graphPath = j6.y_2.j;
@@ -237,7 +239,7 @@ public final class m_2 implements Runnable {
                             // does not depend on the device locale.
                             String path = String.format(Locale.US, "%s/app_indexing_session",
                                     Arrays.copyOf(new Object[]{appId}, 1));
-                            ck.l_2.e(path, "java.lang.String.format(locale, format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(locale, format, *args)");
                             ql.c_2 response = new j6.y_2(null, path, bundle, j6.e0_2.POST, null, 32).c().b;
                             AtomicBoolean indexingEnabled = n6.b_2.g;
                             // A null response, a false field, or a lookup that throws all disable
@@ -278,15 +280,15 @@ public final class m_2 implements Runnable {
             case 9:
                 {
                     ChattingActivity activity = (ChattingActivity) this.b;
-                    ck.l_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The leave dialog is shown only for a chat partner who is not a friend.
                     if (!activity.isFriend) {
                         String string = activity.getString(R.string.leave_user_title);
-                        ck.l_2.e(string, "getString(R.string.leave_user_title)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.leave_user_title)");
                         String subtitleText = activity.getString(R.string.leave_user_subtitle);
-                        ck.l_2.e(subtitleText, "getString(R.string.leave_user_subtitle)");
+                        Intrinsics.checkNotNullExpressionValue(subtitleText, "getString(R.string.leave_user_subtitle)");
                         String confirmText = activity.getString(R.string.confirm);
-                        ck.l_2.e(confirmText, "getString(R.string.confirm)");
+                        Intrinsics.checkNotNullExpressionValue(confirmText, "getString(R.string.confirm)");
                         ChattingInitAction action = new ChattingInitAction(activity);
                         dialogcore.Dialog2 dialog = new dialogcore.Dialog2(activity, j4.e_2.a);
                         v9.a_2.x(dialog, R.layout.dialog_one_button_with_ads, true, true, 6);

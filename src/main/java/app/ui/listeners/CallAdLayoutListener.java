@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzcbg;
 
 import app.ui.bind.CallActivityBinding;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f8.AdRequest;
 import f8.AdSize;
@@ -33,7 +33,7 @@ public final class CallAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         CallActivity callActivity = this.activity;
         int initMarker = CallActivity.INIT_MARKER;
-        Intrinsics.f(callActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // Global layout fires many times; the flag is set before any work, so only the first pass
         // builds a banner and later passes return here.
         if (callActivity.adViewAdded) {
@@ -54,14 +54,14 @@ public final class CallAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
             adSize.e = maxHeight;
             adSize.d = true;
         }
-        Intrinsics.e(adSize, "getPortraitInlineAdaptiv…toFloat()) - 32\n        )");
+        Intrinsics.checkNotNullExpressionValue(adSize, "getPortraitInlineAdaptiv…toFloat()) - 32\n        )");
         AdView adView = new AdView(callActivity);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
         adView.loadAd(new AdRequest(builder));
         CallActivityBinding callActivityBinding = callActivity.binding;
-        Intrinsics.c(callActivityBinding);
+        Intrinsics.checkNotNull(callActivityBinding);
         callActivityBinding.adContainer.addView(adView);
     }
 }

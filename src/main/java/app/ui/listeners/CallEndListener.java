@@ -4,7 +4,7 @@ import java.util.Timer;
 
 import events.EventBus;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quabenex.randomtalk.presentation.ui.call.CallActivity;
 
@@ -26,7 +26,7 @@ public final class CallEndListener implements EventBus.Listener {
     public final void onEvent(Object[] objArr) {
         CallActivity callActivity = this.activity;
         int initMarker = CallActivity.INIT_MARKER;
-        Intrinsics.f(callActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // A cancelled java.util.Timer cannot schedule again, so the reference is dropped after
         // cancel.
         Timer timer = callActivity.callTimer;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.task.DispatchRunnable;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
 
@@ -24,7 +24,7 @@ public final class CallFailureListener implements EventBus.Listener {
     public final void onEvent(Object[] objArr) {
         CallActivity callActivity = this.activity;
         int initMarker = CallActivity.INIT_MARKER;
-        Intrinsics.f(callActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
         callActivity.runOnUiThread(new DispatchRunnable(4, objArr, callActivity));
     }
 }

@@ -44,7 +44,7 @@ import chatting.FunctionCallback;
 import chatting.LeaveChatAction;
 import chatting.LeaveChatToMainAction;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
@@ -97,16 +97,16 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 0:
                 CallActivity callActivity = (CallActivity) obj;
                 int callMarker = CallActivity.INIT_MARKER;
-                Intrinsics.f(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // endCall reaches the socket only when both ids are known. The local connection is
                 // disconnected and the screen finished either way.
                 if (callActivity.callId != null && callActivity.chatId != null) {
                     oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
                     ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
                     String callId = callActivity.callId;
-                    Intrinsics.c(callId);
+                    Intrinsics.checkNotNull(callId);
                     String peerId = callActivity.chatId;
-                    Intrinsics.c(peerId);
+                    Intrinsics.checkNotNull(peerId);
                     instance.endCall(callId, peerId);
                 }
                 CallManager callManager = callActivity.callManager;
@@ -118,7 +118,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 1:
                 ChattingActivity chattingActivity = (ChattingActivity) obj;
                 String chattingTag = ChattingActivity.TAG;
-                Intrinsics.f(chattingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
                 boolean partnerLeft = chattingActivity.wasLeft;
                 // If the partner already left, an interstitial ad runs before returning to main.
                 // Otherwise a cancel/leave dialog asks for confirmation first.
@@ -128,13 +128,13 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 }
                 if (!partnerLeft) {
                     String string = chattingActivity.getString(R.string.leave_title);
-                    Intrinsics.e(string, "getString(R.string.leave_title)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.leave_title)");
                     String string2 = chattingActivity.getString(R.string.leave_subtitle);
-                    Intrinsics.e(string2, "getString(R.string.leave_subtitle)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.leave_subtitle)");
                     String string3 = chattingActivity.getString(R.string.cancel);
-                    Intrinsics.e(string3, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
                     String string4 = chattingActivity.getString(R.string.leave);
-                    Intrinsics.e(string4, "getString(R.string.leave)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.leave)");
                     DialogFactory.showTwoButtonDialog(chattingActivity, string, string2, string3, string4, new LeaveChatAction(chattingActivity));
                     return;
                 }
@@ -142,10 +142,10 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 2:
                 InputPhoneInfoFragment inputPhoneInfoFragment = (InputPhoneInfoFragment) obj;
                 int inputMarker = InputPhoneInfoFragment.INIT_MARKER;
-                Intrinsics.f(inputPhoneInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputPhoneInfoFragment, "this$0");
                 int countryMarker = SearchCountryCodeActivity.INIT_MARKER;
                 FragmentActivity requireActivity = inputPhoneInfoFragment.requireActivity();
-                Intrinsics.e(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 Intent intent = new Intent(requireActivity, SearchCountryCodeActivity.class);
                 // The country picker starts through countryCodeLauncher, so the chosen entry comes
                 // back to this fragment as an activity result.
@@ -154,25 +154,25 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 3:
                 MainActivity mainActivity = (MainActivity) obj;
                 User mainUser = MainActivity.currentUser;
-                Intrinsics.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Plain navigation; no result is expected.
                 mainActivity.startActivity(new Intent(mainActivity, HistoriesActivity.class));
                 return;
             case 4:
                 DetailPostActivity detailPostActivity = (DetailPostActivity) obj;
                 int postMarker = DetailPostActivity.DEFAULT_INT;
-                Intrinsics.f(detailPostActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailPostActivity, "this$0");
                 Post post = detailPostActivity.post;
                 // The menu is shown only for a post with an id. The author gets menu_my_post and
                 // others get menu_post, decided by comparing the author's id with myUserId.
                 if ((post != null ? post.getPostId() : null) != null) {
                     DetailCardBinding detailCardBinding = detailPostActivity.binding;
-                    Intrinsics.c(detailCardBinding);
+                    Intrinsics.checkNotNull(detailCardBinding);
                     ImageView imageView = detailCardBinding.arrowView;
                     PopupMenu popupMenu = new PopupMenu(detailPostActivity, imageView);
                     Post post2 = detailPostActivity.post;
-                    Intrinsics.c(post2);
-                    if (Intrinsics.a(post2.getAuthor().getUserId(), detailPostActivity.userId)) {
+                    Intrinsics.checkNotNull(post2);
+                    if (Intrinsics.areEqual(post2.getAuthor().getUserId(), detailPostActivity.userId)) {
                         popupMenu.getMenuInflater().inflate(R.menu.menu_my_post, popupMenu.getMenu());
                     } else {
                         popupMenu.getMenuInflater().inflate(R.menu.menu_post, popupMenu.getMenu());
@@ -185,7 +185,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 5:
                 LeaveCommentSheet leaveCommentSheet = (LeaveCommentSheet) obj;
                 int sheetMarker = LeaveCommentSheet.DEFAULT_MODE;
-                Intrinsics.f(leaveCommentSheet, "this$0");
+                Intrinsics.checkNotNullParameter(leaveCommentSheet, "this$0");
                 // The play button toggles. While playing, it stops and releases the player,
                 // cancels the countdown, hides the duration and restores the play icon.
                 if (leaveCommentSheet.isPlaying) {
@@ -206,13 +206,13 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         countDownTimer.cancel();
                     }
                     CallAudioBinding callAudioBinding = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding);
+                    Intrinsics.checkNotNull(callAudioBinding);
                     callAudioBinding.waveAnim.cancelAnimation();
                     CallAudioBinding callAudioBinding2 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding2);
+                    Intrinsics.checkNotNull(callAudioBinding2);
                     callAudioBinding2.audioDurationTxt.setVisibility(View.GONE);
                     CallAudioBinding callAudioBinding3 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding3);
+                    Intrinsics.checkNotNull(callAudioBinding3);
                     callAudioBinding3.playBtn.setImageResource(R.drawable.ic_play);
                     return;
                 }
@@ -224,7 +224,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     }
                     leaveCommentSheet.isPlaying = true;
                     String audioUrl2 = leaveCommentSheet.audioPath;
-                    Intrinsics.c(audioUrl2);
+                    Intrinsics.checkNotNull(audioUrl2);
                     // Any earlier player is released before a new one is created, so only one
                     // MediaPlayer holds audio resources.
                     MediaPlayer mediaPlayer3 = leaveCommentSheet.mediaPlayer;
@@ -242,28 +242,28 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                         return;
                     }
                     MediaPlayer mediaPlayer5 = leaveCommentSheet.mediaPlayer;
-                    Intrinsics.c(mediaPlayer5);
+                    Intrinsics.checkNotNull(mediaPlayer5);
                     mediaPlayer5.start();
                     MediaPlayer mediaPlayer6 = leaveCommentSheet.mediaPlayer;
-                    Intrinsics.c(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     mediaPlayer6.setOnCompletionListener(new PlaybackCompletionListener(leaveCommentSheet));
                     MediaPlayer mediaPlayer7 = leaveCommentSheet.mediaPlayer;
-                    Intrinsics.c(mediaPlayer7);
+                    Intrinsics.checkNotNull(mediaPlayer7);
                     // getDuration is in milliseconds and seeds the countdown; for example, a 12.5
                     // s clip gives 12500.
                     long duration = mediaPlayer7.getDuration();
                     CallAudioBinding callAudioBinding4 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding4);
+                    Intrinsics.checkNotNull(callAudioBinding4);
                     ImageView imageView2 = callAudioBinding4.playBtn;
-                    Intrinsics.e(imageView2, "binding.playBtn");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.playBtn");
                     CallAudioBinding callAudioBinding5 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding5);
+                    Intrinsics.checkNotNull(callAudioBinding5);
                     LottieAnimationView lottieAnimationView = callAudioBinding5.waveAnim;
-                    Intrinsics.e(lottieAnimationView, "binding.waveAnim");
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.waveAnim");
                     CallAudioBinding callAudioBinding6 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding6);
+                    Intrinsics.checkNotNull(callAudioBinding6);
                     TextView textView = callAudioBinding6.audioDurationTxt;
-                    Intrinsics.e(textView, "binding.audioDurationTxt");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.audioDurationTxt");
                     // An older countdown is cancelled first so that two timers never update the
                     // same text view.
                     CountDownTimer countDownTimer2 = leaveCommentSheet.timer;
@@ -273,17 +273,17 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     leaveCommentSheet.timer = new AudioCountdownTimer(duration, textView, leaveCommentSheet, lottieAnimationView, imageView2);
                     textView.setVisibility(View.VISIBLE);
                     CountDownTimer countDownTimer3 = leaveCommentSheet.timer;
-                    Intrinsics.c(countDownTimer3);
+                    Intrinsics.checkNotNull(countDownTimer3);
                     countDownTimer3.start();
                     CallAudioBinding callAudioBinding7 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding7);
+                    Intrinsics.checkNotNull(callAudioBinding7);
                     callAudioBinding7.playBtn.setImageResource(R.drawable.ic_stop);
                     CallAudioBinding callAudioBinding8 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding8);
+                    Intrinsics.checkNotNull(callAudioBinding8);
                     // A repeat count of -1 loops the wave animation until playback stops.
                     callAudioBinding8.waveAnim.setRepeatCount(-1);
                     CallAudioBinding callAudioBinding9 = leaveCommentSheet.binding;
-                    Intrinsics.c(callAudioBinding9);
+                    Intrinsics.checkNotNull(callAudioBinding9);
                     callAudioBinding9.waveAnim.playAnimation();
                     return;
                 }
@@ -291,7 +291,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 6:
                 PostingActivity postingActivity = (PostingActivity) obj;
                 int postingMarker = PostingActivity.UNSET;
-                Intrinsics.f(postingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postingActivity, "this$0");
                 Intent intent2 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent2.setType("image/*");
                 postingActivity.activityResultLauncher.launch(intent2);
@@ -299,7 +299,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 7:
                 PostsActivity postsActivity = (PostsActivity) obj;
                 int postsMarker = PostsActivity.INITIAL_OFFSET;
-                Intrinsics.f(postsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postsActivity, "this$0");
                 Intent intent3 = new Intent(postsActivity, PostingActivity.class);
                 // A new post is marked with isUpdate false. The post extra is Gson's JSON for
                 // null, the string "null".
@@ -310,13 +310,13 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 8:
                 RecommendUsersActivity recommendUsersActivity = (RecommendUsersActivity) obj;
                 int recommendMarker = RecommendUsersActivity.DEFAULT_FLAGS;
-                Intrinsics.f(recommendUsersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recommendUsersActivity, "this$0");
                 recommendUsersActivity.finish();
                 return;
             case 9:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 int reportMarker = ProfileFragment.INIT_MARKER;
-                Intrinsics.f(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ProfileFragment.ProfileInfo profileInfo = profileFragment.profileInfo;
                 if (profileInfo == null) {
                     // No reason selected: show an error alert on top of the current activity
@@ -341,14 +341,14 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 }
                 ReportViewModel reportViewModel = profileFragment.reportViewModel;
                 if (reportViewModel == null) {
-                    Intrinsics.n("reportViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("reportViewModel");
                     throw null;
                 }
                 // The selected reason's enum constant name is sent as the cause.
                 String name = profileInfo.reason.name();
                 String targetId = profileFragment.targetId;
-                Intrinsics.c(targetId);
-                Intrinsics.f(name, "cause");
+                Intrinsics.checkNotNull(targetId);
+                Intrinsics.checkNotNullParameter(name, "cause");
                 // Send the report off the main thread and handle the result on the main thread
                 zg.i_2 source = androidx.activity.i_2.o(new SourceAction(6));
                 // Success and failure are handled by reportViewModel's handlers, not by this
@@ -369,7 +369,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 10:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 int settingsMarker = SettingsActivity.DEFAULT_VALUE;
-                Intrinsics.f(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Logout is confirmed first. Cancel uses SettingsDismissClickListener, and only
                 // the logout button runs LogoutDialogClickListener.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsActivity);
@@ -382,7 +382,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             default:
                 UpdateProfileActivity updateProfileActivity = (UpdateProfileActivity) obj;
                 int updateMarker = UpdateProfileActivity.DEFAULT_CODE;
-                Intrinsics.f(updateProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updateProfileActivity, "this$0");
                 List<Language> list = updateProfileActivity.preferredLanguages;
                 Intent intent4 = new Intent(updateProfileActivity, UpdatePreferredLanguagesActivity.class);
                 intent4.putExtra("isUpdateProfile", true);

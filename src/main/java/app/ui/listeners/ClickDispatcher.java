@@ -15,7 +15,7 @@ import app.ui.bind.ChattingBinding;
 
 import app.webrtc.session.CallManager;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 CallActivity callActivity = (CallActivity) t;
                 int callMarker = CallActivity.INIT_MARKER;
-                Intrinsics.f(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // The icon and speakerOn change even when callManager or its AudioManager is null.
                 if (callActivity.speakerOn) {
                     CallManager callManager = callActivity.callManager;
@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     CallActivityBinding callActivityBinding = callActivity.binding;
-                    Intrinsics.c(callActivityBinding);
+                    Intrinsics.checkNotNull(callActivityBinding);
                     callActivityBinding.speakerBtn.setImageResource(R.drawable.ic_speaker_off);
                     // XOR with true flips the flag, here from true to false.
                     callActivity.speakerOn ^= true;
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 CallActivityBinding callActivityBinding2 = callActivity.binding;
-                Intrinsics.c(callActivityBinding2);
+                Intrinsics.checkNotNull(callActivityBinding2);
                 callActivityBinding2.speakerBtn.setImageResource(R.drawable.ic_speaker_on);
                 // Same flip, here from false to true.
                 callActivity.speakerOn ^= true;
@@ -86,27 +86,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 ChattingActivity chattingActivity = (ChattingActivity) t;
                 String chattingTag = ChattingActivity.TAG;
-                Intrinsics.f(chattingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
                 ChattingBinding chattingBinding = chattingActivity.binding;
-                Intrinsics.c(chattingBinding);
+                Intrinsics.checkNotNull(chattingBinding);
                 // The additional message panel takes the place of the soft keyboard
                 if (chattingBinding.additionalMessageContainer.getVisibility() == 0) {
                     ChattingBinding chattingBinding2 = chattingActivity.binding;
-                    Intrinsics.c(chattingBinding2);
+                    Intrinsics.checkNotNull(chattingBinding2);
                     chattingBinding2.additionalMessageBtn.setImageResource(R.drawable.ic_plus);
                     ChattingBinding chattingBinding3 = chattingActivity.binding;
-                    Intrinsics.c(chattingBinding3);
+                    Intrinsics.checkNotNull(chattingBinding3);
                     chattingBinding3.additionalMessageContainer.setVisibility(View.GONE);
                     ChattingBinding chattingBinding4 = chattingActivity.binding;
-                    Intrinsics.c(chattingBinding4);
+                    Intrinsics.checkNotNull(chattingBinding4);
                     KeyboardUtils.showSoftInput(chattingBinding4.messageEdt);
                     return;
                 }
                 ChattingBinding chattingBinding5 = chattingActivity.binding;
-                Intrinsics.c(chattingBinding5);
+                Intrinsics.checkNotNull(chattingBinding5);
                 chattingBinding5.additionalMessageBtn.setImageResource(R.drawable.ic_close);
                 ChattingBinding chattingBinding6 = chattingActivity.binding;
-                Intrinsics.c(chattingBinding6);
+                Intrinsics.checkNotNull(chattingBinding6);
                 // The input method service comes from the current activity, but the window token
                 // comes from this chat's edit text.
                 InputMethodManager inputMethodManager = (InputMethodManager) ActivityProvider.current()
@@ -115,23 +115,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     inputMethodManager.hideSoftInputFromWindow(chattingBinding6.messageEdt.getWindowToken(), 0);
                 }
                 ChattingBinding chattingBinding7 = chattingActivity.binding;
-                Intrinsics.c(chattingBinding7);
+                Intrinsics.checkNotNull(chattingBinding7);
                 ViewGroup.LayoutParams layoutParams = chattingBinding7.additionalMessageContainer.getLayoutParams();
-                Intrinsics.e(layoutParams, "binding.additionalMessageContainer.layoutParams");
+                Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.additionalMessageContainer.layoutParams");
                 // The panel takes the recorded keyboard height. If keyboardHeight is still 0, the
                 // panel is shown with zero height.
                 layoutParams.height = chattingActivity.keyboardHeight;
                 ChattingBinding chattingBinding8 = chattingActivity.binding;
-                Intrinsics.c(chattingBinding8);
+                Intrinsics.checkNotNull(chattingBinding8);
                 chattingBinding8.additionalMessageContainer.setLayoutParams(layoutParams);
                 ChattingBinding chattingBinding9 = chattingActivity.binding;
-                Intrinsics.c(chattingBinding9);
+                Intrinsics.checkNotNull(chattingBinding9);
                 chattingBinding9.additionalMessageContainer.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 DetailProfileActivity detailProfileActivity = (DetailProfileActivity) t;
                 int profileMarker = DetailProfileActivity.$stable;
-                Intrinsics.f(detailProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailProfileActivity, "this$0");
                 User user = detailProfileActivity.user;
                 // No dialog opens when the user or its id is null.
                 if (user != null) {
@@ -153,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // after casting it to SettingsActivity.
                 SettingsActivity settingsActivity = (SettingsActivity) t;
                 int settingsMarker = SettingsActivity.DEFAULT_VALUE;
-                Intrinsics.f(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.finish();
                 return;
         }

@@ -8,7 +8,7 @@ import app.signaling.SignalingTask;
 
 import app.socket.ChatSocketManager;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
 
@@ -37,14 +37,14 @@ public final class EventDispatcher implements EventBus.Listener {
             case 0:
                 CallActivity callActivity = (CallActivity) t;
                 int callMarker = CallActivity.INIT_MARKER;
-                Intrinsics.f(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // The event arguments go to SignalingTask action 1 on the UI thread.
                 callActivity.runOnUiThread(new SignalingTask(objArr, callActivity, 1));
                 return;
             default:
                 ChattingActivity chattingActivity = (ChattingActivity) t;
                 String chattingTag = ChattingActivity.TAG;
-                Intrinsics.f(chattingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
                 oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
                 ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
                 // The socket call runs on the thread that delivered the event; only the activity

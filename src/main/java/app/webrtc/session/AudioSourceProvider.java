@@ -6,6 +6,8 @@ import org.webrtc.PeerConnectionFactory;
 
 import app.webrtc.stats.AudioLogSource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioSourceProvider extends ck.m_2 implements bk.a_2 {
 	public final CallManager manager;
 
@@ -22,9 +24,9 @@ public final class AudioSourceProvider extends ck.m_2 implements bk.a_2 {
 		// it by the factory that audioLogSource holds.
 		MediaConstraints constraints = (MediaConstraints) callManager.audioConstraints.getValue();
 		audioLogSource.getClass();
-		ck.l_2.f(constraints, "constraints");
+		Intrinsics.checkNotNullParameter(constraints, "constraints");
 		AudioSource source = ((PeerConnectionFactory) audioLogSource.factory.getValue()).createAudioSource(constraints);
-		ck.l_2.e(source, "factory.createAudioSource(constraints)");
+		Intrinsics.checkNotNullExpressionValue(source, "factory.createAudioSource(constraints)");
 		return source;
 	}
 }

@@ -8,6 +8,8 @@ import org.webrtc.PeerConnectionFactory;
 
 import app.webrtc.stats.AudioLogSource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioTrackProvider extends ck.m_2 implements bk.a_2 {
 	public final CallManager manager;
 
@@ -25,10 +27,10 @@ public final class AudioTrackProvider extends ck.m_2 implements bk.a_2 {
 		// "Audio" plus a 36-character UUID gives a 41-character ID that differs on every call.
 		String trackId = "Audio" + UUID.randomUUID();
 		audioLogSource.getClass();
-		ck.l_2.f(source, "source");
-		ck.l_2.f(trackId, "trackId");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(trackId, "trackId");
 		AudioTrack track = ((PeerConnectionFactory) audioLogSource.factory.getValue()).createAudioTrack(trackId, source);
-		ck.l_2.e(track, "factory.createAudioTrack(trackId, source)");
+		Intrinsics.checkNotNullExpressionValue(track, "factory.createAudioTrack(trackId, source)");
 		return track;
 	}
 }

@@ -5,6 +5,8 @@ import org.webrtc.IceCandidate;
 import app.webrtc.stats.PeerRole;
 import signaling.SignalType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IceCandidateHandler extends ck.m_2 implements bk.p_2 {
 	public final CallManager manager;
 
@@ -18,9 +20,9 @@ public final class IceCandidateHandler extends ck.m_2 implements bk.p_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		IceCandidate iceCandidate = (IceCandidate) obj;
 		PeerRole peerRole = (PeerRole) obj2;
-		ck.l_2.f(iceCandidate, "iceCandidate");
+		Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");
 		// The peer role is ignored, so every candidate goes out as ICE_CANDIDATE.
-		ck.l_2.f(peerRole, "<anonymous parameter 1>");
+		Intrinsics.checkNotNullParameter(peerRole, "<anonymous parameter 1>");
 		// With sdpMid "0" and index 0, the message starts "0$0$", followed by the candidate line.
 		this.manager.signaling.send(SignalType.ICE_CANDIDATE, iceCandidate.sdpMid + '$' + iceCandidate.sdpMLineIndex + '$' + iceCandidate.sdp);
 		return oj.q_2.a;

@@ -8,6 +8,8 @@ import app.webrtc.stats.AudioLogSource;
 import app.webrtc.stats.PeerObserver;
 import app.webrtc.stats.PeerRole;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PeerConnectionProvider extends ck.m_2 implements bk.a_2 {
 	public final CallManager manager;
 
@@ -27,11 +29,11 @@ public final class PeerConnectionProvider extends ck.m_2 implements bk.a_2 {
 		NoOpTransceiverHandler transceiverHandler = NoOpTransceiverHandler.INSTANCE;
 		IceConnectionStateHandler iceStateHandler = new IceConnectionStateHandler(callManager);
 		rk.f_2 coroutineScope = callManager.coroutineScope;
-		ck.l_2.f(coroutineScope, "coroutineScope");
-		ck.l_2.f(rtcConfig, "configuration");
-		ck.l_2.f(role, "type");
+		Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+		Intrinsics.checkNotNullParameter(rtcConfig, "configuration");
+		Intrinsics.checkNotNullParameter(role, "type");
 		MediaConstraints mediaConstraints = callManager.mediaConstraints;
-		ck.l_2.f(mediaConstraints, "mediaConstraints");
+		Intrinsics.checkNotNullParameter(mediaConstraints, "mediaConstraints");
 		// The observer has to exist before the connection, because createPeerConnection takes it
 		// as the callback target.
 		PeerObserver observer = new PeerObserver(coroutineScope, role, mediaConstraints, null, null, iceCandidateHandler, transceiverHandler, iceStateHandler);

@@ -9,6 +9,8 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * R8 group of click listeners (target, kind), placed by R8 in this package. Kind 1
  * (ChattingActivity's camera button): friends take a photo once the camera permission is granted
@@ -52,7 +54,7 @@ public final class r_2 implements View.OnClickListener {
                 RepliesActivity activity = (RepliesActivity) target;
                 if (activity.postId != null && activity.commentId != null) {
                     String authorId = activity.post != null && activity.post.getAuthor() != null ? activity.post.getAuthor().getUserId() : null;
-                    LeaveCommentSheet.Factory.newInstance(false, false, ck.l_2.a(authorId, activity.currentUserId), activity.postId, null, activity.commentId, null)
+                    LeaveCommentSheet.Factory.newInstance(false, false, Intrinsics.areEqual(authorId, activity.currentUserId), activity.postId, null, activity.commentId, null)
                             .show(activity.getSupportFragmentManager(), "RepliesActivity");
                 }
                 return;

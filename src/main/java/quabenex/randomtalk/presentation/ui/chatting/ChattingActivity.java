@@ -46,7 +46,7 @@ import chatting.ChatStatusListener;
 import chatting.TranslateMessageAction;
 import chatting.TypingStatusWatcher;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickHandler;
 

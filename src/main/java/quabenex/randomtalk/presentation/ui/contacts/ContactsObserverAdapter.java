@@ -8,6 +8,8 @@ import ck.g_2;
 
 import oj.a_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Passes each observed value on to the wrapped function.
 public final class ContactsObserverAdapter implements Observer, g_2 {
 
@@ -30,7 +32,7 @@ public final class ContactsObserverAdapter implements Observer, g_2 {
     public final boolean equals(Object obj) {
         boolean result = false;
         if ((obj instanceof Observer) && (obj instanceof g_2)) {
-            result = ck.l_2.a(function, ((g_2) obj).a());
+            result = Intrinsics.areEqual(function, ((g_2) obj).a());
         }
         return result;
     }

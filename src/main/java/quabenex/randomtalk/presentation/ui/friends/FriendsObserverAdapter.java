@@ -10,6 +10,8 @@ import app.friends.FriendsListUpdater;
 
 import oj.a_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Passes each observed value on to the wrapped function.
 public final class FriendsObserverAdapter implements Observer, g_2 {
         public final l_2 function;
@@ -31,7 +33,7 @@ public final class FriendsObserverAdapter implements Observer, g_2 {
             // Equality follows the wrapped function alone, matching hashCode, so two adapters
             // around one function compare equal.
             if (obj instanceof Observer && obj instanceof g_2) {
-                return ck.l_2.a(this.function, ((g_2) obj).a());
+                return Intrinsics.areEqual(this.function, ((g_2) obj).a());
             }
             return false;
         }

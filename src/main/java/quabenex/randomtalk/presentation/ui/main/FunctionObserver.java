@@ -6,6 +6,8 @@ import bk.l_2;
 
 import ck.g_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionObserver implements Observer, g_2 {
     public final l_2 function;
 
@@ -30,7 +32,7 @@ public final class FunctionObserver implements Observer, g_2 {
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && (other instanceof g_2) &&
-                ck.l_2.a(function, ((g_2) other).a());
+                Intrinsics.areEqual(function, ((g_2) other).a());
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.screen.SecureActivity;
 
 import handlers.LeftButtonHandler;
 
-import ck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ck.k_2;
 
 import com.airbnb.lottie.LottieAnimationView;

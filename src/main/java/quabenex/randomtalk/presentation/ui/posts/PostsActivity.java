@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -98,7 +99,7 @@ public final class PostsActivity extends SecureActivity {
         super.onCreate(savedInstanceState);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            ck.l_2.n("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         this.postViewModel = new ViewModelProvider(this, viewModelFactory).get(PostViewModel.class);
