@@ -1,6 +1,6 @@
 package chatting;
 
-import bus.GlobalBus;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class FinishOnErrorHandler extends Lambda implements Function1 {
         // Only a success posts and finishes; a failure leaves the activity open. A null success
         // value posts null instead of an event.
         if (!failed) {
-            GlobalBus bus = GlobalBus.getDefault();
+            EventBus bus = EventBus.getDefault();
             String text = (String) (failed ? null : value);
             bus.post(text != null ? new DeleteFriendEvent(text) : null);
             activity.finish();

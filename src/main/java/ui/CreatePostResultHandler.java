@@ -6,6 +6,8 @@ import app.event.ReloadPostsEvent;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Observes PostViewModel.createdPost for PostingActivity: the loading dialog closes; once the post
  * is created the feed is told to load again from the newest post and the screen closes.
@@ -26,7 +28,7 @@ public final class CreatePostResultHandler extends ck.m_2 implements bk.l_2 {
             loadingDialog.dismiss();
         }
         if (value instanceof Post) {
-            ol.b_2.b().e(new ReloadPostsEvent());
+            EventBus.getDefault().post(new ReloadPostsEvent());
             activity.finish();
         }
         return oj.q_2.a;

@@ -7,6 +7,8 @@ import events.PostUpdatedEvent;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Observes PostViewModel.updatedPost for PostingActivity: the loading dialog closes; the edited
  * post goes to its detail screen (PostUpdatedEvent) and the screen closes.
@@ -27,7 +29,7 @@ public final class UpdatePostResultHandler extends ck.m_2 implements bk.l_2 {
             loadingDialog.dismiss();
         }
         if (value instanceof Post) {
-            ol.b_2.b().e(new PostUpdatedEvent((Post) value));
+            EventBus.getDefault().post(new PostUpdatedEvent((Post) value));
             activity.finish();
         }
         return oj.q_2.a;

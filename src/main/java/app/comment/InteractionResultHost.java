@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import quabenex.randomtalk.entity.Interaction;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Takes a result the sheet's CommentViewModel publishes for what the sheet sent. The loading dialog
  * closes either way; a success goes out on the event bus, for the open post and replies screens,
@@ -33,7 +35,7 @@ public abstract class InteractionResultHost extends Lambda implements Function1 
             loadingDialog.dismiss();
         }
         if (value instanceof Interaction) {
-            ol.b_2.b().e(event((Interaction) value));
+            EventBus.getDefault().post(event((Interaction) value));
             sheet.dismiss();
         }
         return Unit.INSTANCE;

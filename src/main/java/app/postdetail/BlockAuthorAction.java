@@ -12,6 +12,8 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Adds the post author to the stored set of blocked authors, announces the block on the event bus
  * and closes the screen.
@@ -49,10 +51,10 @@ public final class BlockAuthorAction extends ck.m_2 implements bk.a_2 {
                 // apply writes to disk in the background, but the in-memory preferences show the
                 // new set at once.
                 edit.apply();
-                ol.b_2 eventBus = ol.b_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 Post post2 = detailPostActivity.post;
                 Intrinsics.checkNotNull(post2);
-                eventBus.e(new BlockAuthorEvent(post2.getAuthor().getUserId()));
+                eventBus.post(new BlockAuthorEvent(post2.getAuthor().getUserId()));
                 // The screen closes only after the event is posted.
                 detailPostActivity.finish();
             } else {

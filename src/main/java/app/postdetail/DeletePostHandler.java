@@ -5,6 +5,8 @@ import app.socket.ActionRunnable;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Runs after a post is deleted. It posts a deletion event with the post id, closes the screen and
  * shows a success alert.
@@ -20,7 +22,7 @@ public final class DeletePostHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         DetailPostActivity detailPostActivity = this.activity;
-        ol.b_2 eventBus = ol.b_2.b();
+        EventBus eventBus = EventBus.getDefault();
         Post post = detailPostActivity.post;
         String postId;
         DeletedPostEvent event = null;
@@ -28,7 +30,7 @@ public final class DeletePostHandler extends ck.m_2 implements bk.l_2 {
         if (!(post == null || (postId = post.getPostId()) == null)) {
             event = new DeletedPostEvent(postId);
         }
-        eventBus.e(event);
+        eventBus.post(event);
         detailPostActivity.finish();
         // The alert is built from the top activity rather than this one, since this one is
         // finishing.

@@ -19,6 +19,8 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Toggles audio for one comment row. The adapter holds a single player, timer and selected
  * position that all rows share.
@@ -48,7 +50,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
         if (num == null || num.intValue() != bindingAdapterPosition) {
             // Posts a stop event only when some other row was selected before.
             if (interactionAdapter.lastPlayedId != null) {
-                ol.b_2.b().e(new AudioStopEvent());
+                EventBus.getDefault().post(new AudioStopEvent());
             }
             interactionAdapter.lastPlayedId = Integer.valueOf(commentViewHolder.getBindingAdapterPosition());
             ItemInteractionBinding binding = commentViewHolder.binding;

@@ -8,6 +8,8 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles a loaded post. It stores the post, closes the screen if the post was deleted, and
  * otherwise loads the post's interactions and shows it.
@@ -36,7 +38,7 @@ public final class PostResultHandler extends ck.m_2 implements bk.l_2 {
                 // A deleted post triggers a list reload, closes this screen and shows a message on
                 // the top activity.
                 if (post.isDeleted()) {
-                    ol.b_2.b().e(new ReloadPostsEvent());
+                    EventBus.getDefault().post(new ReloadPostsEvent());
                     detailPostActivity.finish();
                     fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);
                     fg.c_2 alert = alerter.a;

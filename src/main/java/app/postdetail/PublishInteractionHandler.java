@@ -5,6 +5,8 @@ import quabenex.randomtalk.entity.Interaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Posts a successfully loaded interaction on the event bus. Failures and null values are dropped
  * without notice.
@@ -22,12 +24,12 @@ public final class PublishInteractionHandler extends ck.m_2 implements bk.l_2 {
         Object value = result.a;
         boolean z = value instanceof oj.j_2.a_2;
         if (!((z ? null : value) == null)) {
-            ol.b_2 eventBus = ol.b_2.b();
+            EventBus eventBus = EventBus.getDefault();
             if (z) {
                 value = null;
             }
             Intrinsics.checkNotNull(value);
-            eventBus.e(new InteractionDeletedEvent((Interaction) value));
+            eventBus.post(new InteractionDeletedEvent((Interaction) value));
         }
         return oj.q_2.a;
     }

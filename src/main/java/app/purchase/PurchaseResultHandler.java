@@ -21,6 +21,8 @@ import network.ApiException;
 
 import oj.j_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles a point purchase result. Both outcomes close the activity and show an alert, except for
  * a BAD_REQUEST failure. Only success posts PointPurchasedEvent.
@@ -48,7 +50,7 @@ public final class PurchaseResultHandler extends Lambda<Unit> implements Functio
 
         // Any value other than a j_2.a_2 counts as success.
         if (!(value instanceof j_2.a_2)) {
-            ol.b_2.b().e(new PointPurchasedEvent());
+            EventBus.getDefault().post(new PointPurchasedEvent());
             int successMessage = R.string.success_purchase_point;
             activity.finish();
             i_2 host =

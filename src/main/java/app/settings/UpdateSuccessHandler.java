@@ -6,6 +6,8 @@ import app.socket.ActionRunnable;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Runs after a successful profile update.
  */
@@ -20,7 +22,7 @@ public final class UpdateSuccessHandler extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The event is posted before finish() so listeners can refresh.
-        ol.b_2.b().e(new ProfileUpdatedEvent());
+        EventBus.getDefault().post(new ProfileUpdatedEvent());
         activity.finish();
         // The success alert is built after the screen has finished.
         fg.i_2 alerter = androidx.fragment.app.a_2.b("getTopActivity()", fg.i_2.c);

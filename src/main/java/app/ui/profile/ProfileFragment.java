@@ -20,6 +20,8 @@ import com.onesignal.m3_2;
 import quabenex.randomtalk.R;
 import viewmodel.ViewModelFactory;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The report sheet: the user picks a reason, and the report button (ClickActionDispatcher case 9)
  * sends POST v1/report {type, issue (the reason's name), contentsId}. Success closes the sheet;
@@ -117,7 +119,7 @@ public final class ProfileFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         reportViewModel.reportSucceeded.observe(getViewLifecycleOwner(), unit -> {
             if (ReportType.POST.getValue().equals(reportType)) {
-                ol.b_2.b().e(new events.ReportEvent());
+                EventBus.getDefault().post(new events.ReportEvent());
             }
             dismiss();
         });

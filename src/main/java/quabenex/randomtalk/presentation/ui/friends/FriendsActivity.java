@@ -45,6 +45,8 @@ import listeners.ActivityCallback;
 
 import oj.m_2;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.postdetail.CallbackAdapter;
@@ -114,10 +116,10 @@ public final class FriendsActivity extends SecureActivity {
                                             f_2 adRequest = new f_2(new f_2.a_2());
                                             binding.adView.loadAd(adRequest);
 
-                                            // Paired with ol.b_2.b().k(this) in onDestroy; keep
+                                            // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep
                                             // the two calls together so this activity is never
                                             // left registered.
-                                            ol.b_2.b().i(this);
+                                            EventBus.getDefault().register(this);
 
                                             userViewModel.friendList.observe(this, new FriendsObserverAdapter(new FriendsListUpdater(this) ));
 
@@ -151,7 +153,7 @@ public final class FriendsActivity extends SecureActivity {
     /**
      * Marked ThreadMode.MAIN, so the list and adapter below are changed on the main thread.
      */
-    @ol.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteFriendEvent(DeleteFriendEvent event) {
         // Null until onCreate has built the adapter; the list step is then skipped but the alert
         // below is still shown.
@@ -198,7 +200,7 @@ public final class FriendsActivity extends SecureActivity {
     public final void onDestroy() {
         // Binding is cleared and this activity unregistered before super.onDestroy runs.
         binding = null;
-        ol.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

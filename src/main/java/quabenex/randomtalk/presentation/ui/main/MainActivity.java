@@ -62,6 +62,8 @@ import listeners.SocketEventListener;
 
 import navigation.NavigationClickListener;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import results.SuccessConsumer;
@@ -165,9 +167,9 @@ public final class MainActivity extends SecureActivity {
                                                                 contactsContainer, feedBtn, friendsBtn, friendsContainer,
                                                                 historiesBtn, recommendBtn, settingsBtn);
                                                         setContentView(rootLayout);
-                                                        // Must stay paired with ol.b_2.b().k(this) in
+                                                        // Must stay paired with EventBus.getDefault().unregister(this) in
                                                         // onDestroy on the same object.
-                                                        ol.b_2.b().i(this);
+                                                        EventBus.getDefault().register(this);
 
                                                         // setup view model
                                                         userViewModel.subscription.observe(this, new FunctionObserver(new SubscriptionHandler(this)));
@@ -250,7 +252,7 @@ public final class MainActivity extends SecureActivity {
 
     @Override
     public final void onDestroy() {
-        ol.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         // Unregistering comes first so that onUpdateProfileEvent, which reads binding, cannot run
         // after binding has been cleared.
         binding = null;
@@ -388,7 +390,7 @@ public final class MainActivity extends SecureActivity {
      * ThreadMode.MAIN delivers the event on the main thread, which the view and binding access
      * below require.
      */
-    @ol.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateProfileEvent(ProfileUpdateEvent event) {
         // The flag is cleared before the tooltips are built, so they appear at most once per
         // activity instance. ProfileRedirectHandler also reads isNewUser to choose where to send

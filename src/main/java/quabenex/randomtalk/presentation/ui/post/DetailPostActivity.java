@@ -44,8 +44,8 @@ import app.dialog.LoadingDialog;
 
 import app.drawables.DrawableHelper;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.BlockPostEvent;
 import events.InteractionCreatedEvent;

@@ -31,8 +31,8 @@ import app.postdetail.PublishInteractionCopyHandler;
 import app.dialogs.PointsCheckAction;
 import dialogs.RepliesAction;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.InteractionCreatedEvent;
 import events.InteractionDeletedEvent;
@@ -130,7 +130,7 @@ public final class RepliesActivity extends SecureActivity {
 
 		// Paired with the unregister call in onDestroy. Every @Subscribe method below depends on
 		// this registration.
-		EventBus.b().i(this);
+		EventBus.getDefault().register(this);
 
 		// look up the layout's required views; a missing one fails with its resource name
 		final View view = getLayoutInflater().inflate(R.layout.activity_replies, null, false);
@@ -300,7 +300,7 @@ public final class RepliesActivity extends SecureActivity {
 		// Audio is stopped before the binding is released. The bus is unregistered so no further
 		// events reach a destroyed activity.
 		if (this.adapter != null) this.adapter.stopAudio();
-		EventBus.b().k(this);
+		EventBus.getDefault().unregister(this);
 		this.binding = null;
 		super.onDestroy();
 	}
