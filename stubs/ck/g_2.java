@@ -4,7 +4,7 @@ package ck;
 public interface g_2 extends kotlin.jvm.internal.FunctionAdapter {
 
     /** getFunctionDelegate, under the short name the code implements and calls. */
-    oj.a_2<?> a();
+    kotlin.Function<?> a();
 
     @Override
     default kotlin.Function<?> getFunctionDelegate() {

@@ -3,10 +3,13 @@ package chatting;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that opens the loading screen from the given chat activity.
  */
-public final class LoadingLauncher extends ck.m_2 implements bk.a_2 {
+public final class LoadingLauncher extends Lambda implements Function0 {
     public final ChattingActivity activity;
 
     public LoadingLauncher(ChattingActivity chattingActivity) {
@@ -14,7 +17,7 @@ public final class LoadingLauncher extends ck.m_2 implements bk.a_2 {
         this.activity = chattingActivity;
     }
 
-    @Override // bk.a_2
+    @Override // Function0
     public final Object invoke() {
         // Static read that only triggers class initialization
         int i = LoadingActivity.initMarker;

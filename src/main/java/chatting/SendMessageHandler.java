@@ -6,11 +6,14 @@ import chatting.TranslationFailureListener;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * After the preceding task succeeds, runs t on the message text and routes its outcome to the
  * update or failure listener.
  */
-public final class SendMessageHandler extends ck.m_2 implements bk.l_2 {
+public final class SendMessageHandler extends Lambda implements Function1 {
     public final xe.d_2 messageSender;
     public final Message message;
     public final ChattingActivity activity;
@@ -24,7 +27,7 @@ public final class SendMessageHandler extends ck.m_2 implements bk.l_2 {
         this.position = i;
     }
 
-    @Override // bk.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         TranslationFailureListener failureListener;
         // The Void result carries nothing and is not used.

@@ -5,11 +5,14 @@ import java.util.ArrayList;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills in one chat message once its translation text arrives, then redraws that single adapter
  * row.
  */
-public final class TranslatedMessageUpdater extends ck.m_2 implements bk.l_2 {
+public final class TranslatedMessageUpdater extends Lambda implements Function1 {
     public final Message message;
     public final ChattingActivity activity;
     public final int position;
@@ -21,7 +24,7 @@ public final class TranslatedMessageUpdater extends ck.m_2 implements bk.l_2 {
         this.position = i;
     }
 
-    @Override // bk.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Message message = this.message;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives each loaded page of contacts. The first non-empty result creates the adapter, and later
  * ones append to its list.
  */
-public final class ContactsLoadedHandler extends Lambda implements bk.l_2 {
+public final class ContactsLoadedHandler extends Lambda implements Function1 {
     public final ContactsActivity activity;
 
     public ContactsLoadedHandler(ContactsActivity activity) {

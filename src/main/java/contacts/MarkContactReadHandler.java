@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets read on the first contact with the given id and rebinds only that row, which repaints its
  * background as read.
  */
-public final class MarkContactReadHandler extends Lambda implements bk.l_2 {
+public final class MarkContactReadHandler extends Lambda implements Function1 {
     public final ContactsActivity activity;
 
     public MarkContactReadHandler(ContactsActivity activity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Removes the first contact with a matching id and tells the adapter that exactly one row went
  * away at that index.
  */
-public final class RemoveContactHandler extends Lambda implements bk.l_2 {
+public final class RemoveContactHandler extends Lambda implements Function1 {
     public final ContactsActivity activity;
 
     public RemoveContactHandler(ContactsActivity activity) {

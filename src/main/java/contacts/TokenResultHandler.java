@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.dialog.LoadingDialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
@@ -14,7 +15,7 @@ import quabenex.randomtalk.presentation.ui.contacts.ContactsActivity;
  * dialog that AcceptContactAction showed is dismissed either way. On success the row is marked
  * accepted and, when the request came from a chat, that chat opens as a friend chat.
  */
-public final class TokenResultHandler extends Lambda implements bk.l_2 {
+public final class TokenResultHandler extends Lambda implements Function1 {
     public final ContactsActivity activity;
 
     public TokenResultHandler(ContactsActivity activity) {

@@ -5,12 +5,15 @@ import app.socket.ChatSocketManager;
 
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observes a sent contact request on RepliesActivity, as ContactRequestSuccessHandler does on the
  * post detail screen: the loading dialog closes and the receiver is told over the socket
  * (v1/new-contact).
  */
-public final class ContactIdResultAction extends ck.m_2 implements bk.l_2 {
+public final class ContactIdResultAction extends Lambda implements Function1 {
     public final RepliesActivity activity;
 
     public ContactIdResultAction(RepliesActivity activity) {

@@ -7,12 +7,15 @@ import app.postdetail.InteractionAdapter;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observes the loaded replies of RepliesActivity's comment: they follow the comment in the list,
  * which the first result hands to a new InteractionAdapter (replies hidden under the rows, the
  * reply menu on each row's more button).
  */
-public final class RepliesAction extends ck.m_2 implements bk.l_2 {
+public final class RepliesAction extends Lambda implements Function1 {
     public final RepliesActivity activity;
 
     public RepliesAction(RepliesActivity activity) {

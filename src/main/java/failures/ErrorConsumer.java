@@ -1,5 +1,7 @@
 package failures;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda group wrapping a function for an Rx chain: as a consumer it passes the value to
  * function. kind tells the call sites apart; every kind forwards the same way.
@@ -7,7 +9,7 @@ package failures;
  */
 public final class ErrorConsumer extends reactive.RxFunction {
 
-    public ErrorConsumer(int kind, bk.l_2 function) {
+    public ErrorConsumer(int kind, Function1 function) {
         super(kind, function);
     }
 }

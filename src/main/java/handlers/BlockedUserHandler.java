@@ -5,10 +5,13 @@ import androidx.appcompat.app.AlertDialog;
 import quabenex.randomtalk.entity.Blocked;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tells a blocked user why and until when, as the server's greeting reports it.
  */
-public final class BlockedUserHandler extends ck.m_2 implements bk.l_2 {
+public final class BlockedUserHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public BlockedUserHandler(MainActivity activity) {

@@ -2,11 +2,14 @@ package handlers;
 
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the unread contact-request count (GET v1/users/{id}/unread-contact-count) as a badge on the
  * contacts button.
  */
-public final class ContactsCountHandler extends ck.m_2 implements bk.l_2 {
+public final class ContactsCountHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public ContactsCountHandler(MainActivity activity) {

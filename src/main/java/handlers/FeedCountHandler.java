@@ -2,11 +2,14 @@ package handlers;
 
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the unread message count (GET v1/users/{id}/unread-message-count) as a badge on the friends
  * button, whose list holds the chats those messages belong to.
  */
-public final class FeedCountHandler extends ck.m_2 implements bk.l_2 {
+public final class FeedCountHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public FeedCountHandler(MainActivity activity) {

@@ -7,12 +7,15 @@ import app.socket.RandomTalkPrefs;
 import quabenex.randomtalk.entity.Subscription;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps the ad-free time in prefs (adSub, seconds since the epoch, read by
  * ChattingActivity.showInterstitialAd) in step with the remove-ads subscription the server reports:
  * its expiredAt is stored, none clears it. A failed check leaves the stored value as it is.
  */
-public final class SubscriptionHandler extends ck.m_2 implements bk.l_2 {
+public final class SubscriptionHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public SubscriptionHandler(MainActivity activity) {

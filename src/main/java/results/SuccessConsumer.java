@@ -1,5 +1,7 @@
 package results;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda group wrapping a function for an Rx chain: as a consumer it passes the value to
  * function. kind tells the call sites apart; every kind forwards the same way.
@@ -7,7 +9,7 @@ package results;
  */
 public final class SuccessConsumer extends reactive.RxFunction {
 
-    public SuccessConsumer(int kind, bk.l_2 function) {
+    public SuccessConsumer(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -8,11 +8,14 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observes PostViewModel.createdPost for PostingActivity: the loading dialog closes; once the post
  * is created the feed is told to load again from the newest post and the screen closes.
  */
-public final class CreatePostResultHandler extends ck.m_2 implements bk.l_2 {
+public final class CreatePostResultHandler extends Lambda implements Function1 {
     public final PostingActivity activity;
 
     public CreatePostResultHandler(PostingActivity activity) {

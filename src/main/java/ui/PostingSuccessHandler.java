@@ -5,14 +5,16 @@ import java.util.ArrayList;
 import quabenex.randomtalk.entity.dto.request.CreatePostRequestDTO;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the language ML Kit identified for a new post's title and contents ("und", undetermined,
  * goes on as no language), keeps the post request on the screen and goes on with submitPost
  * (the picked image or recording first, then the post).
  */
-public final class PostingSuccessHandler extends ck.m_2 implements bk.l_2 {
+public final class PostingSuccessHandler extends Lambda implements Function1 {
     public final PostingActivity activity;
     public final String title;
     public final String contents;

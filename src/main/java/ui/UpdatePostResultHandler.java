@@ -9,11 +9,14 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observes PostViewModel.updatedPost for PostingActivity: the loading dialog closes; the edited
  * post goes to its detail screen (PostUpdatedEvent) and the screen closes.
  */
-public final class UpdatePostResultHandler extends ck.m_2 implements bk.l_2 {
+public final class UpdatePostResultHandler extends Lambda implements Function1 {
     public final PostingActivity activity;
 
     public UpdatePostResultHandler(PostingActivity activity) {

@@ -3,6 +3,8 @@ package ui;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import quabenex.randomtalk.entity.dto.request.CreatePostRequestDTO;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
@@ -12,7 +14,7 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
  * the pending post request, the uploaded file is dropped from the screen, and submitPost goes on
  * (the image, if one is still to upload, then the post itself).
  */
-public final class UploadResultHandler extends ck.m_2 implements bk.l_2 {
+public final class UploadResultHandler extends Lambda implements Function1 {
     public final PostingActivity activity;
 
     public UploadResultHandler(PostingActivity activity) {

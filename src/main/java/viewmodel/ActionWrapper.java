@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda group wrapping a function for an Rx chain: as a mapper it returns what function
  * returns, as a consumer it passes the value to function. kind tells the call sites apart; every
@@ -8,7 +10,7 @@ package viewmodel;
  */
 public final class ActionWrapper extends reactive.RxFunction {
 
-    public ActionWrapper(int kind, bk.l_2 function) {
+    public ActionWrapper(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -5,11 +5,14 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles the answer to an accepted contact request (PUT v1.1/users/{userId}/friend): success hands
  * the contact id to tokenResult, any other status a failure with the server's status and message.
  */
-public final class AddFriendSuccessHandler extends ck.m_2 implements bk.l_2 {
+public final class AddFriendSuccessHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String contactId;
 

@@ -2,12 +2,14 @@ package viewmodel;
 
 import app.viewmodel.ContactViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, deletes the contact request contactId (DELETE v1/contacts/{contactId}).
  */
-public final class DataLoadListener extends ck.m_2 implements bk.l_2 {
+public final class DataLoadListener extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
     public final String contactId;
 

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda wrapper (kind, function) handed to an Rx chain as its mapper: the function's result
  * (a SingleSource) is returned. As a consumer (PostingActivity's update error, kind 7) the value
@@ -8,7 +10,7 @@ package viewmodel;
  */
 public final class KindedFunction extends reactive.RxFunction {
 
-    public KindedFunction(int kind, bk.l_2 function) {
+    public KindedFunction(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -2,10 +2,13 @@ package viewmodel;
 
 import app.viewmodel.UserViewModel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hands a failed leave request to messageResult as a failure.
  */
-public final class LeaveChatError extends ck.m_2 implements bk.l_2 {
+public final class LeaveChatError extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public LeaveChatError(UserViewModel userViewModel) {

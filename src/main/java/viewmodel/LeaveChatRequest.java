@@ -2,12 +2,14 @@ package viewmodel;
 
 import app.viewmodel.UserViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, leaves the past chat chatId of userId (DELETE v1/users/{userId}/histories/{chatId}).
  */
-public final class LeaveChatRequest extends ck.m_2 implements bk.l_2 {
+public final class LeaveChatRequest extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String userId;
     public final String chatId;

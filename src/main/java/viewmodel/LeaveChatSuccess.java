@@ -5,11 +5,14 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles the answer to leaving a past chat: success hands the chat id to messageResult (the
  * histories screen removes that row), any other status a failure with the server's status and message.
  */
-public final class LeaveChatSuccess extends ck.m_2 implements bk.l_2 {
+public final class LeaveChatSuccess extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String chatId;
 

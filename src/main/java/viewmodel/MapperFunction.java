@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda wrapper (kind, function) handed to an Rx chain as its mapper: the function's result
  * (a SingleSource) is returned.
@@ -7,7 +9,7 @@ package viewmodel;
  */
 public final class MapperFunction extends reactive.RxFunction {
 
-    public MapperFunction(int kind, bk.l_2 function) {
+    public MapperFunction(int kind, Function1 function) {
         super(kind, function);
     }
 }

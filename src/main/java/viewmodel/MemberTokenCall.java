@@ -2,12 +2,14 @@ package viewmodel;
 
 import app.viewmodel.ChatViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, marks the chat's messages read (PUT v1/chats/{chatId}/messages).
  */
-public final class MemberTokenCall extends ck.m_2 implements bk.l_2 {
+public final class MemberTokenCall extends Lambda implements Function1 {
     public final ChatViewModel chatViewModel;
     public final String chatId;
 

@@ -1,9 +1,12 @@
 package viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The read state's answer changes nothing on screen.
  */
-public final class MemberTokenHandler extends ck.m_2 implements bk.l_2 {
+public final class MemberTokenHandler extends Lambda implements Function1 {
     public static final MemberTokenHandler INSTANCE = new MemberTokenHandler();
 
     public MemberTokenHandler() {

@@ -7,12 +7,14 @@ import app.viewmodel.MessageEmitter;
 import io.reactivex.rxjava3.core.Observable;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A page's messages, one after another, each once MessageEmitter has settled its language.
  */
-public final class MessageDetailCall extends ck.m_2 implements bk.l_2 {
+public final class MessageDetailCall extends Lambda implements Function1 {
     public final ChatViewModel chatViewModel;
 
     public MessageDetailCall(ChatViewModel chatViewModel) {

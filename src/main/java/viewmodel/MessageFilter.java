@@ -2,12 +2,14 @@ package viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets a page through only when it holds messages.
  */
-public final class MessageFilter extends ck.m_2 implements bk.l_2 {
+public final class MessageFilter extends Lambda implements Function1 {
     public static final MessageFilter INSTANCE = new MessageFilter();
 
     public MessageFilter() {

@@ -4,11 +4,14 @@ import app.viewmodel.ContactViewModel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles the answer to a contact deletion: success hands the deleted id to messageResult (the
  * contacts screen removes that row), any other status raises errorEvent.
  */
-public final class MessageLoadListener extends ck.m_2 implements bk.l_2 {
+public final class MessageLoadListener extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
     public final String contactId;
 

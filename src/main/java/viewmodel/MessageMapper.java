@@ -2,12 +2,14 @@ package viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.MessagesResponseDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A page to its list of messages.
  */
-public final class MessageMapper extends ck.m_2 implements bk.l_2 {
+public final class MessageMapper extends Lambda implements Function1 {
     public static final MessageMapper INSTANCE = new MessageMapper();
 
     public MessageMapper() {

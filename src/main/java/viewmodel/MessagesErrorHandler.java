@@ -1,9 +1,12 @@
 package viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prints the error; nothing on screen changes.
  */
-public final class MessagesErrorHandler extends ck.m_2 implements bk.l_2 {
+public final class MessagesErrorHandler extends Lambda implements Function1 {
     public static final MessagesErrorHandler INSTANCE = new MessagesErrorHandler();
 
     public MessagesErrorHandler() {

@@ -5,10 +5,13 @@ import java.util.List;
 import app.viewmodel.ChatViewModel;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes a loaded page to messages.
  */
-public final class MessagesReceivedHandler extends ck.m_2 implements bk.l_2 {
+public final class MessagesReceivedHandler extends Lambda implements Function1 {
     public final ChatViewModel chatViewModel;
 
     public MessagesReceivedHandler(ChatViewModel chatViewModel) {

@@ -2,12 +2,14 @@ package viewmodel;
 
 import app.viewmodel.ChatViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, asks for the chat's messages before lastId (null: the newest page).
  */
-public final class SendMessageCall extends ck.m_2 implements bk.l_2 {
+public final class SendMessageCall extends Lambda implements Function1 {
     public final ChatViewModel chatViewModel;
     public final String chatId;
     public final String lastId;

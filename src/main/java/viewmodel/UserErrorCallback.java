@@ -2,10 +2,13 @@ package viewmodel;
 
 import app.viewmodel.UserViewModel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A failed greeting (no token, network or server error) is published on subscription as a failure.
  */
-public final class UserErrorCallback extends ck.m_2 implements bk.l_2 {
+public final class UserErrorCallback extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public UserErrorCallback(UserViewModel viewModel) {

@@ -6,11 +6,14 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.dto.response.HelloResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes the greeting's answer: on SUCCESS the (rewards, subscription) pair on subscription and
  * the block, if any, on blockedUser; any other status an ApiError on subscription.
  */
-public final class UserSuccessCallback extends ck.m_2 implements bk.l_2 {
+public final class UserSuccessCallback extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public UserSuccessCallback(UserViewModel viewModel) {

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class i_2 implements jc.e_2 {
     @Override
     public Object create(jc.b_2 container) {
@@ -91,7 +93,7 @@ public final class i_2 implements jc.e_2 {
     /**
      * Calls c, b, d and then a on source, in that order, before wrapping block.
      */
-    public static app.socket.ActionRunnable n(fg.i_2 source, bk.a_2 block) {
+    public static app.socket.ActionRunnable n(fg.i_2 source, Function0 block) {
         source.c();
         source.b();
         source.d();

@@ -1,14 +1,15 @@
 package app.color;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a two-argument function as the BiFunction a zip combines its two values with.
  */
 public final class BiFunctionAdapter implements io.reactivex.rxjava3.functions.BiFunction {
-    public final bk.p_2 function;
+    public final Function2 function;
 
-    public BiFunctionAdapter(bk.p_2 function) {
+    public BiFunctionAdapter(Function2 function) {
         this.function = function;
     }
 

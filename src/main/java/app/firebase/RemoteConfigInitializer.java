@@ -1,8 +1,6 @@
 package app.firebase;
 
-import ck.m_2;
 
-import bk.l_2;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -12,7 +10,9 @@ import sd.e_2;
 import sd.j_2;
 import sd.n_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creating an instance starts applying settings, but it returns before they take effect.
@@ -37,7 +37,7 @@ public final class RemoteConfigInitializer {
         Tasks.call(firebaseRemoteConfig.b, callable);
     }
 
-    public static final class RemoteConfigSettings extends m_2 implements l_2 {
+    public static final class RemoteConfigSettings extends Lambda implements Function1 {
         /**
          * One shared stateless instance is enough, since invoke only writes to the builder it
          * receives.

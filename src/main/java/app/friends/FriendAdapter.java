@@ -15,7 +15,6 @@ import app.dialog.CircleImageLoader;
 
 import app.ui.bind.CommentsAdapter;
 
-import bk.l_2;
 
 import ck.DialogConfig;
 import ck.k_2;

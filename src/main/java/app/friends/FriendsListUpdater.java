@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 /**
  * Replaces the friends list shown in the adapter with a freshly loaded result.
  */
-public final class FriendsListUpdater extends Lambda implements bk.l_2 {
+public final class FriendsListUpdater extends Lambda implements Function1 {
     public final FriendsActivity activity;
 
     public FriendsListUpdater(FriendsActivity friendsActivity) {

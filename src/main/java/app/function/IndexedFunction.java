@@ -1,5 +1,7 @@
 package app.function;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda wrapper (kind, function) handed to an Rx chain as its mapper: the function's result
  * (a SingleSource) is returned.
@@ -7,7 +9,7 @@ package app.function;
  */
 public final class IndexedFunction extends reactive.RxFunction {
 
-    public IndexedFunction(int kind, bk.l_2 function) {
+    public IndexedFunction(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function for an Rx chain: as a consumer it passes the value to function and as a mapper it returns what function gives for the value. kind tells the call sites apart; every
  * kind forwards the same way.
@@ -7,7 +9,7 @@ package app.login;
  */
 public final class LoginWrapper extends reactive.RxFunction {
 
-    public LoginWrapper(int kind, bk.l_2 function) {
+    public LoginWrapper(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -2,6 +2,8 @@ package app.network;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda group wrapping a function: as a Task success listener and as an Rx consumer it passes the
  * value to function, as an Rx mapper it returns what function returns. kind tells the call sites
@@ -10,7 +12,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class CallbackBridge extends reactive.RxFunction implements OnSuccessListener {
 
-    public CallbackBridge(int kind, bk.l_2 function) {
+    public CallbackBridge(int kind, Function1 function) {
         super(kind, function);
     }
 

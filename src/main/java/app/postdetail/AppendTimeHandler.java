@@ -6,13 +6,15 @@ import java.util.Arrays;
 
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a translation. It marks the interaction and adds the translated text under
  * the existing text.
  */
-public final class AppendTimeHandler extends ck.m_2 implements bk.l_2 {
+public final class AppendTimeHandler extends Lambda implements Function1 {
     public final Interaction interaction;
     public final TextView view;
 

@@ -10,7 +10,9 @@ import app.socket.RandomTalkPrefs;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Adds the post author to the stored set of blocked authors, announces the block on the event bus
  * and closes the screen.
  */
-public final class BlockAuthorAction extends ck.m_2 implements bk.a_2 {
+public final class BlockAuthorAction extends Lambda implements Function0 {
     public final DetailPostActivity activity;
 
     public BlockAuthorAction(DetailPostActivity detailPostActivity) {

@@ -6,13 +6,15 @@ import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a contact request succeeds. It dismisses the dialog, notifies the socket with the
  * user id and shows a success alert.
  */
-public final class ContactRequestSuccessHandler extends ck.m_2 implements bk.l_2 {
+public final class ContactRequestSuccessHandler extends Lambda implements Function1 {
     public final DetailPostActivity activity;
 
     public ContactRequestSuccessHandler(DetailPostActivity detailPostActivity) {

@@ -7,11 +7,14 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs after a post is deleted. It posts a deletion event with the post id, closes the screen and
  * shows a success alert.
  */
-public final class DeletePostHandler extends ck.m_2 implements bk.l_2 {
+public final class DeletePostHandler extends Lambda implements Function1 {
     public final DetailPostActivity activity;
 
     public DeletePostHandler(DetailPostActivity detailPostActivity) {

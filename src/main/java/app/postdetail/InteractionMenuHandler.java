@@ -6,12 +6,14 @@ import android.widget.PopupMenu;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a popup menu for an interaction, anchored at the tapped view.
  */
-public final class InteractionMenuHandler extends ck.m_2 implements bk.p_2 {
+public final class InteractionMenuHandler extends Lambda implements Function2 {
     public final DetailPostActivity activity;
 
     public InteractionMenuHandler(DetailPostActivity detailPostActivity) {

@@ -14,13 +14,15 @@ import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.entity.Reply;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a loaded list of interactions. Each one is flattened with its replies, the adapter is
  * created or prepended to, and the "more comments" button is updated.
  */
-public final class InteractionsListHandler extends ck.m_2 implements bk.l_2 {
+public final class InteractionsListHandler extends Lambda implements Function1 {
     public final DetailPostActivity activity;
 
     public InteractionsListHandler(DetailPostActivity detailPostActivity) {

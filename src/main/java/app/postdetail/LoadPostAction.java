@@ -11,13 +11,15 @@ import app.viewmodel.ValueSuccessHandler;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches the current post again by its id and hands the result to the view model's success and
  * error handlers.
  */
-public final class LoadPostAction extends ck.m_2 implements bk.a_2 {
+public final class LoadPostAction extends Lambda implements Function0 {
     public final DetailPostActivity activity;
 
     public LoadPostAction(DetailPostActivity detailPostActivity) {

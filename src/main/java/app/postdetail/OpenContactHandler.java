@@ -5,12 +5,14 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens an existing, unexpired contact, and otherwise fetches the user again.
  */
-public final class OpenContactHandler extends ck.m_2 implements bk.l_2 {
+public final class OpenContactHandler extends Lambda implements Function1 {
     public final DetailPostActivity activity;
 
     public OpenContactHandler(DetailPostActivity detailPostActivity) {

@@ -9,13 +9,15 @@ import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the replies screen for a comment. It passes the comment and the post as JSON, plus their
  * ids.
  */
-public final class OpenRepliesHandler extends ck.m_2 implements bk.l_2 {
+public final class OpenRepliesHandler extends Lambda implements Function1 {
     public final DetailPostActivity activity;
 
     public OpenRepliesHandler(DetailPostActivity detailPostActivity) {

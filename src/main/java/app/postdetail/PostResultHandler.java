@@ -6,7 +6,9 @@ import app.viewmodel.CommentViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles a loaded post. It stores the post, closes the screen if the post was deleted, and
  * otherwise loads the post's interactions and shows it.
  */
-public final class PostResultHandler extends ck.m_2 implements bk.l_2 {
+public final class PostResultHandler extends Lambda implements Function1 {
     public final DetailPostActivity activity;
 
     public PostResultHandler(DetailPostActivity detailPostActivity) {

@@ -3,7 +3,9 @@ package app.postdetail;
 import events.InteractionDeletedEvent;
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -11,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
  * Behaves like PublishInteractionHandler: a successful, non-null interaction becomes an
  * InteractionDeletedEvent on the bus, and anything else is ignored.
  */
-public final class PublishInteractionCopyHandler extends ck.m_2 implements bk.l_2 {
+public final class PublishInteractionCopyHandler extends Lambda implements Function1 {
     /**
      * Holds no state, so a single shared instance is used.
      */

@@ -3,7 +3,9 @@ package app.postdetail;
 import events.InteractionDeletedEvent;
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -11,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
  * Posts a successfully loaded interaction on the event bus. Failures and null values are dropped
  * without notice.
  */
-public final class PublishInteractionHandler extends ck.m_2 implements bk.l_2 {
+public final class PublishInteractionHandler extends Lambda implements Function1 {
     /**
      * The class has no fields, so one shared instance serves all callers.
      */

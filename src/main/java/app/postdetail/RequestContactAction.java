@@ -4,9 +4,11 @@ import app.viewmodel.ContactViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestContactAction extends ck.m_2 implements bk.a_2 {
+public final class RequestContactAction extends Lambda implements Function0 {
     public final DetailPostActivity activity;
 
     public RequestContactAction(DetailPostActivity detailPostActivity) {

@@ -9,11 +9,14 @@ import com.google.android.gms.tasks.Task;
 import app.consumer.IndexedConsumer;
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Translates the interaction's contents and appends the result to the view. Failure goes to a
  * listener built from the interaction.
  */
-public final class TranslateInteractionHandler extends ck.m_2 implements bk.l_2 {
+public final class TranslateInteractionHandler extends Lambda implements Function1 {
     public final xe.d_2 translator;
     public final Interaction interaction;
     public final TextView view;

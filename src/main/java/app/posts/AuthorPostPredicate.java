@@ -3,12 +3,12 @@ package app.posts;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ck.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import quabenex.randomtalk.entity.Post;
 
 // Matches posts written by the given author.
-public final class AuthorPostPredicate extends m_2 implements Function1 {
+public final class AuthorPostPredicate extends Lambda implements Function1 {
 
     public final String authorId;
 

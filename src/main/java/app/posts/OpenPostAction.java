@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import ck.m_2;
 
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
@@ -14,7 +14,7 @@ import quabenex.randomtalk.presentation.ui.posts.PostsActivity;
 import oj.Unit;
 
 // Opens the detail screen of the clicked post.
-public final class OpenPostAction extends m_2 implements Function1 {
+public final class OpenPostAction extends Lambda implements Function1 {
 
     public final PostsActivity activity;
 

@@ -1,15 +1,15 @@
 package app.posts;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import ck.m_2;
 
 import java.util.Set;
 
 import quabenex.randomtalk.entity.Post;
 
 // Matches posts whose author is in the given set.
-public final class UserIdFilter extends m_2 implements Function1 {
+public final class UserIdFilter extends Lambda implements Function1 {
 
     public final Set<String> userIds;
 

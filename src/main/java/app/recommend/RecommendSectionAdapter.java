@@ -13,7 +13,6 @@ import app.recommend2.OpenDetailAction;
 import app.recommend2.OpenProfileAction;
 import app.ui.bind.SectionRecommendUsersBinding;
 
-import bk.l_2;
 
 import ck.c0_2;
 import ck.k_2;
@@ -28,6 +27,8 @@ import quabenex.randomtalk.entity.User;
 
 import oj.q_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecommendSectionAdapter extends RecyclerView.Adapter {
     public final ArrayList<RecommendSection> sections;
     public final RequestManager requestManager;
-    public final l_2<User, q_2> onUserClick;
-    public final bk.q_2<String, String, String, q_2> onSectionClick;
+    public final Function1<User, q_2> onUserClick;
+    public final Function3<String, String, String, q_2> onSectionClick;
 
     public RecommendSectionAdapter(ArrayList<RecommendSection> parcelableArrayList, RequestManager requestManager, OpenProfileAction openProfileAction,
                                    OpenDetailAction openDetailAction) {

@@ -16,7 +16,6 @@ import app.ui.bind.ItemRecommendedUserAdBinding;
 import app.ui.bind.ItemRecommendedUserBinding;
 import app.util.ScreenMetrics;
 
-import bk.l_2;
 
 import ck.k_2;
 
@@ -40,6 +39,7 @@ import pj.o_2;
 import sl.f_2;
 import sl.m_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,16 +48,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecommendedUserAdapter extends RecyclerView.Adapter {
     public final ArrayList<Object> items;
     public final RequestManager requestManager;
-    public final l_2<User, q_2> onUserClick;
+    public final Function1<User, q_2> onUserClick;
 
-    public RecommendedUserAdapter(ArrayList<Object> arrayList, RequestManager requestManager, l_2<? super User, q_2> function1) {
+    public RecommendedUserAdapter(ArrayList<Object> arrayList, RequestManager requestManager, Function1<? super User, q_2> function1) {
         super();
         Intrinsics.checkNotNullParameter(arrayList, "recommendedUsers");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(function1, "clickUser");
         this.items = arrayList;
         this.requestManager = requestManager;
-        this.onUserClick = (l_2<User, q_2>) function1;
+        this.onUserClick = (Function1<User, q_2>) function1;
     }
 
     @Override

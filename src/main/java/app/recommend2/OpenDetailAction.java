@@ -3,20 +3,20 @@ package app.recommend2;
 import android.content.Context;
 import android.content.Intent;
 
-import bk.q_2;
 
-import ck.m_2;
 
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the full list behind one recommend section. It receives the section title, type and
  * language.
  */
-public final class OpenDetailAction extends m_2 implements q_2 {
+public final class OpenDetailAction extends Lambda implements Function3 {
     public final RecommendUsersActivity activity;
 
     public OpenDetailAction(RecommendUsersActivity recommendUsersActivity) {

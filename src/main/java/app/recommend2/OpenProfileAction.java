@@ -1,8 +1,6 @@
 package app.recommend2;
 
-import bk.l_2;
 
-import ck.m_2;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
@@ -10,13 +8,15 @@ import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
 import oj.q_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the detail profile of the tapped user, starting from the recommend screen held in
  * activity.
  */
-public final class OpenProfileAction extends m_2 implements l_2 {
+public final class OpenProfileAction extends Lambda implements Function1 {
     public final RecommendUsersActivity activity;
 
     public OpenProfileAction(RecommendUsersActivity recommendUsersActivity) {

@@ -4,9 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.NativeAdData;
 
-import bk.l_2;
 
-import ck.m_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -29,13 +27,15 @@ import oj.q_2;
 
 import app.recommend.RecommendSectionAdapter;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a RecommendUsers result into sections in a fixed order: new users, same country, one per
  * language, then online. It then installs a fresh adapter, replacing any earlier one.
  */
-public final class RecommendSectionsBuilder extends m_2 implements l_2 {
+public final class RecommendSectionsBuilder extends Lambda implements Function1 {
     public final RecommendUsersActivity activity;
 
     public RecommendSectionsBuilder(RecommendUsersActivity recommendUsersActivity) {

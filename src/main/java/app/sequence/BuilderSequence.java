@@ -4,11 +4,13 @@ import com.onesignal.m3_2;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BuilderSequence implements Sequence<Object> {
 
-    public final bk.p_2 block;
+    public final Function2 block;
 
-    public BuilderSequence(bk.p_2 suspendFunction2) {
+    public BuilderSequence(Function2 suspendFunction2) {
         this.block = suspendFunction2;
     }
 
@@ -19,7 +21,7 @@ public final class BuilderSequence implements Sequence<Object> {
         final SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator();
         SequenceBuilderIterator iterator = sequenceBuilderIterator;
         SequenceBuilderIterator iterator2 = sequenceBuilderIterator;
-        bk.p_2 block = this.block;
+        Function2 block = this.block;
         sequenceBuilderIterator.nextStep = m3_2.u(block, iterator, iterator2);
         return sequenceBuilderIterator;
     }

@@ -1,6 +1,9 @@
 package app.sequence;
 
-public final class ConstantProvider extends ck.m_2<Object> implements bk.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantProvider extends Lambda<Object> implements Function0<Object> {
     public final Object value;
 
     public ConstantProvider(Object obj) {

@@ -3,13 +3,15 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps only the elements for which predicate returns false. With IsNullPredicate this removes
  * nulls.
  */
 public final class FilteringSequence<T> implements Sequence<T> {
 
-    public final bk.l_2<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
     public final Sequence<T> source;
 

@@ -1,6 +1,9 @@
 package app.sequence;
 
-public final class IsNullPredicate extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsNullPredicate extends Lambda implements Function1 {
 
     /**
      * Shared stateless instance; invoke returns true exactly when its argument is null.

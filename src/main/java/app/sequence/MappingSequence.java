@@ -2,17 +2,19 @@ package app.sequence;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lazily applies transform, so the result has the same number of elements in the same order as the
  * source.
  */
 public final class MappingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> source;
-    public final bk.l_2<T, R> transform;
+    public final Function1<T, R> transform;
 
-    public MappingSequence(Sequence<? extends T> sequence, bk.l_2<? super T, ? extends R> function1) {
+    public MappingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> function1) {
         this.source = (Sequence<T>) sequence;
-        this.transform = (bk.l_2<T, R>) function1;
+        this.transform = (Function1<T, R>) function1;
     }
 
     @Override

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public class SequencesKt extends ConstrainedOnceSequence {
     /**
      * Applies transform lazily, once per source element as it is read, and drops null results.
      */
-    public static FilteringSequence mapNotNull(Sequence sequence, bk.l_2 transform) {
+    public static FilteringSequence mapNotNull(Sequence sequence, Function1 transform) {
         MappingSequence transformer = new MappingSequence(sequence, transform);
         IsNullPredicate predicate = IsNullPredicate.INSTANCE;
         return new FilteringSequence(transformer, predicate);

@@ -4,11 +4,14 @@ import android.content.Intent;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * An empty photo slot was tapped: pick an image from the gallery (the result goes to
  * UpdateProfileActivity's pick launcher, then to UCrop).
  */
-public final class AddImageHandler extends ck.m_2 implements bk.a_2 {
+public final class AddImageHandler extends Lambda implements Function0 {
     public final UpdateProfileActivity activity;
 
     public AddImageHandler(UpdateProfileActivity activity) {

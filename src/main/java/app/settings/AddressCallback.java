@@ -2,11 +2,15 @@ package app.settings;
 
 import android.location.Address;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns an Address into country code, country name and admin area, in that order.
  */
-public final class AddressCallback extends ck.m_2 implements bk.l_2 {
-    public final bk.q_2<String, String, String, oj.q_2> callback;
+public final class AddressCallback extends Lambda implements Function1 {
+    public final Function3<String, String, String, oj.q_2> callback;
 
     public AddressCallback(AddressHandler function3) {
         super(1);
@@ -16,12 +20,12 @@ public final class AddressCallback extends ck.m_2 implements bk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Address address = (Address) obj;
-        bk.q_2<String, String, String, oj.q_2> function3 = this.callback;
+        Function3<String, String, String, oj.q_2> function3 = this.callback;
         if (address != null) {
-            function3.c(address.getCountryCode(), address.getCountryName(), address.getAdminArea());
+            function3.invoke(address.getCountryCode(), address.getCountryName(), address.getAdminArea());
         } else {
             // A null address reports "unknown" for all three values.
-            function3.c("unknown", "unknown", "unknown");
+            function3.invoke("unknown", "unknown", "unknown");
         }
         return oj.q_2.a;
     }

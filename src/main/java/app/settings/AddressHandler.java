@@ -10,12 +10,15 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Location;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Receives the geocoded region of a location fix (country code, country name, admin area, as
  * AddressCallback hands them) and saves it with the fix's coordinates: PUT v1/users/{id}/location.
  * On success the view model publishes the location, which LocationHandler shows.
  */
-public final class AddressHandler extends ck.m_2 implements bk.q_2 {
+public final class AddressHandler extends Lambda implements Function3 {
     public final UpdateProfileActivity activity;
     public final double latitude;
     public final double longitude;

@@ -11,13 +11,15 @@ import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On success, opens the landing screen as a fresh task. On failure, shows an alert chosen by the
  * API error code.
  */
-public final class DeleteAccountResultHandler extends ck.m_2 implements bk.l_2 {
+public final class DeleteAccountResultHandler extends Lambda implements Function1 {
     public final SettingsActivity activity;
 
     public DeleteAccountResultHandler(SettingsActivity settingsActivity) {

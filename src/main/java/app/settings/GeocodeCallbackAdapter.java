@@ -5,13 +5,14 @@ import android.location.Geocoder;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts Geocoder results to a one-argument callback.
  */
 public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
-    public final bk.l_2 callback;
+    public final Function1 callback;
 
     public GeocodeCallbackAdapter(AddressCallback function1) {
         this.callback = function1;
@@ -19,7 +20,7 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
 
     @Override
     public final void onGeocode(List list) {
-        bk.l_2 function1 = callback;
+        Function1 function1 = callback;
         Intrinsics.checkNotNullParameter(function1, "$callback");
         Intrinsics.checkNotNullParameter(list, "addresses");
         // Only the first address is used; an empty list passes null.

@@ -8,12 +8,14 @@ import com.google.android.gms.location.LocationRequest;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the last known location: geocodes it if present, otherwise requests fresh updates.
  */
-public final class LastLocationHandler extends ck.m_2 implements bk.l_2 {
+public final class LastLocationHandler extends Lambda implements Function1 {
     public final UpdateProfileActivity activity;
 
     public LastLocationHandler(UpdateProfileActivity updateProfileActivity) {

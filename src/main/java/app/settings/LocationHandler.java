@@ -3,10 +3,13 @@ package app.settings;
 import quabenex.randomtalk.entity.Location;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows a saved location as "admin area, country", as the screen shows the user's own on open.
  */
-public final class LocationHandler extends ck.m_2 implements bk.l_2 {
+public final class LocationHandler extends Lambda implements Function1 {
     public final UpdateProfileActivity activity;
 
     public LocationHandler(UpdateProfileActivity activity) {

@@ -2,11 +2,14 @@ package app.settings;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observes the view model's "nickname" value, which AckHandler sets to the image a successful
  * DELETE v1/users/{id}/images/{image} removed: the photo leaves the grid.
  */
-public final class NicknameHandler extends ck.m_2 implements bk.l_2 {
+public final class NicknameHandler extends Lambda implements Function1 {
     public final UpdateProfileActivity activity;
 
     public NicknameHandler(UpdateProfileActivity activity) {

@@ -12,12 +12,14 @@ import chatting.DetailTaskCallback;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a profile image move from the adapter to UserViewModel.
  */
-public final class PointsUpdater extends ck.m_2 implements bk.p_2 {
+public final class PointsUpdater extends Lambda implements Function2 {
     public final UpdateProfileActivity activity;
 
     public PointsUpdater(UpdateProfileActivity activity) {

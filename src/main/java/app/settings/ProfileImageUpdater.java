@@ -11,12 +11,14 @@ import chatting.TaskCallback;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a deleted profile image to UserViewModel.
  */
-public final class ProfileImageUpdater extends ck.m_2 implements bk.l_2 {
+public final class ProfileImageUpdater extends Lambda implements Function1 {
     public final UpdateProfileActivity activity;
 
     public ProfileImageUpdater(UpdateProfileActivity activity) {

@@ -13,13 +13,15 @@ import java.util.ArrayList;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a newly uploaded image: sends it for the user, adds it to the slots and closes the
  * loading dialog.
  */
-public final class ProfileImageUploadHandler extends ck.m_2 implements bk.l_2 {
+public final class ProfileImageUploadHandler extends Lambda implements Function1 {
     public final UpdateProfileActivity activity;
 
     public ProfileImageUploadHandler(UpdateProfileActivity activity) {

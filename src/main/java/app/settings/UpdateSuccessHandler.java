@@ -8,10 +8,13 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs after a successful profile update.
  */
-public final class UpdateSuccessHandler extends ck.m_2 implements bk.l_2 {
+public final class UpdateSuccessHandler extends Lambda implements Function1 {
     public final UpdateProfileActivity activity;
 
     public UpdateSuccessHandler(UpdateProfileActivity activity) {

@@ -10,12 +10,14 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a loaded user result to the settings screen: avatar, nickname and points.
  */
-public final class UserInfoBinder extends ck.m_2 implements bk.l_2 {
+public final class UserInfoBinder extends Lambda implements Function1 {
     public final SettingsActivity activity;
 
     public UserInfoBinder(SettingsActivity activity) {

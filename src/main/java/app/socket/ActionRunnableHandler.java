@@ -2,20 +2,22 @@ package app.socket;
 
 import fg.k_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action if one was given; a null action makes a() do nothing.
  */
 public final class ActionRunnableHandler implements k_2 {
 
-    public final bk.a_2 action;
+    public final Function0 action;
 
-    public ActionRunnableHandler(bk.a_2 function0) {
+    public ActionRunnableHandler(Function0 function0) {
         this.action = function0;
     }
 
     @Override
     public final void a() {
-        bk.a_2 function0 = this.action;
+        Function0 function0 = this.action;
         if (function0 != null) {
             function0.invoke();
         }

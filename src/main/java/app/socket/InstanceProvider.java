@@ -1,11 +1,13 @@
 package app.socket;
 
-import ck.m_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out ChatSocketManager.InstanceHolder.INSTANCE on every invoke.
  */
-public final class InstanceProvider extends m_2 implements bk.a_2 {
+public final class InstanceProvider extends Lambda implements Function0 {
 
     public static final InstanceProvider INSTANCE = new InstanceProvider(0);
 

@@ -2,9 +2,11 @@ package app.socket;
 
 import android.content.Context;
 
-import ck.m_2;
 
-public final class SharedPrefsFactory extends m_2 implements bk.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SharedPrefsFactory extends Lambda implements Function0 {
 
     public final Context $context;
 

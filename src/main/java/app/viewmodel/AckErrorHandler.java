@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that ignores the throwable and changes no state.
  */
-public final class AckErrorHandler extends ck.m_2 implements bk.l_2 {
+public final class AckErrorHandler extends Lambda implements Function1 {
     public static final AckErrorHandler INSTANCE = new AckErrorHandler(1);
 
     @Override

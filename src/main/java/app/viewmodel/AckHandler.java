@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a SUCCESS status, sets the owner's nickname to the captured appVersion string. Other statuses
  * leave nickname unchanged.
  */
-public final class AckHandler extends ck.m_2 implements bk.l_2 {
+public final class AckHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
 
     public final String appVersion;

@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.AddFriendDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, sends a friend request from userId to friendId with friendMessage. All three
  * are captured when the action is built.
  */
-public final class AddFriendAction extends ck.m_2 implements bk.l_2 {
+public final class AddFriendAction extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String userId;
     public final String friendId;

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler for addReply. The throwable is dropped, so no observer hears of the failure.
  */
-public final class AddReplyErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class AddReplyErrorIgnorer extends Lambda implements Function1 {
     public static final AddReplyErrorIgnorer INSTANCE = new AddReplyErrorIgnorer(1);
 
     public AddReplyErrorIgnorer(int arity) {

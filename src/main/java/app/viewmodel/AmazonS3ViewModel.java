@@ -5,7 +5,9 @@ import app.storage.s3.MediaUploader;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uploads a file to S3 and publishes (URL, isImage) on uploadResult, so a screen that uploads both
@@ -28,7 +30,7 @@ public final class AmazonS3ViewModel extends androidx.lifecycle.s0_2 {
             ch.e_2 single = new ch.a_2<>(uploader).d().f(ih.a_2.a);
             qg.l_2 observable = new ch.d_2<>(single, rg.a_2.a());
 
-            final class UploadSuccess extends ck.m_2 implements bk.l_2 {
+            final class UploadSuccess extends Lambda implements Function1 {
                 public UploadSuccess() {
                     super(1);
                 }

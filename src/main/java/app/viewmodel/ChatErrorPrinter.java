@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that prints the throwable to standard output and publishes nothing.
  */
-public final class ChatErrorPrinter extends ck.m_2 implements bk.l_2 {
+public final class ChatErrorPrinter extends Lambda implements Function1 {
     public static final ChatErrorPrinter INSTANCE = new ChatErrorPrinter(1);
 
     @Override

@@ -3,12 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ChatResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A non-empty chat id goes to sentMessage even when the status is not success.
  */
-public final class ChatResponseHandler extends ck.m_2 implements bk.l_2 {
+public final class ChatResponseHandler extends Lambda implements Function1 {
     public final ChatViewModel chatViewModel;
 
     public ChatResponseHandler(ChatViewModel chatViewModel) {

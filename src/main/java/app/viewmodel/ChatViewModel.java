@@ -13,7 +13,9 @@ import chatting.FunctionCallback;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chat state for the UI. currentUserId is read once at construction and stays null if no current
@@ -87,7 +89,7 @@ public final class ChatViewModel extends androidx.lifecycle.s0_2 {
 
             qg.l_2 observable = new ch.d_2<>(single, rg.a_2.a());
 
-            final class UploadSuccess extends ck.m_2 implements bk.l_2 {
+            final class UploadSuccess extends Lambda implements Function1 {
                 public UploadSuccess() {
                     super(1);
                 }

@@ -3,7 +3,9 @@ package app.viewmodel;
 import api.CommentApi;
 import api.ReplyApi;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the comments and replies of a post. Each operation gets an id token, makes one
@@ -51,7 +53,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
         // The token source is built anew on every call, and its value becomes the idToken given to
         // the API call below.
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
-        final class GetCommentsCall extends ck.m_2 implements bk.l_2 {
+        final class GetCommentsCall extends Lambda implements Function1 {
             GetCommentsCall() {
                 super(1);
             }
@@ -68,7 +70,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 source = new ch.b_2<>(tokenSource, callAdapter).f(ih.a_2.a);
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observable = new ch.d_2<>(source, scheduler);
-        final class GetCommentsHandler extends ck.m_2 implements bk.l_2 {
+        final class GetCommentsHandler extends Lambda implements Function1 {
             GetCommentsHandler() {
                 super(1);
             }
@@ -104,7 +106,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
     public final void addComment(String postId, String contents, String userId, String name, Boolean anonymous) {
         Intrinsics.checkNotNullParameter(contents, "contents");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
-        final class CreateCommentCall extends ck.m_2 implements bk.l_2 {
+        final class CreateCommentCall extends Lambda implements Function1 {
             CreateCommentCall() {
                 super(1);
             }
@@ -127,7 +129,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 source = new ch.b_2<>(tokenSource, adapter).f(ih.a_2.a);
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observable = new ch.d_2<>(source, scheduler);
-        final class CreateCommentHandler extends ck.m_2 implements bk.l_2 {
+        final class CreateCommentHandler extends Lambda implements Function1 {
             CreateCommentHandler() {
                 super(1);
             }
@@ -162,7 +164,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
     public final void deleteInteraction(String postId, quabenex.randomtalk.entity.Interaction interaction) {
         Intrinsics.checkNotNullParameter(interaction, "interaction");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
-        final class DeleteInteractionCall extends ck.m_2 implements bk.l_2 {
+        final class DeleteInteractionCall extends Lambda implements Function1 {
             DeleteInteractionCall() {
                 super(1);
             }
@@ -181,7 +183,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 source = new ch.b_2<>(tokenSource, adapter).f(ih.a_2.a);
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observable = new ch.d_2<>(source, scheduler);
-        final class DeleteInteractionHandler extends ck.m_2 implements bk.l_2 {
+        final class DeleteInteractionHandler extends Lambda implements Function1 {
             DeleteInteractionHandler() {
                 super(1);
             }
@@ -212,7 +214,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
     public final void addReply(String postId, String commentId, String contents, String userId, String name, Boolean anonymous) {
         Intrinsics.checkNotNullParameter(contents, "contents");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
-        final class CreateReplyCall extends ck.m_2 implements bk.l_2 {
+        final class CreateReplyCall extends Lambda implements Function1 {
             CreateReplyCall() {
                 super(1);
             }
@@ -233,7 +235,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 source = new ch.b_2<>(tokenSource, adapter).f(ih.a_2.a);
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observable = new ch.d_2<>(source, scheduler);
-        final class CreateReplyHandler extends ck.m_2 implements bk.l_2 {
+        final class CreateReplyHandler extends Lambda implements Function1 {
             CreateReplyHandler() {
                 super(1);
             }
@@ -267,7 +269,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
     public final void undoReplyInteraction(String postId, String commentId, quabenex.randomtalk.entity.Interaction interaction) {
         Intrinsics.checkNotNullParameter(commentId, "commentId");
         zg.i_2 tokenSource = androidx.activity.i_2.o(new auth.TokenRequest(6));
-        final class DeleteReplyCall extends ck.m_2 implements bk.l_2 {
+        final class DeleteReplyCall extends Lambda implements Function1 {
             DeleteReplyCall() {
                 super(1);
             }
@@ -286,7 +288,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 source = new ch.b_2<>(tokenSource, adapter).f(ih.a_2.a);
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observable = new ch.d_2<>(source, scheduler);
-        final class DeleteReplyHandler extends ck.m_2 implements bk.l_2 {
+        final class DeleteReplyHandler extends Lambda implements Function1 {
             DeleteReplyHandler() {
                 super(1);
             }

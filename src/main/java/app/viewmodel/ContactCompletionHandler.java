@@ -1,6 +1,9 @@
 package app.viewmodel;
 
-public final class ContactCompletionHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContactCompletionHandler extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
 
     public ContactCompletionHandler(ContactViewModel viewModel) {

@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.RequestContactDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the five contact form fields until the ID token arrives, then sends them in one
  * RequestContactDTO.
  */
-public final class ContactRequestCall extends ck.m_2 implements bk.l_2 {
+public final class ContactRequestCall extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
     public final String contactName;
     public final String contactEmail;

@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ContactResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a success status, hands the returned contact to contactResult. Any other status only raises
  * errorEvent, and the server message is not passed on.
  */
-public final class ContactResponseHandler extends ck.m_2 implements bk.l_2 {
+public final class ContactResponseHandler extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
 
     public ContactResponseHandler(ContactViewModel contactViewModel) {

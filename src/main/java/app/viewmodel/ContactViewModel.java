@@ -17,7 +17,9 @@ import network.ConsumerAdapter;
 import network.ConsumerWrapper;
 import wrapper.LambdaWrapper;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs contact requests. Each request obtains an ID token, calls contactApi, and reports into one
@@ -87,7 +89,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
      * and a thrown error both raise errorEvent.
      */
     public final void loadContacts(String userId) {
-        final class ContactsRequest extends ck.m_2 implements bk.l_2 {
+        final class ContactsRequest extends Lambda implements Function1 {
             public ContactsRequest() {
                 super(1);
             }
@@ -101,7 +103,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
         }
         ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new IndexedFunctionAdapter(2, new ContactsRequest())).f(ih.a_2.a);
         qg.l_2 single = new ch.d_2<>(subscribed, rg.a_2.a());
-        final class ContactsResponseHandler extends ck.m_2 implements bk.l_2 {
+        final class ContactsResponseHandler extends Lambda implements Function1 {
             public ContactsResponseHandler() {
                 super(1);
             }
@@ -123,7 +125,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
                 return oj.q_2.a;
             }
         }
-        final class ContactsFailureHandler extends ck.m_2 implements bk.l_2 {
+        final class ContactsFailureHandler extends Lambda implements Function1 {
             public ContactsFailureHandler() {
                 super(1);
             }
@@ -147,7 +149,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
      */
     public final void deleteContact(String contactId) {
         Intrinsics.checkNotNullParameter(contactId, "contactId");
-        final class DeleteContactRequest extends ck.m_2 implements bk.l_2 {
+        final class DeleteContactRequest extends Lambda implements Function1 {
             public DeleteContactRequest() {
                 super(1);
             }
@@ -161,7 +163,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
         }
         ch.e_2 subscribed = new ch.b_2<>(androidx.activity.i_2.o(new IdTokenProvider(6)), new LambdaWrapper(4, new DeleteContactRequest())).f(ih.a_2.a);
         qg.l_2 single = new ch.d_2<>(subscribed, rg.a_2.a());
-        final class DeleteContactResponseHandler extends ck.m_2 implements bk.l_2 {
+        final class DeleteContactResponseHandler extends Lambda implements Function1 {
             public DeleteContactResponseHandler() {
                 super(1);
             }
@@ -180,7 +182,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
                 return oj.q_2.a;
             }
         }
-        final class DeleteContactFailureHandler extends ck.m_2 implements bk.l_2 {
+        final class DeleteContactFailureHandler extends Lambda implements Function1 {
             public DeleteContactFailureHandler() {
                 super(1);
             }

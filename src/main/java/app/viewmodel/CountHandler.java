@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.CountResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On SUCCESS, posts the count straight to contactsCount without wrapping it. Any other status posts
  * nothing.
  */
-public final class CountHandler extends ck.m_2 implements bk.l_2 {
+public final class CountHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public CountHandler(UserViewModel userViewModel) {

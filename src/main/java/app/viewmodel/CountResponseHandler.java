@@ -3,7 +3,10 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.CountResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
-public final class CountResponseHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountResponseHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public CountResponseHandler(UserViewModel userViewModel) {

@@ -4,7 +4,10 @@ import error.ResponseException;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
-public final class DefaultResponseHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultResponseHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public DefaultResponseHandler(UserViewModel viewModel) {

@@ -3,7 +3,10 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
-public final class DefaultStatusHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultStatusHandler extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
     public final String successValue;
 

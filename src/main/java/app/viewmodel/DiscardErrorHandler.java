@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that ignores the throwable. No state changes.
  */
-public final class DiscardErrorHandler extends ck.m_2 implements bk.l_2 {
+public final class DiscardErrorHandler extends Lambda implements Function1 {
     public static final DiscardErrorHandler INSTANCE = new DiscardErrorHandler(1);
 
     @Override

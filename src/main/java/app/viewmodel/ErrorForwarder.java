@@ -1,6 +1,9 @@
 package app.viewmodel;
 
-public final class ErrorForwarder extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorForwarder extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public ErrorForwarder(UserViewModel viewModel) {

@@ -1,10 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes every throwable to errorLiveData unchanged, so failures reach observers instead of being
  * dropped.
  */
-public final class ErrorForwarder2 extends ck.m_2 implements bk.l_2 {
+public final class ErrorForwarder2 extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public ErrorForwarder2(UserViewModel userViewModel) {

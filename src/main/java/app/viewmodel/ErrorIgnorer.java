@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drops any throwable it receives. Nothing is published and nothing is rethrown.
  */
-public final class ErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer(1);
 
     public ErrorIgnorer(int arity) {

@@ -1,6 +1,9 @@
 package app.viewmodel;
 
-public final class ErrorNotifier extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorNotifier extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public ErrorNotifier(UserViewModel userViewModel) {

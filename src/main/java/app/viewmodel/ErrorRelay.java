@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards every throwable to errorLiveData unchanged, so failures reach observers.
  */
-public final class ErrorRelay extends ck.m_2 implements bk.l_2 {
+public final class ErrorRelay extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public ErrorRelay(UserViewModel userViewModel) {

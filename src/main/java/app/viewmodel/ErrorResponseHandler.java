@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A failed phone code check (POST v1/phone/verify): the error goes to errorLiveData.
  */
-public final class ErrorResponseHandler extends ck.m_2 implements bk.l_2 {
+public final class ErrorResponseHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public ErrorResponseHandler(UserViewModel viewModel) {

@@ -1,12 +1,14 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that wraps the throwable and publishes it to messageResult, so failures reach the
  * same observers as results.
  */
-public final class ErrorResultHandler extends ck.m_2 implements bk.l_2 {
+public final class ErrorResultHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
     
     public ErrorResultHandler(UserViewModel owner) {

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function for an Rx chain: as a consumer it passes the value to function. kind tells the call sites apart; every
  * kind forwards the same way.
@@ -7,7 +9,7 @@ package app.viewmodel;
  */
 public final class ExceptionCallback extends reactive.RxFunction {
 
-    public ExceptionCallback(int kind, bk.l_2 function) {
+    public ExceptionCallback(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -1,14 +1,16 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to both callback interfaces. Every branch of both switches calls
  * the same function, so every kind value behaves alike.
  */
 public final class FunctionWrapper implements ug.b_2, ug.c_2 {
     public final int kind;
-    public final bk.l_2 function;
+    public final Function1 function;
 
-    public FunctionWrapper(int kind, bk.l_2 function) {
+    public FunctionWrapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -6,11 +6,14 @@ import quabenex.randomtalk.entity.dto.response.HistoriesResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import network.ApiException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a histories response into a result for historyList. Success carries the list; any other
  * status carries an ApiException built from the server status and message.
  */
-public final class HistoriesResponseHandler extends ck.m_2 implements bk.l_2 {
+public final class HistoriesResponseHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public HistoriesResponseHandler(UserViewModel viewModel) {

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns its argument unchanged; an argument that is not a qg.l_2 throws ClassCastException.
  */
-public final class IdentityHandler extends ck.m_2 implements bk.l_2 {
+public final class IdentityHandler extends Lambda implements Function1 {
     public static final IdentityHandler INSTANCE = new IdentityHandler(1);
 
     @Override

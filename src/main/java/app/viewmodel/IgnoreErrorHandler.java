@@ -1,10 +1,11 @@
 package app.viewmodel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Swallows the failure without any action.
-public final class IgnoreErrorHandler extends Lambda<Unit> implements bk.l_2<Throwable, Unit> {
+public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
 	public static final IgnoreErrorHandler INSTANCE;
 

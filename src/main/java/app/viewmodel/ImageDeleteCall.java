@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, deletes one of userId's profile images (DELETE v1/users/{userId}/images/{image}).
  */
-public final class ImageDeleteCall extends ck.m_2 implements bk.l_2 {
+public final class ImageDeleteCall extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String userId;
     public final String image;

@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ImageRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an id token, uploads image for userId inside an ImageRequestDTO. userId is passed as a
  * separate argument, not inside the request.
  */
-public final class ImageUploadCall extends ck.m_2 implements bk.l_2 {
+public final class ImageUploadCall extends Lambda implements Function1 {
     public final String userId;
     public final String image;
     public final UserViewModel viewModel;

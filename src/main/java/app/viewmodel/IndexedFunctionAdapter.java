@@ -1,13 +1,14 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function as a consumer and as a mapper; kind tells the call sites apart, every kind forwards the same way.
 public final class IndexedFunctionAdapter implements ug.c_2, ug.b_2 {
     public final int kind;
-    public final bk.l_2 function;
+    public final Function1 function;
 
-    public IndexedFunctionAdapter(int kind, bk.l_2 function) {
+    public IndexedFunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -3,13 +3,15 @@ package app.viewmodel;
 import api.CommentApi;
 import quabenex.randomtalk.entity.dto.request.InteractionRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an id token, updates comment commentId under postId with contents passed through
  * kk.o_2.t0. userId goes into the request; name and anonymous do not.
  */
-public final class InteractionUpdateCall extends ck.m_2 implements bk.l_2 {
+public final class InteractionUpdateCall extends Lambda implements Function1 {
     public final String postId;
     public final String commentId;
     public final String contents;

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler for loadComments. The throwable is dropped, so no observer hears of the failure.
  */
-public final class LoadCommentsErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class LoadCommentsErrorIgnorer extends Lambda implements Function1 {
     public static final LoadCommentsErrorIgnorer INSTANCE = new LoadCommentsErrorIgnorer(1);
 
     public LoadCommentsErrorIgnorer(int arity) {

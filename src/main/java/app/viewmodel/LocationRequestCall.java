@@ -2,9 +2,11 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.Location;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationRequestCall extends ck.m_2 implements bk.l_2 {
+public final class LocationRequestCall extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String label;
     public final Location location;

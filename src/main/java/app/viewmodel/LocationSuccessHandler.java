@@ -4,7 +4,10 @@ import quabenex.randomtalk.entity.Location;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
-public final class LocationSuccessHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationSuccessHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final Location location;
 

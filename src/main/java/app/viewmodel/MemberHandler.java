@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.MemberResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes to user only on SUCCESS, passing the member through pj.o_2.V first. Other statuses
  * publish nothing.
  */
-public final class MemberHandler extends ck.m_2 implements bk.l_2 {
+public final class MemberHandler extends Lambda implements Function1 {
     public final ChatViewModel viewModel;
 
     public MemberHandler(ChatViewModel chatViewModel) {

@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an id token, fetches memberId for userId through chatApi.getMember.
  */
-public final class MemberSessionCall extends ck.m_2 implements bk.l_2 {
+public final class MemberSessionCall extends Lambda implements Function1 {
     public final String userId;
     public final String memberId;
     public final ChatViewModel viewModel;

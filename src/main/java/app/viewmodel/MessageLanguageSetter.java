@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits message exactly once per call, whatever the language. Only a determined language is
  * written onto it before it is emitted.
  */
-public final class MessageLanguageSetter extends ck.m_2 implements bk.l_2 {
+public final class MessageLanguageSetter extends Lambda implements Function1 {
     public final Message message;
     public final qg.m_2<Message> emitter;
 

@@ -3,13 +3,15 @@ package app.viewmodel;
 import api.UserApi;
 import quabenex.randomtalk.entity.dto.request.MoveImageRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Request step for moving a user image. Given an ID token, asks UserApi to move targetId's image
  * from fromPosition to toPosition. Positions are sent as given.
  */
-public final class MoveImageHandler extends ck.m_2 implements bk.l_2 {
+public final class MoveImageHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
     
     public final String targetId;

@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On SUCCESS, publishes the imageUrl captured at construction. The response carries only a status
  * and a message, so nothing from it is published.
  */
-public final class NameUpdateHandler extends ck.m_2 implements bk.l_2 {
+public final class NameUpdateHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String imageUrl;
 

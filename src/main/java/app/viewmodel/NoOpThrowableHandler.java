@@ -1,6 +1,9 @@
 package app.viewmodel;
 
-public final class NoOpThrowableHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpThrowableHandler extends Lambda implements Function1 {
     /**
      * One shared instance; invoke ignores its argument, so it serves every caller.
      */

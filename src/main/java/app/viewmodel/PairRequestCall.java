@@ -1,8 +1,10 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairRequestCall extends ck.m_2 implements bk.l_2 {
+public final class PairRequestCall extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String primaryKey;
     public final String secondaryKey;

@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a SUCCESS status, publishes newCount and totalLimit together to pageCounts. Other statuses
  * publish nothing, so pageCounts keeps its previous value.
  */
-public final class PairResultHandler extends ck.m_2 implements bk.l_2 {
+public final class PairResultHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
 
     public final int newCount;

@@ -6,9 +6,11 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneVerificationHandler extends ck.m_2 implements bk.l_2 {
+public final class PhoneVerificationHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public PhoneVerificationHandler(UserViewModel viewModel) {

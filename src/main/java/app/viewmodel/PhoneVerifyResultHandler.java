@@ -5,13 +5,15 @@ import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ApiException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a phone verification response to UI signals. SUCCESS goes to reportResult and FORBIDDEN to
  * resetResult. Any other status except BAD_REQUEST goes to reportResult as an ApiException.
  */
-public final class PhoneVerifyResultHandler extends ck.m_2 implements bk.l_2 {
+public final class PhoneVerifyResultHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
     
     public PhoneVerifyResultHandler(UserViewModel owner) {

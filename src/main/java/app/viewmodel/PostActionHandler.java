@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Request step: given an ID token, asks PostApi to delete the post postId.
  */
-public final class PostActionHandler extends ck.m_2 implements bk.l_2 {
+public final class PostActionHandler extends Lambda implements Function1 {
     public final PostViewModel owner;
 
     public final String postId;

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that drops the throwable without logging it or publishing anything.
  */
-public final class PostCreateErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class PostCreateErrorIgnorer extends Lambda implements Function1 {
     public static final PostCreateErrorIgnorer INSTANCE = new PostCreateErrorIgnorer(1);
 
     @Override

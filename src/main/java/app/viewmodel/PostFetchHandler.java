@@ -3,7 +3,10 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.PostResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
-public final class PostFetchHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PostFetchHandler extends Lambda implements Function1 {
     public final PostViewModel viewModel;
 
     public PostFetchHandler(PostViewModel viewModel) {

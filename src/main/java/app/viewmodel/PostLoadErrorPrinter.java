@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that prints the throwable to standard output and changes no other state.
  */
-public final class PostLoadErrorPrinter extends ck.m_2 implements bk.l_2 {
+public final class PostLoadErrorPrinter extends Lambda implements Function1 {
     public static final PostLoadErrorPrinter INSTANCE = new PostLoadErrorPrinter(1);
 
     @Override

@@ -15,7 +15,9 @@ import quabenex.randomtalk.entity.dto.response.PostsResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ConsumerAdapter;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds post state for the UI. Each request follows the same order: get an ID token, call PostApi
@@ -43,7 +45,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
      */
     public final void createPost(final CreatePostRequestDTO request) {
         zg.i_2 idToken = androidx.activity.i_2.o(new IdTokenSource(6));
-        final class CreatePostRequest extends ck.m_2 implements bk.l_2 {
+        final class CreatePostRequest extends Lambda implements Function1 {
             public CreatePostRequest() {
                 super(1);
             }
@@ -70,7 +72,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 single = new ch.b_2<>(idToken, apiRequest).f(ih.a_2.a);
         qg.l_2 observable = new ch.d_2<>(single, rg.a_2.a());
 
-        final class CreatePostSuccess extends ck.m_2 implements bk.l_2 {
+        final class CreatePostSuccess extends Lambda implements Function1 {
             public CreatePostSuccess() {
                 super(1);
             }
@@ -106,7 +108,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
      */
     public final void loadPosts(final String id) {
         zg.i_2 idToken = androidx.activity.i_2.o(new IdTokenSource(6));
-        final class LoadPostsRequest extends ck.m_2 implements bk.l_2 {
+        final class LoadPostsRequest extends Lambda implements Function1 {
             public LoadPostsRequest() {
                 super(1);
             }
@@ -123,7 +125,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
         ch.e_2 single = new ch.b_2<>(idToken, apiRequest).f(ih.a_2.a);
         qg.l_2 observable = new ch.d_2<>(single, rg.a_2.a());
 
-        final class LoadPostsSuccess extends ck.m_2 implements bk.l_2 {
+        final class LoadPostsSuccess extends Lambda implements Function1 {
             public LoadPostsSuccess() {
                 super(1);
             }

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A failed preferred-languages update: the error goes to errorLiveData.
  */
-public final class PreferredLanguagesUpdateFailed extends ck.m_2 implements bk.l_2 {
+public final class PreferredLanguagesUpdateFailed extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public PreferredLanguagesUpdateFailed(UserViewModel viewModel) {

@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The answer to PUT v1/users/{id}/preferred-languages: SUCCESS signals finish (the language screen
  * closes); any other status goes to errorLiveData as an ApiError.
  */
-public final class PreferredLanguagesUpdated extends ck.m_2 implements bk.l_2 {
+public final class PreferredLanguagesUpdated extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public PreferredLanguagesUpdated(UserViewModel viewModel) {

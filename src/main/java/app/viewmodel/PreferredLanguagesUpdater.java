@@ -6,13 +6,15 @@ import java.util.List;
 import quabenex.randomtalk.entity.Language;
 import quabenex.randomtalk.entity.dto.request.PreferredLanguagesDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, asks userApi to replace the preferred languages of userId with the list
  * captured at construction.
  */
-public final class PreferredLanguagesUpdater extends ck.m_2 implements bk.l_2 {
+public final class PreferredLanguagesUpdater extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String userId;
     public final List<Language> languages;

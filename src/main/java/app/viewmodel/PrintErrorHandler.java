@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prints the Throwable to standard output only. Nothing is rethrown or published to any LiveData.
  */
-public final class PrintErrorHandler extends ck.m_2 implements bk.l_2 {
+public final class PrintErrorHandler extends Lambda implements Function1 {
     public static final PrintErrorHandler INSTANCE = new PrintErrorHandler(1);
 
     @Override

@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an id token, requests the unread message count for userId from userApi.
  */
-public final class ProfileLookupCall extends ck.m_2 implements bk.l_2 {
+public final class ProfileLookupCall extends Lambda implements Function1 {
     public final String userId;
     public final UserViewModel viewModel;
 

@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ReceiptRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Request step: given an ID token, sends receiptId and receiptToken to the owner's receiptApi.
  */
-public final class ReceiptHandler extends ck.m_2 implements bk.l_2 {
+public final class ReceiptHandler extends Lambda implements Function1 {
 	public final ReceiptViewModel owner;
 
 	public final String receiptId;

@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ReceiptRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the purchase token and product ID; invoke sends them with the ID token to
  * verifySubscriptionReceipt. purchaseToken precedes productId in the DTO.
  */
-public final class ReceiptRequestCall extends ck.m_2 implements bk.l_2 {
+public final class ReceiptRequestCall extends Lambda implements Function1 {
     public final ReceiptViewModel viewModel;
     public final String purchaseToken;
     public final String productId;

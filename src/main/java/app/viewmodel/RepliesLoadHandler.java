@@ -5,11 +5,14 @@ import java.util.List;
 import quabenex.randomtalk.entity.dto.response.RepliesResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes the reply list to the view model's replies only when the status is SUCCESS. Any other
  * status publishes nothing and raises no error.
  */
-public final class RepliesLoadHandler extends ck.m_2 implements bk.l_2 {
+public final class RepliesLoadHandler extends Lambda implements Function1 {
     public final CommentViewModel viewModel;
 
     public RepliesLoadHandler(CommentViewModel commentViewModel) {

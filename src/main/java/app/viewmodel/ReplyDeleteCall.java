@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an id token, fetches the replies of commentId under postId through getReplies.
  */
-public final class ReplyDeleteCall extends ck.m_2 implements bk.l_2 {
+public final class ReplyDeleteCall extends Lambda implements Function1 {
     public final String postId;
     public final String commentId;
     public final CommentViewModel viewModel;

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drops the failure of a reply edit; nothing is published.
  */
-public final class ReplyErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class ReplyErrorIgnorer extends Lambda implements Function1 {
     public static final ReplyErrorIgnorer INSTANCE = new ReplyErrorIgnorer(1);
 
     public ReplyErrorIgnorer(int arity) {

@@ -2,14 +2,16 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.InteractionRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, sends an edited reply: the trimmed contents and the detected language, for
  * replyId under postId and commentId. Audio and the gender flag are left null, as InteractionUpdateCall
  * does for an edited comment.
  */
-public final class ReplyInteractionCall extends ck.m_2 implements bk.l_2 {
+public final class ReplyInteractionCall extends Lambda implements Function1 {
     public final CommentViewModel viewModel;
     public final String postId;
     public final String commentId;

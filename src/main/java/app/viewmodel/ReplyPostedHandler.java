@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ReplyResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes the edited reply on replyUpdates when the request succeeded; any other status is
  * dropped, as CommentPostedHandler does for comments.
  */
-public final class ReplyPostedHandler extends ck.m_2 implements bk.l_2 {
+public final class ReplyPostedHandler extends Lambda implements Function1 {
     public final CommentViewModel viewModel;
 
     public ReplyPostedHandler(CommentViewModel viewModel) {

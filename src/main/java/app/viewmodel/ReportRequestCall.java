@@ -2,9 +2,11 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ReportRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportRequestCall extends ck.m_2 implements bk.l_2 {
+public final class ReportRequestCall extends Lambda implements Function1 {
     public final String targetId;
     public final String category;
     public final String description;

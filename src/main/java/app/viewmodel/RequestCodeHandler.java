@@ -3,13 +3,15 @@ package app.viewmodel;
 import api.UserApi;
 import quabenex.randomtalk.entity.dto.request.RequestCodeDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Request step for a phone code. Given an ID token, sends phone, deviceId, countryCode and nonce
  * to UserApi.
  */
-public final class RequestCodeHandler extends ck.m_2 implements bk.l_2 {
+public final class RequestCodeHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
     
     public final String phone;

@@ -2,10 +2,13 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success callback that discards the response without checking its status.
  */
-public final class ResponseIgnorer extends ck.m_2 implements bk.l_2 {
+public final class ResponseIgnorer extends Lambda implements Function1 {
     public static final ResponseIgnorer INSTANCE = new ResponseIgnorer(1);
 
     @Override

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drops any throwable it receives. Nothing is published and nothing is rethrown.
  */
-public final class ResultErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class ResultErrorIgnorer extends Lambda implements Function1 {
     public static final ResultErrorIgnorer INSTANCE = new ResultErrorIgnorer(1);
 
     public ResultErrorIgnorer(int arity) {

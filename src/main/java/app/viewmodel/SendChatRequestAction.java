@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.ChatRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, creates a chat from userId, chatId and message. All three are fixed when the
  * action is built.
  */
-public final class SendChatRequestAction extends ck.m_2 implements bk.l_2 {
+public final class SendChatRequestAction extends Lambda implements Function1 {
     public final ChatViewModel chatViewModel;
     public final String userId;
     public final String chatId;

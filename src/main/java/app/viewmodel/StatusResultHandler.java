@@ -4,11 +4,14 @@ import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ApiException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes every receipt response to receiptResult. SUCCESS is sent as a plain value, any other
  * status as an ApiException carrying status and message.
  */
-public final class StatusResultHandler extends ck.m_2 implements bk.l_2 {
+public final class StatusResultHandler extends Lambda implements Function1 {
 	public final ReceiptViewModel owner;
 
 	public StatusResultHandler(ReceiptViewModel owner) {

@@ -3,12 +3,15 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes to tokenResult on both outcomes. On SUCCESS it sends the token captured at
  * construction; otherwise it sends a value built from an ApiException with the response's status
  * and message. Observers must therefore handle both.
  */
-public final class StatusResultHandler2 extends ck.m_2 implements bk.l_2 {
+public final class StatusResultHandler2 extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String token;
 

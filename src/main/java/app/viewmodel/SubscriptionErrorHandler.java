@@ -1,8 +1,10 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubscriptionErrorHandler extends ck.m_2 implements bk.l_2 {
+public final class SubscriptionErrorHandler extends Lambda implements Function1 {
     public final ReceiptViewModel viewModel;
 
     public SubscriptionErrorHandler(ReceiptViewModel viewModel) {

@@ -4,7 +4,10 @@ import error.ResponseException;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.SubscriptionResponseDTO;
 
-public final class SubscriptionResponseHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscriptionResponseHandler extends Lambda implements Function1 {
     public final ReceiptViewModel viewModel;
 
     public SubscriptionResponseHandler(ReceiptViewModel viewModel) {

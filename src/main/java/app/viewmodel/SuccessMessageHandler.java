@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a SUCCESS status, publishes the captured entityProfileAddress to the owner's messageResult.
  * Any other status leaves messageResult untouched.
  */
-public final class SuccessMessageHandler extends ck.m_2 implements bk.l_2 {
+public final class SuccessMessageHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
 
     public final String entityProfileAddress;

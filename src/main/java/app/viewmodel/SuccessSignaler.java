@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On SUCCESS, posts the same constant to followResult every time, so observers learn only that the
  * call succeeded. Other statuses post nothing.
  */
-public final class SuccessSignaler extends ck.m_2 implements bk.l_2 {
+public final class SuccessSignaler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public SuccessSignaler(UserViewModel userViewModel) {

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that ignores the throwable. Nothing is published.
  */
-public final class SwallowErrorHandler extends ck.m_2 implements bk.l_2 {
+public final class SwallowErrorHandler extends Lambda implements Function1 {
     public static final SwallowErrorHandler INSTANCE = new SwallowErrorHandler(1);
 
     @Override

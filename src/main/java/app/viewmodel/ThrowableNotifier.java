@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the throwable unchanged to errorLiveData and always returns oj.q_2.a.
  */
-public final class ThrowableNotifier extends ck.m_2 implements bk.l_2 {
+public final class ThrowableNotifier extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public ThrowableNotifier(UserViewModel userViewModel) {

@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Request step: given an ID token, asks ChatApi to mark the chat chatId as read.
  */
-public final class TokenSubmitHandler extends ck.m_2 implements bk.l_2 {
+public final class TokenSubmitHandler extends Lambda implements Function1 {
     public final ChatViewModel owner;
     
     public final String chatId;

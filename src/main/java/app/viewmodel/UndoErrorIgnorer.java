@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler for undoReplyInteraction. The throwable is dropped and nothing is published.
  */
-public final class UndoErrorIgnorer extends ck.m_2 implements bk.l_2 {
+public final class UndoErrorIgnorer extends Lambda implements Function1 {
     public static final UndoErrorIgnorer INSTANCE = new UndoErrorIgnorer(1);
 
     public UndoErrorIgnorer(int arity) {

@@ -2,9 +2,11 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.UpdatePostRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdatePostCall extends ck.m_2 implements bk.l_2 {
+public final class UpdatePostCall extends Lambda implements Function1 {
     public final PostViewModel viewModel;
     public final String postId;
     public final String title;

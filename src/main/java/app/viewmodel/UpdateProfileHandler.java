@@ -1,12 +1,14 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Request step: given an ID token, calls UserApi.deleteImage with firstName and lastName as its
  * second and third arguments.
  */
-public final class UpdateProfileHandler extends ck.m_2 implements bk.l_2 {
+public final class UpdateProfileHandler extends Lambda implements Function1 {
     public final UserViewModel owner;
     
     public final String firstName;

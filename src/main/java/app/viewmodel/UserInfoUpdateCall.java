@@ -2,13 +2,15 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.request.UserInfoRequestDTO;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an id token, sends name and info for userId through updateInfo. Only name and info go into
  * the UserInfoRequestDTO; userId is a separate argument.
  */
-public final class UserInfoUpdateCall extends ck.m_2 implements bk.l_2 {
+public final class UserInfoUpdateCall extends Lambda implements Function1 {
     public final String userId;
     public final String name;
     public final String info;

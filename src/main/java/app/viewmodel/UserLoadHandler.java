@@ -4,11 +4,14 @@ import app.network.ApiError;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.UserResponseDTO;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes a profile load on profileUser. SUCCESS gives the user, and any other status gives an
  * ApiError with the server's status and message; user is never touched.
  */
-public final class UserLoadHandler extends ck.m_2 implements bk.l_2 {
+public final class UserLoadHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public UserLoadHandler(UserViewModel viewModel) {

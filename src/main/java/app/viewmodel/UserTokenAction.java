@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, requests the unread contact count for userId from userApi.
  */
-public final class UserTokenAction extends ck.m_2 implements bk.l_2 {
+public final class UserTokenAction extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String userId;
 

@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.User;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an ID token, sends the user object captured at construction as the update for userId.
  */
-public final class UserUpdateAction extends ck.m_2 implements bk.l_2 {
+public final class UserUpdateAction extends Lambda implements Function1 {
     public final UserViewModel viewModel;
     public final String userId;
     public final User user;

@@ -39,6 +39,10 @@ import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.UserResponseDTO;
 import quabenex.randomtalk.entity.dto.response.UsersResponseDTO;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts each request as an asynchronous chain and publishes the outcome through the LiveData
  * fields below. The methods that check AppSession return without doing anything when there is no
@@ -139,7 +143,7 @@ public final class UserViewModel extends ViewModel {
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-        final class RequestFriendSuccess extends ck.m_2 implements bk.l_2 {
+        final class RequestFriendSuccess extends Lambda implements Function1 {
             public RequestFriendSuccess() {
                 super(1);
             }
@@ -160,7 +164,7 @@ public final class UserViewModel extends ViewModel {
         RequestFriendSuccess successHandler = new RequestFriendSuccess();
         FunctionCallback successCallback = new FunctionCallback(14, successHandler);
 
-        final class RequestFriendError extends ck.m_2 implements bk.l_2 {
+        final class RequestFriendError extends Lambda implements Function1 {
             public RequestFriendError() {
                 super(1);
             }
@@ -191,7 +195,7 @@ public final class UserViewModel extends ViewModel {
             ConfigCallable configCallable = new ConfigCallable(6);
             ch.a_2 tokenSingle = new ch.a_2<>(configCallable); // idToken 비동기
 
-            final class LoadUsersSource extends ck.m_2 implements bk.l_2 {
+            final class LoadUsersSource extends Lambda implements Function1 {
                 public LoadUsersSource() {
                     super(1);
                 }
@@ -210,7 +214,7 @@ public final class UserViewModel extends ViewModel {
             rg.b_2 scheduler = rg.a_2.a();
             qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-            final class LoadUsersSuccess extends ck.m_2 implements bk.l_2 {
+            final class LoadUsersSuccess extends Lambda implements Function1 {
                 public LoadUsersSuccess() {
                     super(1);
                 }
@@ -229,7 +233,7 @@ public final class UserViewModel extends ViewModel {
             LoadUsersSuccess successHandler = new LoadUsersSuccess();
             TaskCallback successCallback = new TaskCallback(15, successHandler);
 
-            final class LoadUsersError extends ck.m_2 implements bk.l_2 {
+            final class LoadUsersError extends Lambda implements Function1 {
                 public LoadUsersError() {
                     super(1);
                 }
@@ -254,7 +258,7 @@ public final class UserViewModel extends ViewModel {
         // even when there is no current user.
         zg.i_2 tokenSource = androidx.activity.i_2.o(new ConfigCallable(6));
 
-        final class LoadUserSource extends ck.m_2 implements bk.l_2 {
+        final class LoadUserSource extends Lambda implements Function1 {
             public LoadUserSource() {
                 super(1);
             }
@@ -271,7 +275,7 @@ public final class UserViewModel extends ViewModel {
         rg.b_2 scheduler = rg.a_2.a();
         qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-        final class LoadUserSuccess extends ck.m_2 implements bk.l_2 {
+        final class LoadUserSuccess extends Lambda implements Function1 {
             public LoadUserSuccess() {
                 super(1);
             }
@@ -291,7 +295,7 @@ public final class UserViewModel extends ViewModel {
         }
         LoadUserSuccess successHandler = new LoadUserSuccess();
         ResultCallback userCallback = new ResultCallback(10, successHandler);
-        final class LoadUserError extends ck.m_2 implements bk.l_2 {
+        final class LoadUserError extends Lambda implements Function1 {
             public LoadUserError() {
                 super(1);
             }
@@ -322,7 +326,7 @@ public final class UserViewModel extends ViewModel {
                 ConfigCallable configCallable = new ConfigCallable(6);
                 ch.a_2 tokenSingle = new ch.a_2<>(configCallable); // idToken 비동기
 
-                final class LoadPointsSource extends ck.m_2 implements bk.l_2 {
+                final class LoadPointsSource extends Lambda implements Function1 {
                     public LoadPointsSource() {
                         super(1);
                     }
@@ -339,7 +343,7 @@ public final class UserViewModel extends ViewModel {
                 rg.b_2 scheduler = rg.a_2.a();
                 qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-                final class LoadPointsSuccess extends ck.m_2 implements bk.l_2 {
+                final class LoadPointsSuccess extends Lambda implements Function1 {
                     public LoadPointsSuccess() {
                         super(1);
                     }
@@ -362,7 +366,7 @@ public final class UserViewModel extends ViewModel {
                 LoadPointsSuccess successHandler = new LoadPointsSuccess();
                 FunctionCallback successCallback = new FunctionCallback(11, successHandler);
 
-                final class LoadPointsError extends ck.m_2 implements bk.l_2 {
+                final class LoadPointsError extends Lambda implements Function1 {
                     public LoadPointsError() {
                         super(1);
                     }
@@ -392,7 +396,7 @@ public final class UserViewModel extends ViewModel {
             ConfigCallable configCallable = new ConfigCallable(6);
             ch.a_2 tokenSingle = new ch.a_2<>(configCallable); // idToken 비동기
 
-            final class RecommendUsersSource extends ck.m_2 implements bk.l_2 {
+            final class RecommendUsersSource extends Lambda implements Function1 {
                 public RecommendUsersSource() {
                     super(1);
                 }
@@ -409,7 +413,7 @@ public final class UserViewModel extends ViewModel {
             rg.b_2 scheduler = rg.a_2.a();
             qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-            final class RecommendUsersSuccess extends ck.m_2 implements bk.l_2 {
+            final class RecommendUsersSuccess extends Lambda implements Function1 {
                 public RecommendUsersSuccess() {
                     super(1);
                 }
@@ -438,7 +442,7 @@ public final class UserViewModel extends ViewModel {
             RecommendUsersSuccess successHandler = new RecommendUsersSuccess();
             FunctionWrapper successWrapper = new FunctionWrapper(13, successHandler);
 
-            final class RecommendUsersError extends ck.m_2 implements bk.l_2 {
+            final class RecommendUsersError extends Lambda implements Function1 {
                 public RecommendUsersError() {
                     super(1);
                 }
@@ -468,7 +472,7 @@ public final class UserViewModel extends ViewModel {
             if (id != null) {
                 zg.i_2 tokenSource = androidx.activity.i_2.o(new ConfigCallable(6)); // idToken 비동기
 
-                final class DeleteAccountSource extends ck.m_2 implements bk.l_2 {
+                final class DeleteAccountSource extends Lambda implements Function1 {
                     public DeleteAccountSource() {
                         super(1);
                     }
@@ -487,7 +491,7 @@ public final class UserViewModel extends ViewModel {
                 rg.b_2 scheduler = rg.a_2.a();
                 qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-                final class DeleteAccountSuccess extends ck.m_2 implements bk.l_2 {
+                final class DeleteAccountSuccess extends Lambda implements Function1 {
                     public DeleteAccountSuccess() {
                         super(1);
                     }
@@ -525,7 +529,7 @@ public final class UserViewModel extends ViewModel {
             if (id != null) {
                 zg.i_2 tokenSource = androidx.activity.i_2.o(new ConfigCallable(6));
 
-                final class SubmitReviewSource extends ck.m_2 implements bk.l_2 {
+                final class SubmitReviewSource extends Lambda implements Function1 {
                     public SubmitReviewSource() {
                         super(1);
                     }
@@ -538,7 +542,7 @@ public final class UserViewModel extends ViewModel {
                 ch.e_2 subscribeOn = new ch.b_2<>(tokenSource, new DetailTaskCallback(16, new SubmitReviewSource())).f(ih.a_2.a);
                 qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
 
-                final class SubmitReviewSuccess extends ck.m_2 implements bk.l_2 {
+                final class SubmitReviewSuccess extends Lambda implements Function1 {
                     public SubmitReviewSuccess() {
                         super(1);
                     }
@@ -574,7 +578,7 @@ public final class UserViewModel extends ViewModel {
                 ArgCallable argCallable = new ArgCallable(6);
                 ch.a_2 pushTokenSingle = new ch.a_2<>(argCallable); // pushToken 비동기
 
-                final class RegisterTokenSource extends ck.m_2 implements bk.p_2 {
+                final class RegisterTokenSource extends Lambda implements Function2 {
                     public RegisterTokenSource() {
                         super(2);
                     }
@@ -604,7 +608,7 @@ public final class UserViewModel extends ViewModel {
                 rg.b_2 scheduler = rg.a_2.a();
                 qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-                final class RegisterTokenSuccess extends ck.m_2 implements bk.l_2 {
+                final class RegisterTokenSuccess extends Lambda implements Function1 {
                     public RegisterTokenSuccess() {
                         super(1);
                     }
@@ -624,7 +628,7 @@ public final class UserViewModel extends ViewModel {
                 RegisterTokenSuccess successHandler = new RegisterTokenSuccess();
                 ResultCallback resultCallback = new ResultCallback(12, successHandler);
 
-                final class RegisterTokenError extends ck.m_2 implements bk.l_2 {
+                final class RegisterTokenError extends Lambda implements Function1 {
                     public RegisterTokenError() {
                         super(1);
                     }
@@ -667,7 +671,7 @@ public final class UserViewModel extends ViewModel {
                 rg.b_2 scheduler = rg.a_2.a();
                 qg.l_2 observeOn = new ch.d_2<>(subscribeOn, scheduler);
 
-                final class UploadImageSuccess extends ck.m_2 implements bk.l_2 {
+                final class UploadImageSuccess extends Lambda implements Function1 {
                     public UploadImageSuccess() {
                         super(1);
                     }
@@ -701,7 +705,7 @@ public final class UserViewModel extends ViewModel {
         ConfigCallable configCallable = new ConfigCallable(6);
         ch.a_2 tokenSingle = new ch.a_2<>(configCallable);
 
-        final class ReviewUserSource extends ck.m_2 implements bk.l_2 {
+        final class ReviewUserSource extends Lambda implements Function1 {
             public ReviewUserSource() {
                 super(1);
             }
@@ -716,7 +720,7 @@ public final class UserViewModel extends ViewModel {
         ch.e_2 subscribeOn = new ch.b_2<>(tokenSingle, sourceWrapper).d().f(ih.a_2.a);
         qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
 
-        final class ReviewUserSuccess extends ck.m_2 implements bk.l_2 {
+        final class ReviewUserSuccess extends Lambda implements Function1 {
             public ReviewUserSuccess() {
                 super(1);
             }
@@ -732,7 +736,7 @@ public final class UserViewModel extends ViewModel {
                 return oj.q_2.a;
             }
         }
-        final class ReviewUserError extends ck.m_2 implements bk.l_2 {
+        final class ReviewUserError extends Lambda implements Function1 {
             public ReviewUserError() {
                 super(1);
             }
@@ -762,7 +766,7 @@ public final class UserViewModel extends ViewModel {
         ch.e_2 subscribeOn = new ch.b_2<>(tokenSingle, sourceWrapper).d().f(ih.a_2.a);
         qg.l_2 observeOn = new ch.d_2<>(subscribeOn, rg.a_2.a());
 
-        final class PhoneNumberError extends ck.m_2 implements bk.l_2 {
+        final class PhoneNumberError extends Lambda implements Function1 {
             public PhoneNumberError() {
                 super(1);
             }

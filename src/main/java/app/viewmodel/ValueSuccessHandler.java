@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a SUCCESS status, publishes postId through the owner's errorMessage field. Other statuses
  * publish nothing.
  */
-public final class ValueSuccessHandler extends ck.m_2 implements bk.l_2 {
+public final class ValueSuccessHandler extends Lambda implements Function1 {
     public final PostViewModel owner;
     
     public final String postId;

@@ -3,11 +3,14 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Always publishes to reviewResult: a constant on SUCCESS, otherwise a value built from an
  * ApiException with the response's status and message. Observers must tell the two apart.
  */
-public final class VoidResultHandler extends ck.m_2 implements bk.l_2 {
+public final class VoidResultHandler extends Lambda implements Function1 {
     public final UserViewModel viewModel;
 
     public VoidResultHandler(UserViewModel userViewModel) {

@@ -1,8 +1,6 @@
 package landing.listeners;
 
-import bk.l_2;
 
-import ck.m_2;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.input.InputActivity;
@@ -12,7 +10,10 @@ import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import oj.j_2;
 import oj.q_2;
 
-public final class LandingNavigationHandler extends m_2 implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LandingNavigationHandler extends Lambda implements Function1 {
 	public final LandingActivity activity;
 
 	public LandingNavigationHandler(LandingActivity landingActivity) {

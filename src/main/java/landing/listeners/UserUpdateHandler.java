@@ -1,8 +1,6 @@
 package landing.listeners;
 
-import bk.l_2;
 
-import ck.m_2;
 
 import app.viewmodel.UserViewModel;
 
@@ -12,9 +10,11 @@ import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import oj.j_2;
 import oj.q_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserUpdateHandler extends m_2 implements l_2 {
+public final class UserUpdateHandler extends Lambda implements Function1 {
 	public final LandingActivity activity;
 
 	public UserUpdateHandler(LandingActivity landingActivity) {

@@ -1,6 +1,8 @@
 package app.net.retrofit;
 
-public final class a0_2 extends ck.j_2 implements bk.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class a0_2 extends ck.j_2 implements Function0 {
     public a0_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

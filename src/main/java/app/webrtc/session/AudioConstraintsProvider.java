@@ -6,7 +6,10 @@ import java.util.List;
 
 import org.webrtc.MediaConstraints;
 
-public final class AudioConstraintsProvider extends ck.m_2 implements bk.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AudioConstraintsProvider extends Lambda implements Function0 {
 	public final CallManager manager;
 
 	public AudioConstraintsProvider(CallManager callManager) {

@@ -2,7 +2,10 @@ package app.webrtc.session;
 
 import android.media.AudioManager;
 
-public final class AudioManagerProvider extends ck.m_2 implements bk.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AudioManagerProvider extends Lambda implements Function0 {
 	public final CallManager manager;
 
 	public AudioManagerProvider(CallManager callManager) {

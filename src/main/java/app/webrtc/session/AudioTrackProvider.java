@@ -8,9 +8,11 @@ import org.webrtc.PeerConnectionFactory;
 
 import app.webrtc.stats.AudioLogSource;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AudioTrackProvider extends ck.m_2 implements bk.a_2 {
+public final class AudioTrackProvider extends Lambda implements Function0 {
 	public final CallManager manager;
 
 	public AudioTrackProvider(CallManager callManager) {

@@ -2,7 +2,10 @@ package app.webrtc.session;
 
 import app.webrtc.stats.AudioLogSource;
 
-public final class ChannelFactoryProvider extends ck.m_2 implements bk.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelFactoryProvider extends Lambda implements Function0 {
 	public final CallManager manager;
 
 	public ChannelFactoryProvider(CallManager callManager) {

@@ -5,9 +5,11 @@ import org.webrtc.IceCandidate;
 import app.webrtc.stats.PeerRole;
 import signaling.SignalType;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IceCandidateHandler extends ck.m_2 implements bk.p_2 {
+public final class IceCandidateHandler extends Lambda implements Function2 {
 	public final CallManager manager;
 
 	public IceCandidateHandler(CallManager callManager) {

@@ -2,7 +2,10 @@ package app.webrtc.session;
 
 import org.webrtc.PeerConnection;
 
-public final class IceConnectionStateHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IceConnectionStateHandler extends Lambda implements Function1 {
 	public final CallManager manager;
 
 	public IceConnectionStateHandler(CallManager callManager) {

@@ -2,7 +2,10 @@ package app.webrtc.session;
 
 import org.webrtc.RtpTransceiver;
 
-public final class NoOpTransceiverHandler extends ck.m_2 implements bk.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpTransceiverHandler extends Lambda implements Function1 {
 	/**
 	 * A single shared instance that accepts transceiver callbacks and ignores them.
 	 */

@@ -8,9 +8,11 @@ import app.webrtc.stats.AudioLogSource;
 import app.webrtc.stats.PeerObserver;
 import app.webrtc.stats.PeerRole;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PeerConnectionProvider extends ck.m_2 implements bk.a_2 {
+public final class PeerConnectionProvider extends Lambda implements Function0 {
 	public final CallManager manager;
 
 	public PeerConnectionProvider(CallManager callManager) {

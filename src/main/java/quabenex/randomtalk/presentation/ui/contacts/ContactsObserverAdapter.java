@@ -2,20 +2,19 @@ package quabenex.randomtalk.presentation.ui.contacts;
 
 import androidx.lifecycle.Observer;
 
-import bk.l_2;
 
 import ck.g_2;
 
-import oj.a_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes each observed value on to the wrapped function.
 public final class ContactsObserverAdapter implements Observer, g_2 {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public ContactsObserverAdapter(l_2 function1) {
+    public ContactsObserverAdapter(Function1 function1) {
         function = function1;
     }
 
@@ -46,7 +45,7 @@ public final class ContactsObserverAdapter implements Observer, g_2 {
      * The wrapped function, read by equals on the other adapter.
      */
     @Override
-    public final a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return function;
     }
 

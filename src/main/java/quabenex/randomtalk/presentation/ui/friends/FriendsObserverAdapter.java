@@ -2,19 +2,18 @@ package quabenex.randomtalk.presentation.ui.friends;
 
 import androidx.lifecycle.Observer;
 
-import bk.l_2;
 
 import ck.g_2;
 
 import app.friends.FriendsListUpdater;
 
-import oj.a_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes each observed value on to the wrapped function.
 public final class FriendsObserverAdapter implements Observer, g_2 {
-        public final l_2 function;
+        public final Function1 function;
 
         /**
          * Unlike ContactsObserverAdapter, this constructor accepts only a FriendsListUpdater.
@@ -44,7 +43,7 @@ public final class FriendsObserverAdapter implements Observer, g_2 {
         }
 
         @Override
-        public final a_2<?> a() {
+        public final kotlin.Function<?> a() {
             return this.function;
         }
 }

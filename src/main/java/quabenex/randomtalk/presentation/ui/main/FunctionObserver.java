@@ -2,16 +2,16 @@ package quabenex.randomtalk.presentation.ui.main;
 
 import androidx.lifecycle.Observer;
 
-import bk.l_2;
 
 import ck.g_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, g_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -21,7 +21,7 @@ public final class FunctionObserver implements Observer, g_2 {
     }
 
     @Override
-    public final oj.a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return function;
     }
 

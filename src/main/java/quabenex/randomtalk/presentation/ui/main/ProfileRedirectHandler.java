@@ -2,9 +2,7 @@ package quabenex.randomtalk.presentation.ui.main;
 
 import android.content.Intent;
 
-import bk.l_2;
 
-import ck.m_2;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.languages.UpdatePreferredLanguagesActivity;
@@ -13,7 +11,10 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 import oj.j_2;
 import oj.q_2;
 
-public final class ProfileRedirectHandler extends m_2 implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileRedirectHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 

@@ -24,6 +24,9 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import viewmodel.ViewModelFactory;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The full list behind one recommend section ("more"): the users of the section type (and
  * language) from GET v1/detail-recommend/users. The extras "title", "type" and "language" are
@@ -102,7 +105,7 @@ public final class DetailRecommendUsersActivity extends SecureActivity implement
     }
 
     /** Opens the tapped user's profile. */
-    public static final class OpenProfile extends ck.m_2 implements bk.l_2 {
+    public static final class OpenProfile extends Lambda implements Function1 {
         public final DetailRecommendUsersActivity activity;
 
         public OpenProfile(DetailRecommendUsersActivity activity) {
