@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
 import oj.j_2;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package chatting;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 import quabenex.randomtalk.presentation.ui.loading.LoadingActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class LoadingLauncher extends Lambda implements Function0 {
         // Static read that only triggers class initialization
         int i = LoadingActivity.initMarker;
         LoadingActivity.Companion.start(this.activity);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

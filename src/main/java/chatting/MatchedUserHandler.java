@@ -9,7 +9,7 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.AdminMessage;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

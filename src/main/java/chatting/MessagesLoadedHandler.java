@@ -11,7 +11,7 @@ import java.util.List;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

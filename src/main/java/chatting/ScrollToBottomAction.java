@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -6,6 +6,7 @@ import chatting.TranslationFailureListener;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -44,6 +45,6 @@ public final class SendMessageHandler extends Lambda implements Function1 {
         failureListener = new TranslationFailureListener(message, activity, i);
         // addOnSuccessListener returns the same Task, so this listener fires when t fails.
         addOnSuccessListener.addOnFailureListener(failureListener);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,6 +42,6 @@ public final class TranslatedMessageUpdater extends Lambda implements Function1 
             messages.set(position, message);
             chattingAdapter.notifyItemChanged(position);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

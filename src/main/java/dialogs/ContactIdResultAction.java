@@ -5,6 +5,7 @@ import app.socket.ChatSocketManager;
 
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,6 +30,6 @@ public final class ContactIdResultAction extends Lambda implements Function1 {
             loadingDialog.dismiss();
         }
         ChatSocketManager.Companion.getInstance().notifyNewContact(userId);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.dialog.DialogFactory;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,6 +30,6 @@ public final class ContactResultAction extends Lambda implements Function1 {
         } else {
             DialogFactory.showRequestedDialog(activity, contact);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

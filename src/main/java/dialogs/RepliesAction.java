@@ -7,6 +7,7 @@ import app.postdetail.InteractionAdapter;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,6 +40,6 @@ public final class RepliesAction extends Lambda implements Function1 {
                 adapter.notifyItemRangeInserted(start, replies.size());
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import quabenex.randomtalk.entity.Blocked;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +29,6 @@ public final class BlockedUserHandler extends Lambda implements Function1 {
                     .setPositiveButton(android.R.string.ok, null)
                     .show();
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

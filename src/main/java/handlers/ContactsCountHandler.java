@@ -2,6 +2,7 @@ package handlers;
 
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class ContactsCountHandler extends Lambda implements Function1 {
         if (activity.binding != null) {
             activity.updateContactsBadge(count, activity.binding.contactsBtn);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.socket.RandomTalkPrefs;
 import quabenex.randomtalk.entity.Subscription;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +28,7 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         oj.j_2 result = (oj.j_2) obj;
         if (result.a instanceof oj.j_2.a_2) {
-            return oj.q_2.a;
+            return Unit.INSTANCE;
         }
         oj.i_2 pair = (oj.i_2) result.a;
         Subscription subscription = (Subscription) pair.b;
@@ -40,6 +41,6 @@ public final class SubscriptionHandler extends Lambda implements Function1 {
             editor.remove(prefs.adDurationKey);
         }
         editor.apply();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

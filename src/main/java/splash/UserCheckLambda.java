@@ -3,7 +3,7 @@ package splash;
 import app.viewmodel.UserViewModel;
 
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

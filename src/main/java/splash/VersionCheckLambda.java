@@ -3,7 +3,7 @@ package splash;
 
 import app.viewmodel.UserViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.AlertDialogBuilder;
 

@@ -8,6 +8,7 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,6 +35,6 @@ public final class CreatePostResultHandler extends Lambda implements Function1 {
             EventBus.getDefault().post(new ReloadPostsEvent());
             activity.finish();
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

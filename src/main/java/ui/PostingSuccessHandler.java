@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import quabenex.randomtalk.entity.dto.request.CreatePostRequestDTO;
 import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +37,6 @@ public final class PostingSuccessHandler extends Lambda implements Function1 {
         }
         activity.postRequest = new CreatePostRequestDTO(title, contents, language, null, new ArrayList<>(), isPublicGender);
         activity.submitPost();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import quabenex.randomtalk.presentation.ui.posting.PostingActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,6 +36,6 @@ public final class UpdatePostResultHandler extends Lambda implements Function1 {
             EventBus.getDefault().post(new PostUpdatedEvent((Post) value));
             activity.finish();
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

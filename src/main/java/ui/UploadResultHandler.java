@@ -3,6 +3,7 @@ package ui;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,6 +41,6 @@ public final class UploadResultHandler extends Lambda implements Function1 {
             }
             activity.submitPost();
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package viewmodel;
 
 import app.viewmodel.UserViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class LeaveChatError extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         viewModel.messageResult.setValue(new oj.j_2<>(oj.k_2.a((Throwable) obj)));
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

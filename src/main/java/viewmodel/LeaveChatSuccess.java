@@ -5,6 +5,7 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class LeaveChatSuccess extends Lambda implements Function1 {
         } else {
             viewModel.messageResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiException(response.getStatus(), response.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

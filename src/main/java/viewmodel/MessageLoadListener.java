@@ -4,6 +4,7 @@ import app.viewmodel.ContactViewModel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,8 +27,8 @@ public final class MessageLoadListener extends Lambda implements Function1 {
         if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
             viewModel.messageResult.h(contactId);
         } else {
-            viewModel.errorEvent.h(oj.q_2.a);
+            viewModel.errorEvent.h(Unit.INSTANCE);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.viewmodel.ChatViewModel;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class MessagesReceivedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         chatViewModel.messages.h((List<Message>) obj);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

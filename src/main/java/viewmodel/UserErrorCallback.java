@@ -2,6 +2,7 @@ package viewmodel;
 
 import app.viewmodel.UserViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +21,6 @@ public final class UserErrorCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         viewModel.subscription.setValue(new oj.j_2<>(oj.k_2.a(error)));
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.dto.response.HelloResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,6 +33,6 @@ public final class UserSuccessCallback extends Lambda implements Function1 {
         } else {
             viewModel.subscription.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import alerts.TopAlert;
 import app.dialog.DialogFactory;
 import builders.AlertDialogBuilder;
 import app.socket.ActionRunnable;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Points;

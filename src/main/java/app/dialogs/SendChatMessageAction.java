@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.viewmodel.ChatViewModel;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.dialog.LoadingDialog;
 import app.viewmodel.ContactViewModel;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import quabenex.randomtalk.presentation.ui.post.replies.RepliesActivity;
 import kotlin.jvm.internal.Lambda;

@@ -4,12 +4,12 @@ package app.firebase;
 
 import com.google.android.gms.tasks.Tasks;
 
-import oj.q_2;
 
 import sd.e_2;
 import sd.j_2;
 import sd.n_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class RemoteConfigInitializer {
             Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
             // This is the only setting changed; other builder fields keep their defaults.
             builder.b = 1;
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -34,12 +34,12 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Friend;
 import quabenex.randomtalk.entity.User;
 
-import oj.q_2;
 
 import pj.o_2;
 
 import session.AppSession;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,8 +51,8 @@ public final class FriendAdapter
   public final Context context;
   public final ArrayList<Friend> friends;
   public final n_2 glideRequests;
-  public final kotlin.jvm.functions.Function1<Friend, q_2> onFriendClick;
-  public final kotlin.jvm.functions.Function1<User, q_2> onProfileClick;
+  public final kotlin.jvm.functions.Function1<Friend, Unit> onFriendClick;
+  public final kotlin.jvm.functions.Function1<User, Unit> onProfileClick;
   
   public FriendAdapter(Context context, ArrayList<Friend> friends, n_2 glideRequests, FriendChatOpener onFriendClick, UserProfileOpener onProfileClick)
   {

@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +35,6 @@ public final class AppendTimeHandler extends Lambda implements Function1 {
         // For example, "Hi" with "Salut" becomes "Hi\nSalut". Repeated translations keep appending
         // lines.
         this.view.setText(format);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.socket.RandomTalkPrefs;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -64,6 +65,6 @@ public final class BlockAuthorAction extends Lambda implements Function0 {
                 throw null;
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,6 +47,6 @@ public final class ContactRequestSuccessHandler extends Lambda implements Functi
             alert2.setOnHideListener$alerter_release(hideListener);
         }
         alerter.e();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

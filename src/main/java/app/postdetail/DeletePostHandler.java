@@ -7,6 +7,7 @@ import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -48,6 +49,6 @@ public final class DeletePostHandler extends Lambda implements Function1 {
             alert2.setOnHideListener$alerter_release(hideListener);
         }
         alerter.e();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.PopupMenu;
 import quabenex.randomtalk.entity.Interaction;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,6 +38,6 @@ public final class InteractionMenuHandler extends Lambda implements Function2 {
         }
         popupMenu.setOnMenuItemClickListener(new InteractionMenuListener(interaction, detailPostActivity));
         popupMenu.show();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.entity.Reply;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +89,7 @@ public final class InteractionsListHandler extends Lambda implements Function1 {
                     ActivityDetailPostBinding binding2 = detailPostActivity.binding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.moreCommentsBtn.setVisibility(View.VISIBLE);
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
                 ActivityDetailPostBinding binding3 = detailPostActivity.binding;
                 Intrinsics.checkNotNull(binding3);
@@ -100,6 +101,6 @@ public final class InteractionsListHandler extends Lambda implements Function1 {
                 binding4.moreCommentsBtn.setVisibility(View.GONE);
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

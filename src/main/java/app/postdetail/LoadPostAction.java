@@ -11,6 +11,7 @@ import app.viewmodel.ValueSuccessHandler;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,6 +48,6 @@ public final class LoadPostAction extends Lambda implements Function0 {
         // The observer joins the view model's disposables after subscribing, so it is disposed
         // along with them.
         postViewModel.disposables.b(observer);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

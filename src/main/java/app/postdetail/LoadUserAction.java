@@ -4,6 +4,7 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class LoadUserAction extends Lambda implements Function0 {
         UserViewModel userViewModel = detailPostActivity.userViewModel;
         if (userViewModel != null) {
             userViewModel.loadPoints();
-            return oj.q_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
         throw null;

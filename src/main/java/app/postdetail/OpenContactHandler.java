@@ -5,6 +5,7 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Contact;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,6 +38,6 @@ public final class OpenContactHandler extends Lambda implements Function1 {
         } else {
             DialogFactory.showRequestedDialog(detailPostActivity, contact);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

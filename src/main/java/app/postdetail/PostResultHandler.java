@@ -6,6 +6,7 @@ import app.viewmodel.CommentViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -71,6 +72,6 @@ public final class PostResultHandler extends Lambda implements Function1 {
                 }
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

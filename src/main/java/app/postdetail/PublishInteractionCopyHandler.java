@@ -3,6 +3,7 @@ package app.postdetail;
 import events.InteractionDeletedEvent;
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class PublishInteractionCopyHandler extends Lambda implements Funct
             Intrinsics.checkNotNull(value);
             eventBus.post(new InteractionDeletedEvent((Interaction) value));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public PublishInteractionCopyHandler(int i) {

@@ -4,6 +4,7 @@ import app.viewmodel.ContactViewModel;
 import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +36,6 @@ public final class RequestContactAction extends Lambda implements Function0 {
         // Requests contact with the post's author, using the source string "POST" and the
         // activity's current request option.
         ContactViewModel.sendMessageToReceiver$default(contactViewModel, "POST", post2.getAuthor().getUserId(), null, detailPostActivity.postId, 4);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

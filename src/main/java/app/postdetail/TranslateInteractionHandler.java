@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import app.consumer.IndexedConsumer;
 import quabenex.randomtalk.entity.Interaction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,6 +35,6 @@ public final class TranslateInteractionHandler extends Lambda implements Functio
         Task task = this.translator.t(this.interaction.getContents());
         final AppendTimeHandler appendTimeHandler = new AppendTimeHandler(this.interaction, this.view);
         task.addOnSuccessListener(new IndexedConsumer(1, appendTimeHandler)).addOnFailureListener(new f1_2(this.interaction));
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import quabenex.randomtalk.entity.Post;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 import quabenex.randomtalk.presentation.ui.posts.PostsActivity;
 
-import oj.Unit;
+import kotlin.Unit;
 
 // Opens the detail screen of the clicked post.
 public final class OpenPostAction extends Lambda implements Function1 {

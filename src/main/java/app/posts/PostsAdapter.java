@@ -30,7 +30,7 @@ import java.util.List;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.Post;
 
-import oj.Unit;
+import kotlin.Unit;
 
 import pj.o_2;
 

@@ -25,8 +25,8 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.RecommendSection;
 import quabenex.randomtalk.entity.User;
 
-import oj.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecommendSectionAdapter extends RecyclerView.Adapter {
     public final ArrayList<RecommendSection> sections;
     public final RequestManager requestManager;
-    public final Function1<User, q_2> onUserClick;
-    public final Function3<String, String, String, q_2> onSectionClick;
+    public final Function1<User, Unit> onUserClick;
+    public final Function3<String, String, String, Unit> onSectionClick;
 
     public RecommendSectionAdapter(ArrayList<RecommendSection> parcelableArrayList, RequestManager requestManager, OpenProfileAction openProfileAction,
                                    OpenDetailAction openDetailAction) {

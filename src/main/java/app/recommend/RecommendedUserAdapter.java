@@ -32,13 +32,13 @@ import java.util.Locale;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
 
-import oj.q_2;
 
 import pj.o_2;
 
 import sl.f_2;
 import sl.m_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,16 +48,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecommendedUserAdapter extends RecyclerView.Adapter {
     public final ArrayList<Object> items;
     public final RequestManager requestManager;
-    public final Function1<User, q_2> onUserClick;
+    public final Function1<User, Unit> onUserClick;
 
-    public RecommendedUserAdapter(ArrayList<Object> arrayList, RequestManager requestManager, Function1<? super User, q_2> function1) {
+    public RecommendedUserAdapter(ArrayList<Object> arrayList, RequestManager requestManager, Function1<? super User, Unit> function1) {
         super();
         Intrinsics.checkNotNullParameter(arrayList, "recommendedUsers");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(function1, "clickUser");
         this.items = arrayList;
         this.requestManager = requestManager;
-        this.onUserClick = (Function1<User, q_2>) function1;
+        this.onUserClick = (Function1<User, Unit>) function1;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Intent;
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 import quabenex.randomtalk.presentation.ui.recommend.detail.DetailRecommendUsersActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class OpenDetailAction extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((String) obj, (String) obj2, (String) obj3);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

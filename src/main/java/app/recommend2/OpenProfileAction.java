@@ -6,8 +6,8 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
-import oj.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class OpenProfileAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((User) obj);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(User user) {

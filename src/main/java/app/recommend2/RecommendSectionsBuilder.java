@@ -23,10 +23,10 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
-import oj.q_2;
 
 import app.recommend.RecommendSectionAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class RecommendSectionsBuilder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         invoke((RecommendUsers) obj);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RecommendUsers recommendUsers) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class AddImageHandler extends Lambda implements Function0 {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         activity.pickImageLauncher.launch(intent);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

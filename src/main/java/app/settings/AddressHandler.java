@@ -10,6 +10,7 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.entity.Location;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -48,6 +49,6 @@ public final class AddressHandler extends Lambda implements Function3 {
                 userViewModel.disposables.b(observer);
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -104,6 +105,6 @@ public final class DeleteAccountResultHandler extends Lambda implements Function
                 b4.e();
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

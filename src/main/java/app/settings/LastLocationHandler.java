@@ -8,6 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,6 +56,6 @@ public final class LastLocationHandler extends Lambda implements Function1 {
             // Updates go to locationCallback on the main thread.
             locationClient.requestLocationUpdates(create, updateProfileActivity.locationCallback, Looper.getMainLooper());
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

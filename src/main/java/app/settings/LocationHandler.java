@@ -3,6 +3,7 @@ package app.settings;
 import quabenex.randomtalk.entity.Location;
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class LocationHandler extends Lambda implements Function1 {
         if (location != null && activity.binding != null) {
             activity.binding.locationTxt.setText(String.format("%s, %s", location.getAdminArea(), location.getCountry()));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

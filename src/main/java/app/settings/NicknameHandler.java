@@ -2,6 +2,7 @@ package app.settings;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class NicknameHandler extends Lambda implements Function1 {
         if (adapter != null && adapter.images.remove(image)) {
             adapter.notifyDataSetChanged();
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import chatting.DetailTaskCallback;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -68,6 +69,6 @@ public final class PointsUpdater extends Lambda implements Function2 {
             }
         }
 
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import quabenex.randomtalk.R;
 
 import x1.w_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,15 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileImageAdapter extends RecyclerView.Adapter implements ItemTouchHelperAdapter {
 
-    public final Function0<oj.q_2> onAddClick;
+    public final Function0<Unit> onAddClick;
 
     public final com.bumptech.glide.n_2 requestManager;
 
-    public final Function1<String, oj.q_2> onItemDeleted;
+    public final Function1<String, Unit> onItemDeleted;
 
     public final ArrayList<String> images;
 
-    public final Function2<Integer, Integer, oj.q_2> onItemMoved;
+    public final Function2<Integer, Integer, Unit> onItemMoved;
 
     public ProfileImageAdapter(ArrayList images, com.bumptech.glide.n_2 requestManager, AddImageHandler onAddClick, PointsUpdater onItemMoved, ProfileImageUpdater onItemDeleted) {
         this.images = images;

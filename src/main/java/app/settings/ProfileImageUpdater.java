@@ -11,6 +11,7 @@ import chatting.TaskCallback;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,6 +63,6 @@ public final class ProfileImageUpdater extends Lambda implements Function1 {
                 userViewModel.disposables.b(d);
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -77,6 +78,6 @@ public final class ProfileImageUploadHandler extends Lambda implements Function1
             // Dismissed on every path, including when no request was sent.
             dialog.dismiss();
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

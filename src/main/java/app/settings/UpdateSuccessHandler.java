@@ -8,6 +8,7 @@ import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,6 +40,6 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
             shownAlert.setOnHideListener$alerter_release(hideListener);
         }
         alerter.e();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

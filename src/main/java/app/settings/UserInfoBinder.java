@@ -10,6 +10,7 @@ import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.settings.SettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -101,6 +102,6 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         // "%d%s" joins the value and suffix, so 120 points shows as "120P".
         String format = androidx.activity.b_2.j(objArr, 2, "%d%s", "format(...)");
         binding2.pointsText.setText(format);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.storage.s3.MediaUploader;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +39,7 @@ public final class AmazonS3ViewModel extends androidx.lifecycle.s0_2 {
                 @Override
                 public final Object invoke(Object o) {
                     AmazonS3ViewModel.this.uploadResult.h(new kotlin.Pair<>((String) o, isImage));
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             yg.c_2 subscription = new yg.c_2<>(new FunctionWrapper(0, new UploadSuccess()),

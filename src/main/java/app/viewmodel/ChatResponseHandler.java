@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ChatResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,6 +42,6 @@ public final class ChatResponseHandler extends Lambda implements Function1 {
                 }
             }
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

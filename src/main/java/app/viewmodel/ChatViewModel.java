@@ -13,6 +13,7 @@ import chatting.FunctionCallback;
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -98,7 +99,7 @@ public final class ChatViewModel extends androidx.lifecycle.s0_2 {
                 public final Object invoke(Object o) {
                     String url = (String) o;
                     ChatViewModel.this.uploadedImageUrl.h(url);
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             FunctionWrapper successHandler = new FunctionWrapper(0, new UploadSuccess());

@@ -3,6 +3,7 @@ package app.viewmodel;
 import api.CommentApi;
 import api.ReplyApi;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -86,7 +87,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
                     java.util.List comments = dto.getComments();
                     commentsLiveData.h(new oj.j_2<>(comments));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         GetCommentsHandler getCommentsHandler = new GetCommentsHandler();
@@ -146,7 +147,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
                     quabenex.randomtalk.entity.Comment comment = dto.getComment();
                     commentLiveData.h(new oj.j_2<>(comment));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         CreateCommentHandler createHandler = new CreateCommentHandler();
@@ -196,7 +197,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
                     // field. Without it, h would be looked up on the Interaction argument.
                     CommentViewModel.this.interaction.h(new oj.j_2<>(interaction));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         DeleteInteractionHandler handlerFunction = new DeleteInteractionHandler();
@@ -250,7 +251,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
                     quabenex.randomtalk.entity.Reply reply = dto.getReply();
                     replyLiveData.h(new oj.j_2<>(reply));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         CreateReplyHandler replyHandler = new CreateReplyHandler();
@@ -299,7 +300,7 @@ public final class CommentViewModel extends androidx.lifecycle.s0_2 {
                 if (dto.getStatus() == quabenex.randomtalk.entity.dto.response.ResponseCode.SUCCESS.code()) {
                     interactionUpdates.h(new oj.j_2<>(interaction));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         DeleteReplyHandler replyHandler = new DeleteReplyHandler();

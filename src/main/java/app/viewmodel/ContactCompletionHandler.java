@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ContactCompletionHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object it) {
         // Raises errorEvent whatever the argument; the value passed in is never read.
-        this.viewModel.errorEvent.h(oj.q_2.a);
-        return oj.q_2.a;
+        this.viewModel.errorEvent.h(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class ContactErrorHandler extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData liveData = this.viewModel.deleteAccountResult;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         liveData.setValue(new oj.j_2<>(oj.k_2.a(it)));
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class ContactFailureHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.viewModel.errorEvent.h(oj.q_2.a);
-        return oj.q_2.a;
+        this.viewModel.errorEvent.h(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ContactResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,8 +28,8 @@ public final class ContactResponseHandler extends Lambda implements Function1 {
         if (status == code) {
             contactViewModel.contactResult.h(contactResponseDTO.getContact());
         } else {
-            contactViewModel.errorEvent.h(oj.q_2.a);
+            contactViewModel.errorEvent.h(Unit.INSTANCE);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

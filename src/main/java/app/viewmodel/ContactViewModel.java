@@ -17,6 +17,7 @@ import network.ConsumerAdapter;
 import network.ConsumerWrapper;
 import wrapper.LambdaWrapper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
     public final x_2<String> contactIdResult = new x_2<>();
     public final x_2<String> deletedContactId = new x_2<>();
     public final x_2<String> messageResult = new x_2<>();
-    public final x_2<oj.q_2> errorEvent = new x_2<>();
+    public final x_2<Unit> errorEvent = new x_2<>();
 
     public ContactViewModel(ContactApi contactApi) {
         Intrinsics.checkNotNullParameter(contactApi, "contactApi");
@@ -120,9 +121,9 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
                     List contacts = contactsResponseDTO.getContacts();
                     viewModel.contactsResult.h(new oj.j_2<>(contacts));
                 } else {
-                    viewModel.errorEvent.h(oj.q_2.a);
+                    viewModel.errorEvent.h(Unit.INSTANCE);
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         final class ContactsFailureHandler extends Lambda implements Function1 {
@@ -133,7 +134,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
-                oj.q_2 unit = oj.q_2.a;
+                Unit unit = Unit.INSTANCE;
                 ContactViewModel.this.errorEvent.h(unit);
                 return unit;
             }
@@ -177,9 +178,9 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
                     // The id comes from the method argument, not from the response body.
                     viewModel.deletedContactId.h(contactId);
                 } else {
-                    viewModel.errorEvent.h(oj.q_2.a);
+                    viewModel.errorEvent.h(Unit.INSTANCE);
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         final class DeleteContactFailureHandler extends Lambda implements Function1 {
@@ -190,7 +191,7 @@ public final class ContactViewModel extends androidx.lifecycle.s0_2 {
             @Override
             public final Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
-                oj.q_2 unit = oj.q_2.a;
+                Unit unit = Unit.INSTANCE;
                 ContactViewModel.this.errorEvent.h(unit);
                 return unit;
             }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.CountResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class CountHandler extends Lambda implements Function1 {
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
             viewModel.contactsCount.setValue(dto.getCount());
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.CountResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class CountResponseHandler extends Lambda implements Function1 {
         if (countResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.feedCount.setValue(countResponseDTO.getCount());
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import error.ResponseException;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,10 +22,10 @@ public final class DefaultResponseHandler extends Lambda implements Function1 {
         // Both branches write deleteAccountResult, so each response yields exactly one value. A
         // failure carries the server status and message in a ResponseException.
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.deleteAccountResult.setValue(new oj.j_2<>(oj.q_2.a));
+            this.viewModel.deleteAccountResult.setValue(new oj.j_2<>(Unit.INSTANCE));
         } else {
             this.viewModel.deleteAccountResult.setValue(new oj.j_2<>(oj.k_2.a(new ResponseException(defaultResponseDTO.getStatus(), defaultResponseDTO.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

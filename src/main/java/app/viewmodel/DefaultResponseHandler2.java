@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +20,8 @@ public final class DefaultResponseHandler2 extends Lambda implements Function1 {
         // Only a success status reaches blockResult. Any other status is ignored, and no error is
         // reported.
         if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.blockResult.h(oj.q_2.a);
+            this.viewModel.blockResult.h(Unit.INSTANCE);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,8 +25,8 @@ public final class DefaultStatusHandler extends Lambda implements Function1 {
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.contactIdResult.h(this.successValue);
         } else if (defaultResponseDTO.getStatus() != ResponseCode.BAD_REQUEST.code() && defaultResponseDTO.getStatus() != ResponseCode.FORBIDDEN.code()) {
-            this.viewModel.errorEvent.h(oj.q_2.a);
+            this.viewModel.errorEvent.h(Unit.INSTANCE);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

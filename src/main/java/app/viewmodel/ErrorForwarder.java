@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ public final class ErrorForwarder extends Lambda implements Function1 {
         Throwable it = (Throwable) o;
         // Every throwable goes to errorLiveData unchanged, with nothing filtered out.
         this.viewModel.errorLiveData.setValue(it);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oj.Unit;
+import kotlin.Unit;
 
 // This ignores errors!
 public final class ErrorIgnorer2 extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oj.Unit;
+import kotlin.Unit;
 
 public final class ErrorReporter extends Lambda implements Function1 {
     public final UserViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +23,6 @@ public final class ErrorResultHandler extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData liveData = owner.messageResult;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         liveData.setValue(new oj.j_2<>(oj.k_2.a(it)));
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

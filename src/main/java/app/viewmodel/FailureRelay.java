@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +19,6 @@ public final class FailureRelay extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         viewModel.errorLiveData.setValue(th);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

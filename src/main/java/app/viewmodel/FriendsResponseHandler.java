@@ -4,6 +4,7 @@ import error.ResponseException;
 import quabenex.randomtalk.entity.dto.response.FriendsResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class FriendsResponseHandler extends Lambda implements Function1 {
         } else {
             this.viewModel.friendList.setValue(new oj.j_2<>(oj.k_2.a(new ResponseException(friendsResponseDTO.getStatus(), friendsResponseDTO.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

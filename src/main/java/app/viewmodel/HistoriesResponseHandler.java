@@ -6,6 +6,7 @@ import quabenex.randomtalk.entity.dto.response.HistoriesResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import network.ApiException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,6 +36,6 @@ public final class HistoriesResponseHandler extends Lambda implements Function1 
             oj.j_2.a_2 failure = oj.k_2.a(new ApiException(historiesResponseDTO.getStatus(), historiesResponseDTO.getMessage()));
             userViewModel.historyList.setValue(new oj.j_2<>(failure));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import quabenex.randomtalk.entity.Languages;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class LanguagesCompleteListener implements OnCompleteListener {
             }
             owner.languages.h(new ArrayList((Collection) ((Languages) gson.b(Languages.class, languages)).getLanguages()));
         } else {
-            owner.configFetched.h(oj.q_2.a);
+            owner.configFetched.h(Unit.INSTANCE);
         }
     }
 }

@@ -4,6 +4,7 @@ import quabenex.randomtalk.entity.Location;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class LocationSuccessHandler extends Lambda implements Function1 {
         if (it.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.location.setValue(this.location);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.MemberResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class MemberHandler extends Lambda implements Function1 {
         if (reply.getStatus() == ResponseCode.SUCCESS.code()) {
             viewModel.user.h(pj.o_2.V(reply.getMember()));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

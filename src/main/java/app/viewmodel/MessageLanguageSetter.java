@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.Message;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +35,6 @@ public final class MessageLanguageSetter extends Lambda implements Function1 {
             qg.m_2<Message> result2 = emitter;
             ((ch.a_2.a_3) result2).b(message);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class NameUpdateHandler extends Lambda implements Function1 {
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
             viewModel.imageUrl.h(imageUrl);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

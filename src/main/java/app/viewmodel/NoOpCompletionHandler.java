@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class NoOpCompletionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,6 +30,6 @@ public final class PairResultHandler extends Lambda implements Function1 {
         if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
             owner.pageCounts.h(new oj.i_2<>(newCount, totalLimit));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ApiException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class PhoneVerifyResultHandler extends Lambda implements Function1 
     public final Object invoke(Object o) {
         DefaultResponseDTO response = (DefaultResponseDTO) o;
         if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-            owner.reportResult.setValue(new oj.j_2<>(oj.q_2.a));
+            owner.reportResult.setValue(new oj.j_2<>(Unit.INSTANCE));
         } else if (response.getStatus() == ResponseCode.BAD_REQUEST.code()) {
             // Both phone number messages show the same string resource. A BAD_REQUEST with any
             // other message publishes nothing.
@@ -37,10 +38,10 @@ public final class PhoneVerifyResultHandler extends Lambda implements Function1 
                 owner.badgeCount.setValue(R.string.error_deleted_account_today);
             }
         } else if (response.getStatus() == ResponseCode.FORBIDDEN.code()) {
-            owner.resetResult.h(oj.q_2.a);
+            owner.resetResult.h(Unit.INSTANCE);
         } else {
             owner.reportResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiException(response.getStatus(), response.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

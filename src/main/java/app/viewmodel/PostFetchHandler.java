@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.PostResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class PostFetchHandler extends Lambda implements Function1 {
         if (it.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.postDetail.h(new oj.j_2<>(it.getPost()));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class PostLoadErrorPrinter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
         System.out.println(error);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public PostLoadErrorPrinter(int arity) {

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.PostResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class PostResultHandler extends Lambda implements Function1 {
         if (postResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
             this.viewModel.updatedPost.h(new oj.j_2<>(postResponseDTO.getPost()));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

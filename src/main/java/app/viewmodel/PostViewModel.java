@@ -15,6 +15,7 @@ import quabenex.randomtalk.entity.dto.response.PostsResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ConsumerAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +86,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
                 if (response.getStatus() == ResponseCode.SUCCESS.code()) {
                     PostViewModel.this.createdPost.h(new oj.j_2<>(response.getPost()));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         CreatePostSuccess successHandler = new CreatePostSuccess();
@@ -136,7 +137,7 @@ public final class PostViewModel extends androidx.lifecycle.s0_2 {
                 if (response.getStatus() == ResponseCode.SUCCESS.code()) {
                     PostViewModel.this.posts.h(new oj.j_2<>(response.getPosts()));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         LoadPostsSuccess successHandler = new LoadPostsSuccess();

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,10 +23,10 @@ public final class PreferredLanguagesUpdated extends Lambda implements Function1
     public final Object invoke(Object obj) {
         DefaultResponseDTO response = (DefaultResponseDTO) obj;
         if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-            viewModel.finish.setValue(oj.q_2.a);
+            viewModel.finish.setValue(Unit.INSTANCE);
         } else {
             viewModel.errorLiveData.setValue(new app.network.ApiError(response.getStatus(), response.getMessage()));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

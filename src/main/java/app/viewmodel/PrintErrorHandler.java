@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class PrintErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         System.out.println((Throwable) obj);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrintErrorHandler(int i) {

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.Subscription;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReceiptViewModel extends androidx.lifecycle.s0_2 {
     public final api.ReceiptApi receiptApi;
-    public final androidx.lifecycle.x_2<oj.j_2<oj.q_2>> receiptResult;
+    public final androidx.lifecycle.x_2<oj.j_2<Unit>> receiptResult;
     public final androidx.lifecycle.x_2<oj.j_2<Subscription>> subscriptionResult;
     public final sg.a_2 disposables;
 

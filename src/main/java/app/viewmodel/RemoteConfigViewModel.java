@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.firebase.RemoteConfigInitializer;
 import quabenex.randomtalk.entity.Language;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class RemoteConfigViewModel extends androidx.lifecycle.s0_2 {
     public final RemoteConfigInitializer remoteConfig;
     public final androidx.lifecycle.x_2<Long> configTimestamp = new androidx.lifecycle.x_2<>();
     public final androidx.lifecycle.x_2<ArrayList<Language>> languages = new androidx.lifecycle.x_2<>();
-    public final androidx.lifecycle.x_2<oj.q_2> configFetched = new androidx.lifecycle.x_2<>();
+    public final androidx.lifecycle.x_2<Unit> configFetched = new androidx.lifecycle.x_2<>();
 
     public RemoteConfigViewModel(RemoteConfigInitializer firebaseRemoteConfig) {
         super();

@@ -5,6 +5,7 @@ import java.util.List;
 import quabenex.randomtalk.entity.dto.response.RepliesResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +29,6 @@ public final class RepliesLoadHandler extends Lambda implements Function1 {
             List replies = reply.getReplies();
             liveData.h(new oj.j_2<>(replies));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

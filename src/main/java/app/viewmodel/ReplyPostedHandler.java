@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.ReplyResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class ReplyPostedHandler extends Lambda implements Function1 {
         if (response.getStatus() == ResponseCode.SUCCESS.code()) {
             viewModel.replyUpdates.h(new oj.j_2<>(response.getReply()));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

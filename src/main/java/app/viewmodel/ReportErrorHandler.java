@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ReportErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Any thrown error ends as reportFailed, the same signal as a non-success status.
-        this.viewModel.reportFailed.h(oj.q_2.a);
-        return oj.q_2.a;
+        this.viewModel.reportFailed.h(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,10 +21,10 @@ public final class ReportStatusHandler extends Lambda implements Function1 {
         // Exactly one of reportSucceeded or reportFailed fires per response. ReportErrorHandler
         // also uses reportFailed for thrown errors.
         if (defaultResponseDTO.getStatus() == ResponseCode.SUCCESS.code()) {
-            this.viewModel.reportSucceeded.h(oj.q_2.a);
+            this.viewModel.reportSucceeded.h(Unit.INSTANCE);
         } else {
-            this.viewModel.reportFailed.h(oj.q_2.a);
+            this.viewModel.reportFailed.h(Unit.INSTANCE);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

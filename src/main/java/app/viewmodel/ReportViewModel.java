@@ -4,13 +4,14 @@ import androidx.lifecycle.x_2;
 
 import api.ReportApi;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportViewModel extends androidx.lifecycle.s0_2 {
     public final ReportApi reportApi;
     public final sg.a_2 disposables = new sg.a_2();
-    public final x_2<oj.q_2> reportSucceeded = new x_2<>();
-    public final x_2<oj.q_2> reportFailed = new x_2<>();
+    public final x_2<Unit> reportSucceeded = new x_2<>();
+    public final x_2<Unit> reportFailed = new x_2<>();
 
     public ReportViewModel(ReportApi reportApi) {
         Intrinsics.checkNotNullParameter(reportApi, "reportApi");

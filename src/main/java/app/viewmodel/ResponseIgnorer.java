@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ResponseIgnorer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DefaultResponseDTO response = (DefaultResponseDTO) o;
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResponseIgnorer(int arity) {

@@ -4,6 +4,7 @@ import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import remote.ApiException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,8 +24,8 @@ public final class StatusResultHandler extends Lambda implements Function1 {
 	public final Object invoke(Object o) {
 		DefaultResponseDTO response = (DefaultResponseDTO) o;
 		if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-			owner.receiptResult.h(new oj.j_2<>(oj.q_2.a));
+			owner.receiptResult.h(new oj.j_2<>(Unit.INSTANCE));
 		} else owner.receiptResult.h(new oj.j_2<>(oj.k_2.a(new ApiException(response.getStatus(), response.getMessage()))));
-		return oj.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

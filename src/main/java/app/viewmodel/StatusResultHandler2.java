@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class StatusResultHandler2 extends Lambda implements Function1 {
             oj.j_2.a_2 result = oj.k_2.a(new network.ApiException(dto.getStatus(), dto.getMessage()));
             liveData.setValue(new oj.j_2<>(result));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import error.ResponseException;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.SubscriptionResponseDTO;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class SubscriptionResponseHandler extends Lambda implements Functio
         } else {
             this.viewModel.subscriptionResult.h(new oj.j_2<>(oj.k_2.a(new ResponseException(subscriptionResponseDTO.getStatus(), subscriptionResponseDTO.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,8 +23,8 @@ public final class SuccessSignaler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DefaultResponseDTO dto = (DefaultResponseDTO) obj;
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
-            viewModel.followResult.h(oj.q_2.a);
+            viewModel.followResult.h(Unit.INSTANCE);
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards the throwable unchanged to errorLiveData and always returns oj.q_2.a.
+ * Forwards the throwable unchanged to errorLiveData and always returns Unit.INSTANCE.
  */
 public final class ThrowableNotifier extends Lambda implements Function1 {
     public final UserViewModel viewModel;
@@ -18,6 +19,6 @@ public final class ThrowableNotifier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.viewModel.errorLiveData.setValue(th);
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

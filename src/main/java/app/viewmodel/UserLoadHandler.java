@@ -4,6 +4,7 @@ import app.network.ApiError;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.UserResponseDTO;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +28,6 @@ public final class UserLoadHandler extends Lambda implements Function1 {
         } else {
             viewModel.profileUser.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import quabenex.randomtalk.entity.dto.response.ResponseCode;
 import quabenex.randomtalk.entity.dto.response.UserResponseDTO;
 import quabenex.randomtalk.entity.dto.response.UsersResponseDTO;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -64,17 +65,17 @@ public final class UserViewModel extends ViewModel {
      * overwrite each other's value.
      */
     public final MutableLiveData<oj.j_2<User>> profileUser = new MutableLiveData<oj.j_2<User>>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> updateResult = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.q_2> result = new MutableLiveData<oj.q_2>();
+    public final MutableLiveData<oj.j_2<Unit>> updateResult = new MutableLiveData<oj.j_2<Unit>>();
+    public final MutableLiveData<Unit> result = new MutableLiveData<Unit>();
     public final MutableLiveData<Location> location = new MutableLiveData<Location>();
-    public final MutableLiveData<oj.q_2> completed = new MutableLiveData<oj.q_2>();
+    public final MutableLiveData<Unit> completed = new MutableLiveData<Unit>();
     public final MutableLiveData<Points> points = new MutableLiveData<Points>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> pushResult = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> reportResult = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> unfriendResult = new MutableLiveData<oj.j_2<oj.q_2>>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> reviewResult = new MutableLiveData<oj.j_2<oj.q_2>>();
+    public final MutableLiveData<oj.j_2<Unit>> pushResult = new MutableLiveData<oj.j_2<Unit>>();
+    public final MutableLiveData<oj.j_2<Unit>> reportResult = new MutableLiveData<oj.j_2<Unit>>();
+    public final MutableLiveData<oj.j_2<Unit>> unfriendResult = new MutableLiveData<oj.j_2<Unit>>();
+    public final MutableLiveData<oj.j_2<Unit>> reviewResult = new MutableLiveData<oj.j_2<Unit>>();
     public final MutableLiveData<oj.i_2<AuthErrorCode, Integer>> errorCodeResult = new MutableLiveData<oj.i_2<AuthErrorCode, Integer>>();
-    public final MutableLiveData<oj.q_2> logoutResult = new MutableLiveData<oj.q_2>();
+    public final MutableLiveData<Unit> logoutResult = new MutableLiveData<Unit>();
     public final MutableLiveData<String> uploadedImageUrl = new MutableLiveData<String>();
     public final MutableLiveData<String> pushToken = new MutableLiveData<String>();
     public final MutableLiveData<oj.i_2<AuthErrorCode, Integer>> pairResult = new MutableLiveData<oj.i_2<AuthErrorCode, Integer>>();
@@ -88,12 +89,12 @@ public final class UserViewModel extends ViewModel {
     public final MutableLiveData<oj.j_2<List<History>>> historyList = new MutableLiveData<oj.j_2<List<History>>>();
     public final MutableLiveData<oj.j_2<String>> chatList = new MutableLiveData<oj.j_2<String>>();
     public final MutableLiveData<oj.j_2<String>> talkCount = new MutableLiveData<oj.j_2<String>>();
-    public final MutableLiveData<oj.q_2> deleteResult = new MutableLiveData<oj.q_2>();
-    public final MutableLiveData<oj.j_2<oj.q_2>> resultLiveData = new MutableLiveData<oj.j_2<oj.q_2>>();
+    public final MutableLiveData<Unit> deleteResult = new MutableLiveData<Unit>();
+    public final MutableLiveData<oj.j_2<Unit>> resultLiveData = new MutableLiveData<oj.j_2<Unit>>();
     public final MutableLiveData<Throwable> errorLiveData = new MutableLiveData<Throwable>();
     public final MutableLiveData<Blocked> blockedUser = new MutableLiveData<Blocked>();
     public final MutableLiveData<Integer> badgeCount = new MutableLiveData<Integer>();
-    public final MutableLiveData<oj.q_2> finish = new MutableLiveData<oj.q_2>();
+    public final MutableLiveData<Unit> finish = new MutableLiveData<Unit>();
     /**
      * Receives the Throwable from every failed chain in this class except deleteAccount and
      * uploadImage, whose failures are dropped or printed instead. All requests share this one
@@ -101,16 +102,16 @@ public final class UserViewModel extends ViewModel {
      * LiveData as errorLiveData, which the handlers write and the screens observe.
      */
     public final MutableLiveData<Throwable> errorLiveData2 = errorLiveData;
-    public final MutableLiveData<oj.j_2<oj.q_2>> deleteAccountResult = new MutableLiveData<oj.j_2<oj.q_2>>();
+    public final MutableLiveData<oj.j_2<Unit>> deleteAccountResult = new MutableLiveData<oj.j_2<Unit>>();
     /** The same LiveData as unfriendResult, which InputPhoneInfoFragment observes for a verified phone code. */
-    public final MutableLiveData<oj.j_2<oj.q_2>> successLiveData = unfriendResult;
+    public final MutableLiveData<oj.j_2<Unit>> successLiveData = unfriendResult;
     public final MutableLiveData<oj.j_2<String>> tokenResult = new MutableLiveData<oj.j_2<String>>();
     public final MutableLiveData<oj.j_2<String>> messageResult = new MutableLiveData<oj.j_2<String>>();
     /** The same LiveData as messageResult, under the name ChattingActivity observes. */
     public final MutableLiveData<oj.j_2<String>> messageB = messageResult;
-    public final androidx.lifecycle.x_2<oj.q_2> resetResult = new androidx.lifecycle.x_2<oj.q_2>();
-    public final androidx.lifecycle.x_2<oj.q_2> blockResult = new androidx.lifecycle.x_2<oj.q_2>();
-    public final androidx.lifecycle.x_2<oj.q_2> followResult = new androidx.lifecycle.x_2<oj.q_2>();
+    public final androidx.lifecycle.x_2<Unit> resetResult = new androidx.lifecycle.x_2<Unit>();
+    public final androidx.lifecycle.x_2<Unit> blockResult = new androidx.lifecycle.x_2<Unit>();
+    public final androidx.lifecycle.x_2<Unit> followResult = new androidx.lifecycle.x_2<Unit>();
     public final androidx.lifecycle.x_2<String> imageUrl = new androidx.lifecycle.x_2<String>();
     public final androidx.lifecycle.x_2<oj.i_2<Integer, Integer>> pageCounts = new androidx.lifecycle.x_2<oj.i_2<Integer, Integer>>();
     /**
@@ -154,11 +155,11 @@ public final class UserViewModel extends ViewModel {
                 // Only ResponseCode.SUCCESS.code() counts as success; every other code, including
                 // one the app does not know, is published as an error.
                 if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-                    updateResult.setValue(new oj.j_2<>(oj.q_2.a));
+                    updateResult.setValue(new oj.j_2<>(Unit.INSTANCE));
                 } else {
                     updateResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         RequestFriendSuccess successHandler = new RequestFriendSuccess();
@@ -172,7 +173,7 @@ public final class UserViewModel extends ViewModel {
             @Override
             public final Object invoke(Object obj) {
                 errorLiveData2.setValue((Throwable) obj);
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         RequestFriendError errorHandler = new RequestFriendError();
@@ -227,7 +228,7 @@ public final class UserViewModel extends ViewModel {
                     if (response.getStatus() == ResponseCode.SUCCESS.code()) {
                         userList.setValue(response.getUsers());
                     }
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             LoadUsersSuccess successHandler = new LoadUsersSuccess();
@@ -241,7 +242,7 @@ public final class UserViewModel extends ViewModel {
                 @Override
                 public final Object invoke(Object obj) {
                     errorLiveData2.setValue((Throwable) obj);
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             LoadUsersError errorHandler = new LoadUsersError();
@@ -290,7 +291,7 @@ public final class UserViewModel extends ViewModel {
                 } else {
                     user.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         LoadUserSuccess successHandler = new LoadUserSuccess();
@@ -303,7 +304,7 @@ public final class UserViewModel extends ViewModel {
             @Override
             public final Object invoke(Object obj) {
                 errorLiveData2.setValue((Throwable) obj);
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         LoadUserError errorHandler = new LoadUserError();
@@ -360,7 +361,7 @@ public final class UserViewModel extends ViewModel {
                             // reached through UserViewModel.this.
                             UserViewModel.this.points.setValue(points);
                         }
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 LoadPointsSuccess successHandler = new LoadPointsSuccess();
@@ -374,7 +375,7 @@ public final class UserViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object obj) {
                         errorLiveData2.setValue((Throwable) obj);
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 LoadPointsError errorHandler = new LoadPointsError();
@@ -436,7 +437,7 @@ public final class UserViewModel extends ViewModel {
                     if (response.getStatus() == ResponseCode.SUCCESS.code()) {
                         UserViewModel.this.recommendUsers.setValue(recommendUser);
                     }
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             RecommendUsersSuccess successHandler = new RecommendUsersSuccess();
@@ -450,7 +451,7 @@ public final class UserViewModel extends ViewModel {
                 @Override
                 public final Object invoke(Object obj) {
                     errorLiveData2.setValue((Throwable) obj);
-                    return oj.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             RecommendUsersError errorHandler = new RecommendUsersError();
@@ -499,9 +500,9 @@ public final class UserViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object obj) {
                         if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
-                            deleteResult.setValue(oj.q_2.a);
+                            deleteResult.setValue(Unit.INSTANCE);
                         }
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DeleteAccountSuccess successHandler = new DeleteAccountSuccess();
@@ -550,10 +551,10 @@ public final class UserViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object obj) {
                         if (((DefaultResponseDTO) obj).getStatus() == ResponseCode.SUCCESS.code()) {
-                            reviewResult.setValue(new oj.j_2<>(oj.q_2.a));
+                            reviewResult.setValue(new oj.j_2<>(Unit.INSTANCE));
                             loadPoints();
                         }
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 yg.c_2 observer = new yg.c_2<>(new ResponseCallback(13, new SubmitReviewSuccess()), new IndexedFunctionAdapter(15, IgnoreErrorHandler.INSTANCE));
@@ -617,11 +618,11 @@ public final class UserViewModel extends ViewModel {
                     public final Object invoke(Object obj) {
                         DefaultResponseDTO response = (DefaultResponseDTO) obj;
                         if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-                            pushResult.setValue(new oj.j_2<>(oj.q_2.a));
+                            pushResult.setValue(new oj.j_2<>(Unit.INSTANCE));
                         } else {
                             pushResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
                         }
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -636,7 +637,7 @@ public final class UserViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object obj) {
                         errorLiveData2.setValue((Throwable) obj);
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -679,7 +680,7 @@ public final class UserViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object obj) {
                         uploadedImageUrl.setValue((String) obj);
-                        return oj.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 UploadImageSuccess successHandler = new UploadImageSuccess();
@@ -729,11 +730,11 @@ public final class UserViewModel extends ViewModel {
             public final Object invoke(Object obj) {
                 DefaultResponseDTO response = (DefaultResponseDTO) obj;
                 if (response.getStatus() == ResponseCode.SUCCESS.code()) {
-                    reviewResult.setValue(new oj.j_2<>(oj.q_2.a));
+                    reviewResult.setValue(new oj.j_2<>(Unit.INSTANCE));
                 } else {
                     reviewResult.setValue(new oj.j_2<>(oj.k_2.a(new ApiError(response.getStatus(), response.getMessage()))));
                 }
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         final class ReviewUserError extends Lambda implements Function1 {
@@ -744,7 +745,7 @@ public final class UserViewModel extends ViewModel {
             @Override
             public final Object invoke(Object obj) {
                 errorLiveData2.setValue((Throwable) obj);
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         yg.c_2 observer = new yg.c_2<>(new ResultCallback(10, new ReviewUserSuccess()), new ExceptionCallback(9, new ReviewUserError()));
@@ -774,7 +775,7 @@ public final class UserViewModel extends ViewModel {
             @Override
             public final Object invoke(Object obj) {
                 errorLiveData2.setValue((Throwable) obj);
-                return oj.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         yg.c_2 observer = new yg.c_2<>(new ResultCallback(10, new PhoneVerificationHandler(this)), new ExceptionCallback(9, new PhoneNumberError()));

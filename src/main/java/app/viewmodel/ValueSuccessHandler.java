@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class ValueSuccessHandler extends Lambda implements Function1 {
         if (((DefaultResponseDTO) o).getStatus() == ResponseCode.SUCCESS.code()) {
             owner.errorMessage.h(new oj.j_2<>(postId));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
-import oj.Unit;
+import kotlin.Unit;
 import oj.i_2;
 import oj.j_2;
 

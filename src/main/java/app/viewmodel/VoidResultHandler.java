@@ -3,6 +3,7 @@ package app.viewmodel;
 import quabenex.randomtalk.entity.dto.response.DefaultResponseDTO;
 import quabenex.randomtalk.entity.dto.response.ResponseCode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,12 +23,12 @@ public final class VoidResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DefaultResponseDTO dto = (DefaultResponseDTO) obj;
         if (dto.getStatus() == ResponseCode.SUCCESS.code()) {
-            viewModel.reviewResult.setValue(new oj.j_2<>(oj.q_2.a));
+            viewModel.reviewResult.setValue(new oj.j_2<>(Unit.INSTANCE));
         } else {
             androidx.lifecycle.MutableLiveData liveData = viewModel.reviewResult;
             oj.j_2.a_2 result = oj.k_2.a(new network.ApiException(dto.getStatus(), dto.getMessage()));
             liveData.setValue(new oj.j_2<>(result));
         }
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

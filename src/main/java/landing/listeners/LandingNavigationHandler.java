@@ -8,8 +8,8 @@ import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 import quabenex.randomtalk.presentation.ui.main.MainActivity;
 
 import oj.j_2;
-import oj.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ public final class LandingNavigationHandler extends Lambda implements Function1 
 					if (birthdate == null || birthdate.length() == 0) {
 						int i = InputActivity.requestCode;
 						InputActivity.Launcher.start(activity, "phoneInfo");
-						return q_2.a;
+						return Unit.INSTANCE;
 					}
 				}
 			}
@@ -77,6 +77,6 @@ public final class LandingNavigationHandler extends Lambda implements Function1 
 				}
 			}
 		}
-		return q_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,8 +8,8 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 
 import oj.j_2;
-import oj.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class UserUpdateHandler extends Lambda implements Function1 {
 		if (userViewModel != null) {
 			// The push token is registered whether or not a user was loaded.
 			userViewModel.registerPushToken();
-			return q_2.a;
+			return Unit.INSTANCE;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 		throw null;

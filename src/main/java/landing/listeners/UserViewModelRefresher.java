@@ -7,8 +7,8 @@ import app.viewmodel.UserViewModel;
 import quabenex.randomtalk.presentation.ui.landing.LandingActivity;
 
 import oj.j_2;
-import oj.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class UserViewModelRefresher extends Lambda implements Function1 {
 		UserViewModel userViewModel = this.activity.userViewModel;
 		if (userViewModel != null) {
 			userViewModel.registerPushToken();
-			return q_2.a;
+			return Unit.INSTANCE;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 		throw null;

@@ -1,5 +1,6 @@
 package app.net.retrofit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class a0_2 extends ck.j_2 implements Function0 {
@@ -13,6 +14,6 @@ public final class a0_2 extends ck.j_2 implements Function0 {
     @Override
     public final Object invoke() {
         ((z_2) this.b).d();
-        return oj.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import org.webrtc.IceCandidate;
 import app.webrtc.stats.PeerRole;
 import signaling.SignalType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +28,6 @@ public final class IceCandidateHandler extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(peerRole, "<anonymous parameter 1>");
 		// With sdpMid "0" and index 0, the message starts "0$0$", followed by the candidate line.
 		this.manager.signaling.send(SignalType.ICE_CANDIDATE, iceCandidate.sdpMid + '$' + iceCandidate.sdpMLineIndex + '$' + iceCandidate.sdp);
-		return oj.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

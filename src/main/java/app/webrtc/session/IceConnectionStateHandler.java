@@ -2,6 +2,7 @@ package app.webrtc.session;
 
 import org.webrtc.PeerConnection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class IceConnectionStateHandler extends Lambda implements Function1
 	public final Object invoke(Object obj) {
 		// Forwards each ICE connection state unchanged to the manager's onIceConnectionState.
 		this.manager.onIceConnectionState.invoke((PeerConnection.IceConnectionState) obj);
-		return oj.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

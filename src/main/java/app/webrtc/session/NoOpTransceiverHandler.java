@@ -2,6 +2,7 @@ package app.webrtc.session;
 
 import org.webrtc.RtpTransceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class NoOpTransceiverHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		RtpTransceiver transceiver = (RtpTransceiver) obj;
-		return oj.q_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public NoOpTransceiverHandler(int i) {

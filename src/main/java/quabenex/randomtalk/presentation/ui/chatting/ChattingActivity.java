@@ -99,7 +99,7 @@ import login.ErrorConsumer;
 
 import mk.j0_2;
 
-import oj.Unit;
+import kotlin.Unit;
 import oj.m_2;
 
 import q8.InterstitialAd;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import f8.j_2;
 
-import oj.q_2;
 
 /**
  * Both b and c, which receives an error it ignores, invoke the same callback; a, d and e are left

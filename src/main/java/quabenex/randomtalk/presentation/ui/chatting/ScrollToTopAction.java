@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import oj.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 that scrolls the given activity's list to position 0, the bottom on screen; always

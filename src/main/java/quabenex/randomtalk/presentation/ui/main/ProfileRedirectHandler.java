@@ -9,8 +9,8 @@ import quabenex.randomtalk.presentation.ui.languages.UpdatePreferredLanguagesAct
 import quabenex.randomtalk.presentation.ui.settings.UpdateProfileActivity;
 
 import oj.j_2;
-import oj.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,6 +47,6 @@ public final class ProfileRedirectHandler extends Lambda implements Function1 {
                 UpdateProfileActivity.Launcher.start(activity, user, false);
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

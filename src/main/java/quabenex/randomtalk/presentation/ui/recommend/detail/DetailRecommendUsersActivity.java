@@ -24,6 +24,7 @@ import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.presentation.ui.profile.DetailProfileActivity;
 import viewmodel.ViewModelFactory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -116,7 +117,7 @@ public final class DetailRecommendUsersActivity extends SecureActivity implement
         @Override
         public final Object invoke(Object obj) {
             DetailProfileActivity.Launcher.start(activity, (User) obj);
-            return oj.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
