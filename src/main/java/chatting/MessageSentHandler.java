@@ -2,13 +2,13 @@ package chatting;
 
 import account.CurrentUser;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import quabenex.randomtalk.entity.User;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
-import oj.m_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class MessageSentHandler extends Lambda implements Function1 {
         String chatId = activity.chatId;
         // Without a chat id, nothing is sent or shown.
         if (chatId != null) {
-            m_2 sessionKey = ChatSocketManager.lazyInstance;
+            Lazy sessionKey = ChatSocketManager.lazyInstance;
             ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
             Intrinsics.checkNotNullExpressionValue(msg, "url");
             // The message goes out over the socket even when no adapter exists to display it.

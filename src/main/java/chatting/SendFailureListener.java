@@ -6,6 +6,7 @@ import app.socket.ChatSocketManager;
 import quabenex.randomtalk.entity.dto.response.Message;
 import quabenex.randomtalk.presentation.ui.chatting.ChattingActivity;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class SendFailureListener implements OnFailureListener {
         Intrinsics.checkNotNullParameter(exc, "it");
         // The message is shown before the read updates, so it appears even if they fail.
         chattingActivity.showMessage(message);
-        oj.m_2 instanceHolder = ChatSocketManager.lazyInstance;
+        Lazy instanceHolder = ChatSocketManager.lazyInstance;
         // The single message is marked read first, then every message in the chat by its chat id.
         ChatSocketManager.Companion.getInstance().markRead(messageId);
         ChatSocketManager.Companion.getInstance().markAllRead(str2);

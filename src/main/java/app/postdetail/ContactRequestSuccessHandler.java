@@ -6,6 +6,7 @@ import app.socket.ActionRunnable;
 import app.socket.ChatSocketManager;
 import quabenex.randomtalk.presentation.ui.post.DetailPostActivity;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class ContactRequestSuccessHandler extends Lambda implements Functi
         if (dialog != null) {
             dialog.dismiss();
         }
-        oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
+        Lazy instanceDelegate = ChatSocketManager.lazyInstance;
         ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
         Intrinsics.checkNotNullExpressionValue(str, "userId");
         // The user id received here is forwarded to the shared socket manager instance.

@@ -4,7 +4,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import oj.m_2;
+import kotlin.Lazy;
+
 
 public final class AllowAllHostnameVerifier implements HostnameVerifier {
 
@@ -14,7 +15,7 @@ public final class AllowAllHostnameVerifier implements HostnameVerifier {
      */
     @Override
     public final boolean verify(String str, SSLSession sSLSession) {
-        m_2 lazyInstance = ChatSocketManager.lazyInstance;
+        Lazy lazyInstance = ChatSocketManager.lazyInstance;
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
     }
 }

@@ -13,9 +13,11 @@ import protocol.i_2;
 import protocol.l_2;
 import protocol.n_2;
 
-import oj.m_2;
 
 import xk.v_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChatSocketManager {
 
@@ -23,7 +25,7 @@ public final class ChatSocketManager {
      * The one shared manager, reached through Companion.getInstance; its value is
      * InstanceHolder.INSTANCE.
      */
-    public static final m_2 lazyInstance = oj.f_2.b(InstanceProvider.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InstanceProvider.INSTANCE);
 
     public final String answerEvent;
 

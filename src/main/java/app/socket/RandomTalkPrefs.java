@@ -2,11 +2,13 @@ package app.socket;
 
 import android.content.Context;
 
-import oj.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 
 public final class RandomTalkPrefs {
 
-    public final m_2 preferences;
+    public final Lazy preferences;
 
     public final String adDurationKey;
 
@@ -15,7 +17,7 @@ public final class RandomTalkPrefs {
     public final String blockedPostIdsKey;
 
     public RandomTalkPrefs(Context context) {
-        this.preferences = oj.f_2.b(new SharedPrefsFactory(context, this));
+        this.preferences = LazyKt.lazy(new SharedPrefsFactory(context, this));
         this.adDurationKey = "adSub";
         // These key names are fixed strings. Renaming one leaves values already stored under the
         // old name unread.

@@ -1,6 +1,7 @@
 package app.socket;
 
-import oj.m_2;
+import kotlin.Lazy;
+
 
 /**
  * getSocket registers a new instance of this for connect_error and for disconnect.
@@ -9,6 +10,6 @@ public final class SocketEventListener implements lh.a_2.a_3 {
 
     @Override
     public final void a(Object[] objArr) {
-        m_2 lazyInstance = ChatSocketManager.lazyInstance;
+        Lazy lazyInstance = ChatSocketManager.lazyInstance;
     }
 }

@@ -5,6 +5,7 @@ import fg.c_2;
 import fg.i_2;
 import quabenex.randomtalk.R;
 import quabenex.randomtalk.presentation.ui.histories.HistoriesActivity;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class ContactRequestedHandler extends Lambda implements Function1 {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
+        Lazy instanceDelegate = ChatSocketManager.lazyInstance;
         ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
         // A null partner id throws here, before notifyNewContact runs and before any alert is
         // built.

@@ -19,6 +19,7 @@ import app.dialogs.ReplyDialogClickListener;
 import je.NumberParseException;
 import je.PhoneNumber;
 import je.PhoneNumberUtil;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import retry.RetryPolicy;
 import app.socket.ActionRunnable;
@@ -101,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // already reset if sending throws.
                     callActivity.callTimer = null;
                     callActivity.callDuration = 0L;
-                    oj.m_2 instanceHolder = ChatSocketManager.lazyInstance;
+                    Lazy instanceHolder = ChatSocketManager.lazyInstance;
                     ChatSocketManager chatSocketManager = ChatSocketManager.Companion.getInstance();
                     String str = callActivity.callId;
                     Intrinsics.checkNotNull(str);
@@ -293,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LoadingActivity loadingActivity = (LoadingActivity) target;
                 int i5 = LoadingActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
-                oj.m_2 instanceHolder2 = ChatSocketManager.lazyInstance;
+                Lazy instanceHolder2 = ChatSocketManager.lazyInstance;
                 ChatSocketManager chatSocketManager2 = ChatSocketManager.Companion.getInstance();
                 String str5 = loadingActivity.tempChatId;
                 // tempChatId must be non-null. The check throws before anything is emitted or any

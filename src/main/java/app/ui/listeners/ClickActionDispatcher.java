@@ -44,6 +44,7 @@ import chatting.FunctionCallback;
 import chatting.LeaveChatAction;
 import chatting.LeaveChatToMainAction;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -101,7 +102,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 // endCall reaches the socket only when both ids are known. The local connection is
                 // disconnected and the screen finished either way.
                 if (callActivity.callId != null && callActivity.chatId != null) {
-                    oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
+                    Lazy instanceDelegate = ChatSocketManager.lazyInstance;
                     ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
                     String callId = callActivity.callId;
                     Intrinsics.checkNotNull(callId);

@@ -8,6 +8,7 @@ import app.signaling.SignalingTask;
 
 import app.socket.ChatSocketManager;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBus;
@@ -45,7 +46,7 @@ public final class EventDispatcher implements EventBus.Listener {
                 ChattingActivity chattingActivity = (ChattingActivity) t;
                 String chattingTag = ChattingActivity.TAG;
                 Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
-                oj.m_2 instanceDelegate = ChatSocketManager.lazyInstance;
+                Lazy instanceDelegate = ChatSocketManager.lazyInstance;
                 ChatSocketManager socketManager = ChatSocketManager.Companion.getInstance();
                 // The socket call runs on the thread that delivered the event; only the activity
                 // update is posted to the UI thread.

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SuccessConsumer;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import chatting.ChatErrorConsumer;
@@ -100,7 +101,6 @@ import login.ErrorConsumer;
 import mk.j0_2;
 
 import kotlin.Unit;
-import oj.m_2;
 
 import q8.InterstitialAd;
 import q8.InterstitialAdLoadCallback;
@@ -585,7 +585,7 @@ public final class ChattingActivity extends SecureActivity {
             throw null;
         }
         userViewModel.messageB.observe(this, new ObserverWrapper(new FinishOnErrorHandler(this)));
-        m_2 lazyInstance = ChatSocketManager.lazyInstance;
+        Lazy lazyInstance = ChatSocketManager.lazyInstance;
         ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
         // Only one listener per chat event may stay registered, as for the call event below
         clearListeners(instance.getSocket(), instance.typingEvent);
@@ -809,7 +809,7 @@ public final class ChattingActivity extends SecureActivity {
     public final void onDestroy() {
         String str = this.chatId;
         if (str != null) {
-            m_2 lazyInstance = ChatSocketManager.lazyInstance;
+            Lazy lazyInstance = ChatSocketManager.lazyInstance;
             ChatSocketManager.Companion.getInstance().sendTyping(str, false);
             ChatSocketManager.Companion.getInstance().markRead(str);
         }
@@ -828,7 +828,7 @@ public final class ChattingActivity extends SecureActivity {
         }
         String str = this.chatId;
         if (str != null) {
-            m_2 lazyInstance = ChatSocketManager.lazyInstance;
+            Lazy lazyInstance = ChatSocketManager.lazyInstance;
             ChatSocketManager.Companion.getInstance().sendTyping(str, false);
         }
         super.onPause();
@@ -860,7 +860,7 @@ public final class ChattingActivity extends SecureActivity {
             // Typing is announced again on resume only when the field still has text, undoing the
             // stop that onPause sent.
             if (text.length() > 0) {
-                m_2 lazyInstance = ChatSocketManager.lazyInstance;
+                Lazy lazyInstance = ChatSocketManager.lazyInstance;
                 ChatSocketManager.Companion.getInstance().sendTyping(str, true);
             }
         }

@@ -43,7 +43,6 @@ import quabenex.randomtalk.entity.Friend;
 
 import listeners.ActivityCallback;
 
-import oj.m_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -67,6 +66,8 @@ import app.viewmodel.FriendsResponseHandler;
 import app.viewmodel.PairRequestCall;
 import app.viewmodel.UserViewModel;
 import viewmodel.ViewModelFactory;
+
+import kotlin.Lazy;
 
 public final class FriendsActivity extends SecureActivity {
 
@@ -207,7 +208,7 @@ public final class FriendsActivity extends SecureActivity {
 
     @Override
     public final void onPause() {
-        m_2 lazyInstance = ChatSocketManager.lazyInstance;
+        Lazy lazyInstance = ChatSocketManager.lazyInstance;
         ChatSocketManager instance = ChatSocketManager.Companion.getInstance();
         // Paired with the subscribe call at the end of onResume; each pause undoes what each
         // resume adds.
@@ -246,7 +247,7 @@ public final class FriendsActivity extends SecureActivity {
             }
         }
 
-        m_2 lazyInstance = ChatSocketManager.lazyInstance;
+        Lazy lazyInstance = ChatSocketManager.lazyInstance;
         // Runs on every resume, even when no user is signed in, after super.onResume.
         ChatSocketManager.Companion.getInstance().subscribe(new ActivityCallback(this, 2));
     }
