@@ -143,11 +143,7 @@ class AudioRecordDialog : DialogFragment() {
         val handOn = app.friends.ViewClickDispatcher(this, 7)
         binding!!.recordBtn.setOnClickListener {
             if (isRecording) {
-                recorder?.stop()
-                recorder?.release()
-                recorder = null
-                timer.cancel()
-                isRecording = false
+                stopRecording()
                 handOn.onClick(it)
             } else {
                 path = requireContext().cacheDir.path + "/" + System.currentTimeMillis() + ".m4a"
