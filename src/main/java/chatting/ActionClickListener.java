@@ -54,10 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseMessage, "$baseMessage");
                 // The click stops only while this holder's own countdown and the shared player are
                 // still running; otherwise it plays.
-                boolean playing = !(bindingItem.isPlaying && messageAdapter.mediaPlayer != null
-                        && messageAdapter.countdownTimer != null
-                        && messageAdapter.countdownTimer == bindingItem.binding.receivedAudioMsgPlayBtn.getTag()
-                        && messageAdapter.mediaPlayer.isPlaying());
+                boolean playing = !(bindingItem.isPlaying && messageAdapter.isPlayingFor(bindingItem.binding.receivedAudioMsgPlayBtn));
                 bindingItem.isPlaying = playing;
                 ItemReceivedAudioMessageBinding itemReceivedAudioMessageBinding = bindingItem.binding;
                 if (playing) {

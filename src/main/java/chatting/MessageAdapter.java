@@ -628,6 +628,15 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         }
     }
 
+    /**
+     * Whether the shared player is still playing the clip whose countdown the row's play button
+     * holds as its tag.
+     */
+    public final boolean isPlayingFor(ImageView playButton) {
+        return mediaPlayer != null && countdownTimer != null && countdownTimer == playButton.getTag()
+                && mediaPlayer.isPlaying();
+    }
+
     // Stops and releases any running player, then plays the audio at the given URL.
     public static final void playAudio(MessageAdapter adapter, String audioPath) {
         // The old player is stopped and released before it is replaced, so its native resources

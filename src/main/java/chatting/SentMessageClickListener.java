@@ -56,10 +56,7 @@ public final class SentMessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseMessage, "$baseMessage");
                 // The click stops only while this holder's own countdown and the shared player are
                 // still running; otherwise it plays.
-                boolean playing = !(sentAudioViewHolder.isPlaying && messageAdapter.mediaPlayer != null
-                        && messageAdapter.countdownTimer != null
-                        && messageAdapter.countdownTimer == sentAudioViewHolder.binding.sentAudioMsgPlayBtn.getTag()
-                        && messageAdapter.mediaPlayer.isPlaying());
+                boolean playing = !(sentAudioViewHolder.isPlaying && messageAdapter.isPlayingFor(sentAudioViewHolder.binding.sentAudioMsgPlayBtn));
                 sentAudioViewHolder.isPlaying = playing;
                 ItemSentAudioMessageBinding itemSentAudioMessageBinding = sentAudioViewHolder.binding;
                 if (playing) {
