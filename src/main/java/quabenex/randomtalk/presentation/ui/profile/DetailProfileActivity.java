@@ -120,6 +120,8 @@ public final class DetailProfileActivity extends SecureActivity {
     public User user;
     public boolean isUserLoaded;
     public LoadingDialog compositeDisposable;
+    /** The handler bindProfile put on the shared socket for the online status; onDestroy takes it off. */
+    public ChattingSocketHandler onlineStatusHandler;
 
     /**
      * Fills every profile view from this.user, then asks the chat socket whether that user is
@@ -341,7 +343,7 @@ public final class DetailProfileActivity extends SecureActivity {
         }
         Lazy lazyInstance = ChatSocketManager.lazyInstance;
         ChatSocketManager chatSocketManagerInstance = ChatSocketManager.Companion.getInstance();
-        ChattingSocketHandler chattingSocketHandler = new ChattingSocketHandler(this, 2);
+        ChattingSocketHandler chattingSocketHandler = this.onlineStatusHandler = new ChattingSocketHandler(this, 2);
         chatSocketManagerInstance.getClass();
         SocketConnection socket = chatSocketManagerInstance.getSocket();
         // The reply handler is attached before the query is emitted, so a response to this emit
@@ -355,6 +357,15 @@ public final class DetailProfileActivity extends SecureActivity {
         args[0] = accessToken;
         accessToken.x(userId, "userId");
         socket.emit(chatSocketManagerInstance2.isOnlineEvent, args);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.onlineStatusHandler != null) {
+            ChatSocketManager manager = ChatSocketManager.Companion.getInstance();
+            manager.getSocket().unregister(manager.isOnlineEvent, this.onlineStatusHandler);
+        }
+        super.onDestroy();
     }
 
     @Override

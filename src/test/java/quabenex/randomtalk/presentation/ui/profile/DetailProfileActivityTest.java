@@ -2,6 +2,7 @@ package quabenex.randomtalk.presentation.ui.profile;
 
 import static backend.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import quabenex.randomtalk.R;
@@ -44,9 +46,9 @@ import quabenex.randomtalk.presentation.ui.recommend.RecommendUsersActivity;
 
 /**
  * A user tapped in the recommended users opens their profile: photos, nickname and age, flag and region,
- * languages, MBTI, and the online status the socket answers (v1/is-online); its report goes to the backend as
- * PROFILE. Opened with only an id, the profile is fetched; on one's own profile the contact area is hidden; a
- * deleted user's profile closes with a message.
+ * languages, MBTI, and the online status the socket answers (v1/is-online), whose handler goes when the
+ * profile closes; its report goes to the backend as PROFILE. Opened with only an id, the profile is fetched;
+ * on one's own profile the contact area is hidden; a deleted user's profile closes with a message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailProfileActivityTest extends BackendTest {
@@ -55,6 +57,7 @@ public class DetailProfileActivityTest extends BackendTest {
     private static final String BOB = "profiles-bob";
 
     private final ChatSocketManager bob = new ChatSocketManager();
+    private ActivityController<DetailProfileActivity> profileController;
 
     @Before
     public void setUp() throws Exception {
@@ -92,6 +95,11 @@ public class DetailProfileActivityTest extends BackendTest {
         assertEquals(View.VISIBLE, profile.binding.contactContainer.getVisibility());
         settle(() -> profile.getString(R.string.online).contentEquals(profile.binding.onlineStatusTxt.getText()));
         assertEquals(profile.getString(R.string.online), profile.binding.onlineStatusTxt.getText().toString());
+
+        // Closed, the profile takes its online-status handler off the shared socket.
+        profileController.destroy();
+        ChatSocketManager sockets = ChatSocketManager.Companion.getInstance();
+        assertFalse(sockets.getSocket().hasListeners(sockets.isOnlineEvent));
     }
 
     @Test
@@ -157,7 +165,8 @@ public class DetailProfileActivityTest extends BackendTest {
         users.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(recommend).getNextStartedActivity();
         assertEquals(DetailProfileActivity.class.getName(), next.getComponent().getClassName());
-        DetailProfileActivity profile = Robolectric.buildActivity(DetailProfileActivity.class, next).setup().get();
+        profileController = Robolectric.buildActivity(DetailProfileActivity.class, next).setup();
+        DetailProfileActivity profile = profileController.get();
         assertNotNull(profile.user);
         return profile;
     }
