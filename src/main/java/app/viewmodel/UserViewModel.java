@@ -96,7 +96,7 @@ public final class UserViewModel extends ViewModel {
     public final MutableLiveData<Integer> badgeCount = new MutableLiveData<Integer>();
     public final MutableLiveData<Unit> finish = new MutableLiveData<Unit>();
     /**
-     * Receives the Throwable from every failed chain in this class except deleteAccount and
+     * Receives the Throwable from every failed chain in this class except submitReview and
      * uploadImage, whose failures are dropped or printed instead. All requests share this one
      * field, so an observer cannot tell from the value alone which request failed. It is the same
      * LiveData as errorLiveData, which the handlers write and the screens observe.
@@ -464,8 +464,8 @@ public final class UserViewModel extends ViewModel {
 
     // 계정 삭제
     public final void deleteAccount() {
-        // Only a SUCCESS status reaches deleteResult. Error statuses and chain failures are both
-        // discarded, so callers get no signal when a deletion does not happen.
+        // Only a SUCCESS status reaches deleteResult. Error statuses are discarded; chain failures
+        // go to errorLiveData2.
         AppSession session = AppSession.getInstance();
         CurrentUser currentUser = session.currentUser;
         if (currentUser != null) {
@@ -507,9 +507,18 @@ public final class UserViewModel extends ViewModel {
                 }
                 DeleteAccountSuccess successHandler = new DeleteAccountSuccess();
                 ResponseCallback successCallback = new ResponseCallback(13, successHandler);
-                // IgnoreErrorHandler swallows the failure, so errorLiveData2 is not set for this
-                // request.
-                IndexedFunctionAdapter errorAdapter = new IndexedFunctionAdapter(15, IgnoreErrorHandler.INSTANCE);
+                final class DeleteAccountError extends Lambda implements Function1 {
+                    public DeleteAccountError() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        errorLiveData2.setValue((Throwable) obj);
+                        return Unit.INSTANCE;
+                    }
+                }
+                IndexedFunctionAdapter errorAdapter = new IndexedFunctionAdapter(15, new DeleteAccountError());
                 yg.c_2 observer = new yg.c_2<>(successCallback, errorAdapter);
                 observeOn.b(observer);
                 disposables.b(observer);
@@ -521,7 +530,7 @@ public final class UserViewModel extends ViewModel {
      * Reports a finished in-app review (PUT v1/users/{id}/review), which earns the free points; on
      * SUCCESS reviewResult says so (DetailProfileActivity thanks the user) and the points are loaded
      * again, so the screen that offered the review can go on.
-     * Failures are dropped, as for deleteAccount.
+     * Failures are dropped.
      */
     public final void submitReview() {
         CurrentUser currentUser = AppSession.getInstance().currentUser;

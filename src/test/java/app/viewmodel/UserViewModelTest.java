@@ -27,7 +27,7 @@ import quabenex.randomtalk.presentation.ui.splash.SplashActivity;
 /**
  * The network layer joined to the backend replacement: Splash's UserViewModel, as the application's injector
  * gives it, loads the signed-in user's profile; an unknown user comes back as an ApiError on user, and a failed
- * call reaches the errorLiveData Splash observes.
+ * call, a profile load or an account deletion, reaches the errorLiveData Splash observes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
@@ -81,6 +81,11 @@ public class UserViewModelTest {
 
         userViewModel.loadCurrentUser();
 
+        assertTrue(await(userViewModel.errorLiveData) instanceof java.io.IOException);
+
+        // An account deletion that can't reach the backend says so there too.
+        userViewModel.errorLiveData.setValue(null);
+        userViewModel.deleteAccount();
         assertTrue(await(userViewModel.errorLiveData) instanceof java.io.IOException);
     }
 
