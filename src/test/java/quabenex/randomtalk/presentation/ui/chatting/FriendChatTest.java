@@ -19,6 +19,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -69,7 +70,8 @@ import quabenex.randomtalk.presentation.ui.friends.FriendsActivity;
  * Alice's chat with her friend bob, opened from the friends list as the app opens it. History pages in
  * as she scrolls and is marked read; photos (gallery or camera, crop, WebP, S3) and a voice message
  * (AudioRecordDialog's file, S3) go out as their URLs, are kept by the backend replacement's store, and show as
- * image and audio rows. Leave in the menu unfriends; a partner who left or deleted the account disables the input.
+ * image and audio rows, where starting one clip shows any other stopped. Leave in the menu unfriends; a
+ * partner who left or deleted the account disables the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -212,6 +214,33 @@ public class FriendChatTest extends BackendTest {
         reopened.messageAdapter.messages.forEach(message -> history.add(message.getMessage()));
         assertEquals(SENT_IMAGE, reopened.messageAdapter.getItemViewType(history.indexOf(imageUrl)));
         assertEquals(SENT_AUDIO, reopened.messageAdapter.getItemViewType(history.indexOf(audioUrl)));
+    }
+
+    @Test
+    public void startingOneClipShowsTheOtherAudioRowStopped() throws Exception {
+        String bobClip = "https://randomtalk.s3.ap-northeast-2.amazonaws.com/audio/bob.m4a";
+        String aliceClip = "https://randomtalk.s3.ap-northeast-2.amazonaws.com/audio/alice.m4a";
+        FriendChatStore.message(backend, chatId, BOB, bobClip);
+        FriendChatStore.message(backend, chatId, ALICE, aliceClip);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bobClip), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(aliceClip), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ChattingActivity chat = openFromFriends();
+        awaitThenIdle(() -> chat.messageAdapter.messages.size() == 2);
+        RecyclerView list = chat.binding.chattingRecyclerView;
+        layOut(list);
+        // Newest first: alice's own clip, then bob's.
+        View sent = list.findViewHolderForAdapterPosition(0).itemView;
+        View received = list.findViewHolderForAdapterPosition(1).itemView;
+
+        received.findViewById(R.id.received_audio_message_container).performClick();
+        sent.findViewById(R.id.sent_audio_message_container).performClick();
+        assertEquals(View.GONE, received.findViewById(R.id.received_audio_msg_timestamp).getVisibility());
+        assertEquals(R.drawable.ic_play, Shadows.shadowOf(((ImageView) received.findViewById(R.id.received_audio_msg_play_img)).getDrawable()).getCreatedFromResId());
+
+        received.findViewById(R.id.received_audio_message_container).performClick();
+        assertEquals(View.GONE, sent.findViewById(R.id.sent_audio_msg_timestamp).getVisibility());
+        assertEquals(R.drawable.ic_play, Shadows.shadowOf(((ImageView) sent.findViewById(R.id.sent_audio_msg_play_img)).getDrawable()).getCreatedFromResId());
+        assertTrue(chat.messageAdapter.mediaPlayer.isPlaying());
     }
 
     @Test
