@@ -18,7 +18,7 @@ public final class UserTokenCall extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String idToken = (String) o;
         Intrinsics.checkNotNullParameter(idToken, "idToken");
-        // userKey is fixed at construction and sent with the ID token to sendUserKey.
+        // userKey is fixed at construction and sent with the ID token to updateContact.
         return this.viewModel.contactApi.updateContact(idToken, this.userKey);
     }
 }
