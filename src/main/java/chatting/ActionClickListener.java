@@ -1,6 +1,7 @@
 package chatting;
 
 import android.media.MediaPlayer;
+import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,14 +72,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         long duration = mediaPlayer.getDuration();
                         TextView tvTimer = itemReceivedAudioMessageBinding.receivedAudioMsgTimestamp;
                         Intrinsics.checkNotNullExpressionValue(tvTimer, "binding.receivedAudioMsgTimestamp");
-                        // The adapter keeps a single countdown. The old one is cancelled, so another
-                        // row stops ticking on, and its onFinish shows that row stopped.
-                        AudioCountdownTimer countDownTimer = messageAdapter.countdownTimer;
+                        // The adapter keeps a single countdown. Cancelling the old one first stops
+                        // another row from ticking on or resetting its icon after this clip
+                        // starts.
+                        CountDownTimer countDownTimer = messageAdapter.countdownTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
-                            if (countDownTimer.playIcon != ivPlay) {
-                                countDownTimer.onFinish();
-                            }
                         }
                         messageAdapter.countdownTimer = new AudioCountdownTimer(duration, ivPlay, tvTimer);
                         messageAdapter.countdownTimer.start();

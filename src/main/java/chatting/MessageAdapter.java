@@ -637,7 +637,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                 && mediaPlayer.isPlaying();
     }
 
-    // Stops and releases any running player, then plays the audio at the given URL.
+    // Stops and releases any running player and resets its row, then plays the audio at the given URL.
     public static final void playAudio(MessageAdapter adapter, String audioPath) {
         // The old player is stopped and released before it is replaced, so its native resources
         // are freed. Only one player is ever held.
@@ -645,6 +645,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             adapter.mediaPlayer.stop();
             adapter.mediaPlayer.release();
             adapter.mediaPlayer = null;
+        }
+        // The row whose clip is replaced stops counting down and shows play again.
+        if (adapter.countdownTimer != null) {
+            adapter.countdownTimer.cancel();
+            adapter.countdownTimer.onFinish();
         }
         // MediaPlayer.create returns a player that is already prepared, so start can follow
         // immediately. It returns null when the audio cannot be prepared.

@@ -1,6 +1,7 @@
 package chatting;
 
 import android.media.MediaPlayer;
+import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,13 +73,10 @@ public final class SentMessageClickListener implements View.OnClickListener {
                         TextView tvTimer = itemSentAudioMessageBinding.sentAudioMsgTimestamp;
                         Intrinsics.checkNotNullExpressionValue(tvTimer, "binding.sentAudioMsgTimestamp");
                         // The single countdown on the adapter is cancelled first, so an earlier
-                        // row stops updating its timer, and its onFinish shows that row stopped.
-                        AudioCountdownTimer countDownTimer = messageAdapter.countdownTimer;
+                        // row stops updating its timer and icon.
+                        CountDownTimer countDownTimer = messageAdapter.countdownTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
-                            if (countDownTimer.playIcon != ivPlay) {
-                                countDownTimer.onFinish();
-                            }
                         }
                         messageAdapter.countdownTimer = new AudioCountdownTimer(duration, ivPlay, tvTimer);
                         messageAdapter.countdownTimer.start();
